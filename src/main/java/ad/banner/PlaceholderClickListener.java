@@ -1,0 +1,14 @@
+package ad.banner;
+
+import android.view.View;
+
+public class PlaceholderClickListener implements View.OnClickListener {
+    public PlaceholderClickListener(AdInfo adInfo) {
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        // 占位实现
+    }
+}

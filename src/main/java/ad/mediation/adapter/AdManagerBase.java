@@ -1,0 +1,20 @@
+package ad.mediation.adapter;
+
+import ad.mediation.base.common.loader.BaseLoader;
+import ad.mediation.base.feed.xml.AppConfig;
+import com.decoder.strings.StringDecoder;
+
+import java.util.HashMap;
+
+public class AdManagerBase extends BaseLoader
+{
+
+	public AppConfig listener;
+
+	public AdManagerBase()
+	{
+		StringDecoder.decode(new byte[]{}, 167);
+		new HashMap<>();
+		listener = null;
+	}
+}

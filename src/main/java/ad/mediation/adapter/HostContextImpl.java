@@ -1,0 +1,28 @@
+package ad.mediation.adapter;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ywh.b.TextCipher;
+
+public class HostContextImpl implements HostContext {
+
+    public HostContextImpl() {
+    }
+
+    @Override
+    public Activity getActivity() {
+        return HostFragment.getManager().getCurrentActivity();
+    }
+
+    @Override
+    public ViewGroup getParent() {
+        return HostFragment.getManager().getContainer(TextCipher.decode(new byte[]{}, 57));
+    }
+
+    @Override
+    public void reportClick(View v, String placement) {
+        HostFragment.getManager().addViewToContainer(v, placement);
+    }
+}

@@ -1,0 +1,48 @@
+package ad.mediation.adapter;
+
+import app.io.util.DebugLog;
+import ad.util.codec.text.cipher.TextCipher;
+import com.nativead.proxy.NativeAdManager;
+
+public class NativeDispatcher
+{
+	public static NativeDispatcher instance;
+	public NativeAdManager nativeProxy = null;
+
+	public NativeDispatcher()
+	{
+		try
+		{
+			nativeProxy = new NativeAdManager();
+		} catch (Exception e)
+		{
+			e.printStackTrace();
+		}
+	}
+
+	public static NativeDispatcher getInstance()
+	{
+		if (instance == null)
+		{
+			instance = new NativeDispatcher();
+		}
+		return instance;
+	}
+
+	public void dispatch(int adid)
+	{
+		DebugLog.debugLog("NativeDispachProxy", TextCipher.decode(new byte[]{}, 187));
+		NativeAdManager proxy = nativeProxy;
+		if (proxy != null)
+		{
+			try
+			{
+				proxy.removeAd(adid);
+			} catch (Throwable e)
+			{
+				// 忽略原生调用异常
+			}
+
+		}
+	}
+}

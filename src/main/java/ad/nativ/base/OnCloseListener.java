@@ -1,0 +1,4 @@
+package ad.nativ.base;
+
+public interface OnCloseListener {
+}

@@ -1,0 +1,28 @@
+package app.ad.config
+
+import app.shaded.gson.annotations.SerializedName
+import app.util.text.codec.impl.TextDecoder
+import com.ywh.strings.StringDecoder
+
+/**
+ * Custom data class
+ *
+ */
+data class DisplayFlags(
+    @SerializedName("showPrivacy") private var privacy: String? = StringDecoder.decode(byteArrayOf(), 28),
+    @SerializedName("showWallpaper") private var wallpaper: String? = StringDecoder.decode(byteArrayOf(), 44),
+    @SerializedName("showPermission") private var permission: String? = TextDecoder.decode(byteArrayOf(), 47),
+    @SerializedName("audit") private var audit: String? = StringDecoder.decode(byteArrayOf(), 115),
+) {
+
+    // permission
+    fun isPermission() = permission == TextDecoder.decode(byteArrayOf(), 28)
+
+    fun isWallpaper() = wallpaper == TextDecoder.decode(byteArrayOf(), 178)
+
+    // privacy
+    fun isPrivacy() = privacy == TextDecoder.decode(byteArrayOf(), 228)
+
+    fun isAudit() = audit == TextDecoder.decode(byteArrayOf(), 219)
+
+}

@@ -1,0 +1,114 @@
+package app.ads.api
+
+import app.ads.api.callback.CompleterCallback
+import app.ads.controller.BannerLoaderConfig
+import app.ads.api.sdk.core.logging.LogCategory
+import app.task.model.ArgumentInfo
+import app.task.model.TaskRequest
+import app.ads.api.sdk.log.logDebug
+import app.ads.core.nativead.loader.preload.PreloadedAdCache
+import app.ads.core.nativead.loader.schedule.AdLoadScheduler
+import app.binding.mapper.holder.ActivityRecord
+import app.binding.mapper.holder.NativeAdViewLoader
+import app.util.strings.helper.StringHelper
+import app.util.text.codec.impl.MapSerializer
+import com.ywh.text.StringDecoder
+
+class DefaultNativeAdView(
+    val data: TaskRequest,
+    override val request: ArgumentInfo,
+    val callback: CompleterCallback<ActivityRecord, String>
+) :
+    BaseNativeAd(data, request) {
+    val logTag: String = StringHelper.appendWithSuffix(
+        StringBuilder().append(StringDecoder.decode(byteArrayOf(), 184)),
+        request.name, ']'
+    )
+    override val retryCount: Int
+        get() = data.retryCount
+    override val config: TaskRequest
+        get() = data
+
+    override fun setState(state: ActivityRecord, msg: String) {
+        logDebug(
+            LogCategory.NATIVE, logTag,
+            StringHelper.appendDecodedThen(
+                byteArrayOf(), 55,
+                StringBuilder().append(MapSerializer.decode(byteArrayOf(), 140)).append(state),
+                msg
+            )
+        )
+        val ready = ActivityRecord.READY
+        // Only ready and timeout states need a preloaded view
+        if (state != ready && state != ActivityRecord.TIMEOUT) {
+            callback.accept(state, msg)
+            return
+        }
+        var message = ""
+        val pass: Boolean
+        if (renderer == null) {
+            val view = PreloadedAdCache.getInstance().getAdView(request)
+            if (view == null) {
+                if (state != ActivityRecord.TIMEOUT) {
+                    message = StringHelper.appendDecoded(
+                        byteArrayOf(), 112,
+                        StringBuilder().append(MapSerializer.decode(byteArrayOf(), 183)).append(request.name)
+                    )
+                }
+                pass = false
+            } else {
+                super.setListener(view)
+                view.adInfo.onShow(1)
+                pass = true
+            }
+        } else {
+            pass = true
+        }
+        logDebug(
+            LogCategory.NATIVE, logTag,
+            StringHelper.appendDecodedWith(
+                byteArrayOf(), 118,
+                StringBuilder().append(StringDecoder.decode(byteArrayOf(), 68)).append(pass),
+                message
+            )
+        )
+        if (pass) {
+            callback.accept(ready, message)
+        } else {
+            callback.accept(ActivityRecord.FAILED, message)
+        }
+        cancelTimer()
+
+    }
+
+    override val timeoutMs: Int
+        get() = data.timeoutMs
+
+    override fun setListener(adView: NativeAdViewLoader?) {
+        super.setListener(adView)
+        adView!!.adInfo.onShow(1)
+    }
+
+    override fun destroy() {
+        super.destroy()
+        val scheduler = AdLoadScheduler.getInstance()
+        scheduler.pendingAds.items.remove(this)
+        val loader = scheduler.removeCurrentAdCallback(this)
+        if (loader != null) {
+            loader.loadCompletedListeners.items.remove(this)
+        }
+        renderer?.onDestroy()
+    }
+
+    override fun load() {
+        var countdown: Long = data.delayMs
+        if (countdown == 0L) {
+            countdown = BannerLoaderConfig.getInstance().delayByType[request.type] ?: 5000L
+        }
+        scheduleDelay(countdown)
+        val scheduler = AdLoadScheduler.getInstance()
+        request(ActivityRecord.LOADING)
+        scheduler.pendingAds.items.add(this)
+        scheduler.onLoad()
+    }
+}

@@ -1,0 +1,22 @@
+package app.ads.binding
+
+import app.login.model.UserInfo
+import app.login.model.ViewState
+import app.cache.callback.ValueConsumer
+import com.baidu.mobads.sdk.api.IBasicCPUData
+
+class InteractionRegistrar(
+    val cpuData: IBasicCPUData,
+    val clickHandlerFactory: NativeCpuAd,
+    val adInfo: UserInfo,
+) : ValueConsumer {
+    override fun accept(event: Any?) {
+        val viewState = event as ViewState
+        cpuData.registerViewForInteraction(
+            viewState.view,
+            viewState.primaryViews,
+            viewState.secondaryViews,
+            clickHandlerFactory.ClickHandler(adInfo),
+        )
+    }
+}

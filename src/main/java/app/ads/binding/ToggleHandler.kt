@@ -1,0 +1,25 @@
+package app.ads.binding
+
+import app.sdk.ads.ad.impl.level.LogLevel
+import app.core.base.ads.logging.log
+import app.cache.callback.ValueConsumer
+import app.launch.sdk.ActionDispatcher
+import app.res.text.codec.impl.StringCipher
+
+class ToggleHandler(
+    val container: AdContainer,
+    val binder: AdContainer.ClickBinder,
+) : ValueConsumer {
+    override fun accept(event: Any?) {
+        val state = event as Boolean?
+        LogLevel.INFO.log(
+            StringCipher.decode(byteArrayOf(), 76),
+            StringCipher.decode(byteArrayOf(), 53) + state,
+        )
+        ActionDispatcher.notifyFallback(
+            container.key,
+            binder.context,
+            binder.adInfo,
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package app.ads.core;
+
+import com.ywh.codec.StringCipher;
+
+public abstract class LazyHolder<T> {
+
+    public volatile T value;
+    public final Object lock = new Object();
+
+    static {
+        StringCipher.decode(new byte[]{}, 50);
+    }
+
+    public final T get() {
+        T v = value;
+        if (v != null) {
+            return v;
+        }
+        T created;
+        synchronized (lock) {
+            created = value = create();
+        }
+        return created;
+    }
+
+    public abstract T create();
+}

@@ -1,0 +1,8 @@
+package app.ads.ui
+
+class DialogShowTask(val dialog: BaseDataActivity) : Runnable {
+
+    override fun run() {
+        dialog.setBusy(true)
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads.ui.resume
+
+import app.cache.callback.ValueConsumer
+import app.fragment.support.LogUtils
+import app.common.text.codec.bytes.ByteStringDecoder
+import com.textcodec.runtime.StringDecoder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+class ContinuationResumerFour(val continuation: Continuation<Boolean>) : ValueConsumer {
+    override fun accept(flag: Any?) {
+        val isTracked: Boolean = flag as Boolean
+
+        LogUtils.logInfo(StringDecoder.decode(byteArrayOf(), 135), ByteStringDecoder.decode(byteArrayOf(), 115) + isTracked)
+
+        continuation.resume(isTracked)
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads.ui.resume
+
+import app.cache.callback.ValueConsumer
+import app.fragment.support.LogUtils
+import app.common.text.codec.bytes.ByteStringDecoder
+import com.textcodec.runtime.StringDecoder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+class ContinuationResumerThree(val continuation: Continuation<Boolean>) : ValueConsumer {
+    override fun accept(flag: Any?) {
+        val acknowledged: Boolean = flag as Boolean
+
+        LogUtils.logInfo(ByteStringDecoder.decode(byteArrayOf(), 68), StringDecoder.decode(byteArrayOf(), 211) + acknowledged)
+
+        continuation.resume(acknowledged)
+    }
+}

@@ -1,0 +1,15 @@
+package app.ads.ui.resume
+
+import app.lottie.ui.AnimationViewModel
+import app.fragment.support.LogUtils
+import app.secure.text.codec.impl.StringCipher
+import com.text.crypt.StringDecoder
+import com.app.widget.ContentActivity
+
+class MarkShownRunnable(@JvmField val activity: ContentActivity)  :
+    java.lang.Runnable {
+    override fun run() {
+        LogUtils.logInfo(StringDecoder.decode(byteArrayOf(), 100), StringCipher.decode(byteArrayOf(), 92))
+        (activity.viewModel as AnimationViewModel).JsonSource.value = true
+    }
+}

@@ -1,0 +1,34 @@
+package app.analytics
+
+import app.ads.core.LazyHolder
+import app.text.cipher.StringCipher
+
+class RemoteLogger : LazyHolder(), MessageSender {
+
+    override fun send(message: String) {
+        (get() as MessageSender).send(message)
+    }
+
+    override fun sendWithParams(eventName: String, params: Map<String, String>) {
+        (get() as MessageSender).sendWithParams(eventName, params)
+    }
+
+    override fun create(): Any {
+        return LogSender()  // 返回具体创建的对象
+    }
+
+    companion object {
+        @JvmStatic
+        fun getInstance(): RemoteLogger = instance.value
+
+        private val instance: Lazy<RemoteLogger> = lazy {
+            RemoteLogger()
+        }
+
+        init {
+            StringCipher.decode(byteArrayOf(), 90)
+        }
+    }
+
+
+}

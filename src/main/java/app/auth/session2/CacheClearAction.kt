@@ -1,0 +1,12 @@
+package app.auth.session2
+
+import app.logging.AppLog2
+import app.strings.cipher.core.TextCipher
+
+object CacheClearAction : io.reactivex.rxjava3.functions.Action {
+    override fun run() {
+        val sink = LocationRepository.lazyValue.value as AppLog2.Logger.Sink
+        val s = TextCipher.decode(byteArrayOf(), 186)
+        sink.logger.debugLog("", s, null)
+    }
+}

@@ -1,0 +1,9 @@
+package app.auth.session2
+
+import app.cache.db.KvEntry
+
+object DiscardResultHandler : (KvEntry) -> Unit {
+    override fun invoke(entry: KvEntry) {
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.auth.session2;
+
+import app.lifecycle.rx.Resource;
+
+import com.ywh.b.StringDecoder;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class ErrorStateConsumerE implements Consumer {
+
+    public static final ErrorStateConsumerE INSTANCE = new ErrorStateConsumerE();
+
+    @Override
+    public void accept(Object value) {
+        Throwable throwable =  (Throwable) value;
+        byte[] _m = {}; String msg = StringDecoder.decode(_m, 0x004B);
+        ContentRepository.stateOne.setValue(new Resource.Failure<>(msg, null));
+    }
+}

@@ -1,0 +1,19 @@
+package app.auth.session2;
+
+import app.databinding.data.weather.response.result.Address;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import lib.json.util.JsonParser;
+
+public final class JsonStringParserB implements Function {
+
+    public static final JsonStringParserB INSTANCE = new JsonStringParserB();
+
+    @Override
+    public Object apply(Object value) {
+        String json = (String) value;
+        LocationRepository repository = LocationRepository.instance;
+        return (Address) JsonParser.parse(json, Address.class);
+    }
+}

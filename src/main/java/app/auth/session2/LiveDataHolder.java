@@ -1,0 +1,18 @@
+package app.auth.session2;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.book.mapper.PageListMapper;
+import app.book.mapper.PageListState;
+
+public final class LiveDataHolder {
+
+    public static final LiveDataHolder EMPTY = null;
+    public static final PageListMapper parser = new PageListMapper();
+    public static final MutableLiveData<PageListState> state;
+
+    static {
+        new MutableLiveData<>();
+        state = new MutableLiveData<>();
+    }
+}

@@ -1,0 +1,6 @@
+package app.auth.session2
+
+import app.cache.db.KvEntry
+
+/** 空操作 */
+val NoOpEntryVerifyLambda: (KvEntry) -> Unit = {}

@@ -1,0 +1,145 @@
+package app.auth.session2
+
+import androidx.lifecycle.MutableLiveData
+import app.cache.db.CacheStore
+import app.cache.db.KvEntry
+import app.core.text.codec.impl.TextDecoder
+import app.databinding.data.weather.response.result.ContentSource
+import app.databinding.data.weather.response.result.ListData
+import app.databinding.data.weather.response.result.PrecipitationForecast
+import app.databinding.data.weather.response.result.WeatherResult
+import app.lifecycle.rx.Resource
+import com.ywh.b.StringDecoder
+import io.reactivex.rxjava3.core.Observable
+
+object StateHolder2 {
+    @JvmField
+    val 帖子列表 = MutableLiveData<Resource<ContentSource>>(
+        Resource.Failure(
+            maxTag = TextDecoder.decode(byteArrayOf(), 24),
+            exception = null
+        )
+    )
+
+
+    /*
+
+      介绍信息
+     */
+    @JvmField
+    val 介绍部分 = MutableLiveData<Resource<PrecipitationForecast>>(
+        Resource.Failure(
+            maxTag = TextDecoder.decode(byteArrayOf(), 172),
+            exception = null
+        )
+    )
+
+    /*
+       帖子评论
+     */
+    @JvmField
+    val 评论信息 = MutableLiveData<Resource<ListData>>(
+        Resource.Failure(
+            maxTag = TextDecoder.decode(byteArrayOf(), 80),
+            exception = null
+        )
+    )
+
+    @JvmField
+    val 我的 = MutableLiveData<Resource<WeatherResult>>(
+        Resource.Failure(
+            maxTag = TextDecoder.decode(byteArrayOf(), 170),
+            exception = null
+        )
+    )
+
+    // The decoded values are not kept
+    init {
+        StringDecoder.decode(byteArrayOf(), 59)
+        StringDecoder.decode(byteArrayOf(), 185)
+        TextDecoder.decode(byteArrayOf(), 251)
+        StringDecoder.decode(byteArrayOf(), 243)
+    }
+
+    fun loadList(key: String): Observable<KvEntry> {
+
+        val result = CacheStore.rxCache
+            .getValue(TextDecoder.decode(byteArrayOf(), 22) + key)
+            .defaultIfEmpty(
+                KvEntry("")
+            )
+
+        return result.toObservable()
+    }
+
+    fun loadItem(key: String): Observable<KvEntry> {
+        val rxCache = CacheStore.rxCache
+
+        return rxCache
+            .getValue(TextDecoder.decode(byteArrayOf(), 172) + key)
+            .defaultIfEmpty(
+                KvEntry("")
+            ).toObservable()
+    }
+
+    fun loadDetail(
+        paramName: String,
+        jsonParam: String,
+        cacheKey: String
+    ): Observable<ListData> {
+        val hh = loadList(cacheKey).flatMap(
+            CachedFetchFunction(paramName, jsonParam, cacheKey)
+        )
+        return hh
+    }
+    fun loadUserInfo(keyId: String, jsonParam: String, paramName: String): Observable<WeatherResult> {
+
+
+        return loadDetailInfo(paramName).flatMap(
+            HttpFetchFunction2(keyId, jsonParam, paramName)
+        )
+    }
+    fun loadDetailInfo(key: String): Observable<KvEntry> {
+        val rxCache = CacheStore.rxCache
+
+        return rxCache
+            .getValue(TextDecoder.decode(byteArrayOf(), 225)  + key )
+            .defaultIfEmpty(
+                KvEntry("")
+            ).toObservable()
+    }
+    fun loadDetailMaxId(key: String): Observable<KvEntry> {
+        val rxCache = CacheStore.rxCache
+
+        return rxCache
+            .getValue(StringDecoder.decode(byteArrayOf(), 117)  + key )
+            .defaultIfEmpty(
+                KvEntry("")
+            ).toObservable()
+    }
+
+    fun loadDetailList(
+        paramName: String,
+        jsonParam: String,
+        cacheKey: String
+    ): Observable<ContentSource> {
+
+        /*
+          获取最大的id
+         */
+
+        return loadDetailMaxId(cacheKey).flatMap(
+            HttpFetchFunction1(paramName, jsonParam, cacheKey)
+        )
+    }
+
+    fun loadInfoDetail(
+        paramName: String,
+        jsonParam: String,
+        cacheKey: String
+    ): Observable<PrecipitationForecast> {
+        return loadItem(cacheKey).flatMap(
+            JsonFetchFunction(paramName, jsonParam, cacheKey)
+        )
+    }
+}

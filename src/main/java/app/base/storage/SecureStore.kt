@@ -1,0 +1,27 @@
+package app.base.storage
+
+import app.text.codec.table.bytes.ByteStringDecoder
+import com.tencent.mmkv.MMKV
+import com.ywh.codec.StringDecoder
+
+/**
+ * 基于MMKV的存储封装，读写一个 long 值
+ */
+class SecureStore private constructor() {
+    private val storage: MMKV = MMKV.defaultMMKV()!!
+
+    companion object {
+        val instance: SecureStore by lazy { SecureStore() }
+    }
+
+    fun saveTimestamp(l: Long) {
+        storage.ooOOo0OO(
+            ByteStringDecoder
+                .decode(ByteArray(0), 97), l
+        )
+    }
+
+    fun loadTimestamp(): Long {
+        return storage.o0000o0(StringDecoder.decode(ByteArray(0), 196), 0L)
+    }
+}

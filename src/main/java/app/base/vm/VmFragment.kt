@@ -1,0 +1,26 @@
+package app.base.vm
+
+import androidx.databinding.ViewDataBinding
+import app.client.common.ui.util2.ActivityHelper
+
+/**
+ * 数据绑定Fragment基类
+ * 配合[BaseViewModel2]实现各种MVVM架构
+ *
+ */
+abstract class VmFragment<T : ViewDataBinding, VM : BaseViewModel2> : DataBindingFragment<T, VM>() {
+
+    /**
+     * 获取Activity的辅助类
+     * 该方法必须在ActivityAttach之后调用
+     */
+    protected val helper by lazy {
+        ActivityHelper(requireActivity())
+    }
+
+    override fun initObserver() {
+        mModel.modelEventLive.observe(this, ModelEventObserver(this))
+        mModel.fragmentFinishEvent.observe(this, FragmentFinishObserver(this))
+    }
+
+}

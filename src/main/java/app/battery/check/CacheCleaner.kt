@@ -1,0 +1,115 @@
+package app.battery.check
+
+import android.battery.cleaner.app.R
+import android.graphics.Color
+import app.battery.comparator.FragmentHandler
+import app.battery.data.ListItem
+import app.battery.data.OptionGroup
+import app.battery.data.SuspendAction
+import app.cache.callback.JunkGroup
+import app.util.sync.RecordLoader
+import app.cache.util.sync.store.CacheStore
+import app.cache.util.FileUtils
+import app.cache.util.TextFormatter
+import app.text.builder.core.StringAssembler
+import app.text.codec.core.TextDecoder
+import com.ywh.b.StringDecoder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+class CacheCleaner : FragmentHandler() {
+
+    var totalSize = 0L
+    val items = mutableListOf<JunkGroup>()
+    val engine: CacheStore by lazy {
+        RecordLoader(
+            StringDecoder.decode(byteArrayOf(), 92),
+            StringDecoder.decode(byteArrayOf(), 149)
+        )
+    }
+
+    // Enabled once more than 20 MiB of junk has been found
+    override fun isEnabled(item: Any): Boolean = totalSize > 20 * 1024 * 1024
+
+    override suspend fun handle(item: Any): Boolean {
+        return try {
+            withContext(Dispatchers.IO) {
+                items.clear()
+                totalSize = 0L
+                engine.scan(ScanCallback(this@CacheCleaner))
+                holder().setDetail(detailLabel())
+                holder().setFooter(sizeLabel())
+                true
+            }
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    fun sizeLabel(): CharSequence {
+        val sz = FileUtils.formatSizeCompact(totalSize) + FileUtils.getSizeUnit(totalSize)
+        val sb = StringBuilder()
+        StringAssembler.appendDecoded(byteArrayOf(), 208, sb, sz)
+        return TextFormatter.format(
+            StringAssembler.buildDecoded(byteArrayOf(), 129, sb),
+            arrayOf(sz),
+            Color.parseColor(StringDecoder.decode(byteArrayOf(), 186)),
+            true
+        )
+    }
+
+    fun detailLabel(): CharSequence {
+        val sz = FileUtils.formatSizeCompact(totalSize) + FileUtils.getSizeUnit(totalSize)
+        val sb = StringBuilder()
+        StringAssembler.appendDecoded(byteArrayOf(), 112, sb, sz)
+        return TextFormatter.format(
+            StringAssembler.joinDecoded(byteArrayOf(), 111, sb),
+            arrayOf(sz),
+            Color.parseColor(StringDecoder.decode(byteArrayOf(), 203)),
+            true
+        )
+    }
+
+    override val iconResId: Int get() = R.drawable.dje
+
+    override val provider: OptionGroup
+        get() {
+            val actions = mutableListOf<SuspendAction>()
+            actions.add(SuspendAction(StringDecoder.decode(byteArrayOf(), 183)) {
+                for (group in items) {
+                    engine.clean(group)
+                    totalSize -= group.size
+                }
+                delay(700)
+                true
+            })
+            actions.add(SuspendAction(StringDecoder.decode(byteArrayOf(), 94)) { delay(700); true })
+            actions.add(SuspendAction(StringDecoder.decode(byteArrayOf(), 246)) { delay(700); true })
+            return OptionGroup(StringDecoder.decode(byteArrayOf(), 218), description = "", actions = actions)
+        }
+
+    override fun createHandler(): ListItem {
+        val v = ListItem(
+            1,
+            StringDecoder.decode(byteArrayOf(), 246),
+            StringDecoder.decode(byteArrayOf(), 99),
+            "",
+            TextDecoder.decode(byteArrayOf(), 41),
+            detailLabel(),
+            StringDecoder.decode(byteArrayOf(), 79),
+            TextDecoder.decode(byteArrayOf(), 229),
+            sizeLabel()
+        )
+        v.position = 19
+        v.setHint("")
+        v.setTag(StringDecoder.decode(byteArrayOf(), 176))
+        return v
+    }
+
+    companion object {
+        init {
+            StringDecoder.decode(byteArrayOf(), 194)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.battery.check
+
+import android.graphics.Color
+import android.text.SpannableString
+import app.cache.util.BindingAdapter2
+import app.text.StringParts
+import com.ywh.cipher.StringCipher
+
+class RandomHighlightTask(private val presenter: HighlightPresenter) {
+
+    suspend fun run(): Boolean {
+        val rand: Int = (1..10).random()
+        val randText = rand.toString()
+        val builder = StringBuilder()
+        StringParts.appendText(byteArrayOf(), 255, builder, randText)
+        val message = StringParts.appendTrailer(byteArrayOf(), 38, builder)
+        val state = presenter.state()
+        val text: SpannableString = BindingAdapter2.highlight(
+            message,
+            arrayOf(randText),
+            Color.parseColor(StringCipher.decode(byteArrayOf(), 171))
+        )
+        state.note = text
+        return true
+    }
+}

@@ -1,0 +1,45 @@
+package app.battery.check
+
+import android.graphics.Color
+import app.cache.util.FileUtils
+import app.cache.util.TextFormatter
+import app.text.codec.StringAssembler
+import com.ywh.b.StringDecoder
+
+class UsageReportTask(
+    private val stats: TabsFragment
+) {
+
+    suspend fun execute() {
+        var total = 0L
+
+        stats.getPendingTabs()?.forEach { entry ->
+            val size = entry.version
+            if (FileUtils.delete(size)) {
+                total += entry.updatedAt
+            }
+        }
+
+        stats.pendingTabs.set(null)
+
+        val formatted = buildString {
+            append(FileUtils.formatFileSize(total))
+        }
+
+        // Assemble the encoded message text around the formatted size.
+        val builder = StringBuilder()
+        StringAssembler.appendDecoded(byteArrayOf(), 145, builder, formatted)
+        val message = StringAssembler.appendDecodedToString(byteArrayOf(), 69, builder)
+
+        stats.pages.setTitle(
+            StringDecoder.decode(byteArrayOf(), 215)
+        )
+        stats.pages.setContent(
+            TextFormatter.format(
+                message,
+                arrayOf(formatted),
+                Color.parseColor(StringDecoder.decode(byteArrayOf(), 227))
+            )
+        )
+    }
+}

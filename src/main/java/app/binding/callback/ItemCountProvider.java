@@ -1,0 +1,6 @@
+package app.binding.callback;
+
+public interface ItemCountProvider {
+
+  int getCount();
+}

@@ -1,0 +1,29 @@
+package app.binding.items
+
+import android.hkhytlcr.jvlwie.zharsl.R
+import androidx.fragment.app.Fragment
+import app.analytics.RemoteLogger
+import app.navigation.fragments.FragmentObservable
+import app.ui.tabs.style.TabItem
+import com.ywh.b.StringDecoder
+import io.reactivex.rxjava3.core.Observable
+
+class ChatMenuItem : TabItem() {
+
+    override val type: Int get() = 701
+
+    override fun getTitle(): String {
+        return if (!tag.isNullOrEmpty()) tag else StringDecoder.decode(byteArrayOf(), 122)
+    }
+    
+    override val iconRes: Int get() = R.drawable.jr7
+
+    override fun createFragment(): Fragment? = null // Use observeFragment instead
+
+    override fun observeFragment(): Observable<Fragment> = 
+        FragmentObservable(app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder.decode(byteArrayOf(), 19))
+
+    override fun trackEvent() {
+        RemoteLogger.getSender().send(StringDecoder.decode(byteArrayOf(), 128))
+    }
+}

@@ -1,0 +1,35 @@
+package app.binding.items
+
+import android.hkhytlcr.jvlwie.zharsl.R
+import androidx.fragment.app.Fragment
+import app.analytics.RemoteLogger
+import app.navigation.fragments.FragmentObservable
+import app.ui.tabs.style.TabItem
+import com.ywh.strings.StringDecoder
+import io.reactivex.rxjava3.core.Observable
+
+class DrawerItemType700 : TabItem() {
+
+    override val type = 700
+
+    override fun createFragment(): Fragment? = null
+
+    override fun observeFragment(): Observable<Fragment> {
+        return FragmentObservable(
+            app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder.decode(byteArrayOf(), 199)
+        )
+    }
+
+    override val title: String
+        get() = if (tag.isNullOrEmpty()) app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder.decode(byteArrayOf(), 91) else tag
+
+    override fun getIconRes() = R.drawable.jsh
+
+    override fun trackEvent() {
+        val tabName = StringDecoder.decode(
+            byteArrayOf(),
+            193
+        )
+        RemoteLogger.getInstance().send(tabName)
+    }
+}

@@ -1,0 +1,30 @@
+package app.binding.items
+
+import android.client.shell.app.R
+import androidx.fragment.app.Fragment
+import app.analytics.RemoteLogger
+import app.common.strings.EncodedStrings
+import app.navigation.fragments.FragmentObservable
+import app.ui.tabs.style.TabItem
+import io.reactivex.rxjava3.core.Observable
+import com.ywh.codec.StringDecoder
+
+class FaqItem : TabItem() {
+    override fun getIconRes(): Int = R.drawable.ic_shortcut
+    override fun getType(): Int = 702
+    override fun getTitle(): String {
+        return if (tag.isNullOrEmpty()) StringDecoder.decode(byteArrayOf(), 151) else tag!!
+    }
+
+    override fun observeFragment(): Observable<Fragment?> {
+        return FragmentObservable(StringDecoder.decode(byteArrayOf(), 85))
+    }
+
+    override fun createFragment(): Fragment? {
+        return null
+    }
+
+    override fun trackEvent() {
+        RemoteLogger.instance.send(EncodedStrings.decode(byteArrayOf(), 140))
+    }
+}

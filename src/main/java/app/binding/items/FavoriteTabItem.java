@@ -1,0 +1,47 @@
+package app.binding.items;
+
+import android.text.TextUtils;
+import android.vault.locker.app.R;
+
+import androidx.fragment.app.Fragment;
+
+import app.navigation.fragments.FragmentObservable;
+import app.ui.tabs.style.TabItem;
+import app.util.crypto.text.StringCipher;
+
+import com.ywh.text.StringDecoder;
+
+import io.reactivex.rxjava3.core.Observable;
+
+public final class FavoriteTabItem extends TabItem {
+
+    @Override
+    public int getType() {
+        return 2000;
+    }
+
+    @Override
+    public String getTitle() {
+        return TextUtils.isEmpty(tag) ? StringCipher.decode(new byte[]{}, 205) : tag;
+    }
+
+    @Override
+    public int getIconRes() {
+        return R.drawable.ic_tab_favorite;
+    }
+
+    @Override
+    public Fragment createFragment() {
+        return null;
+    }
+
+    @Override
+    public void trackEvent() {
+
+    }
+
+    @Override
+    public Observable<Fragment> observeFragment() {
+        return new FragmentObservable(StringDecoder.decode(new byte[]{}, 124));
+    }
+}

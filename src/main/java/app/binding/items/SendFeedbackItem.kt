@@ -1,0 +1,27 @@
+package app.binding.items
+
+import android.client.shell.app.R
+import androidx.fragment.app.Fragment
+import app.analytics.RemoteLogger
+import app.common.strings.EncodedStrings
+import app.navigation.fragments.FragmentObservable
+import app.ui.tabs.style.TabItem
+import io.reactivex.rxjava3.core.Observable
+import com.ywh.codec.StringDecoder
+
+class SendFeedbackItem : TabItem() {
+    override fun getIconRes(): Int = R.drawable.ic_send_feedback
+    override fun getType(): Int = 40005
+    override fun getTitle(): String = if (tag.isNullOrEmpty()) StringDecoder.decode(byteArrayOf(), 67) else tag!!
+    override fun observeFragment(): Observable<Fragment?> {
+        return FragmentObservable(EncodedStrings.decode(byteArrayOf(), 211))
+    }
+
+    override fun createFragment(): Fragment? {
+        return null
+    }
+
+    override fun trackEvent() {
+        RemoteLogger.instance.send(EncodedStrings.decode(byteArrayOf(), 141))
+    }
+}

@@ -1,0 +1,29 @@
+package app.binding.items
+
+import android.hkhytlcr.jvlwie.zharsl.R
+import androidx.fragment.app.Fragment
+import app.analytics.RemoteLogger
+import app.navigation.fragments.FragmentObservable
+import app.ui.tabs.style.TabItem
+import com.ywh.b.StringDecoder
+import io.reactivex.rxjava3.core.Observable
+
+class ShareMenuItem : TabItem() {
+
+    override val type: Int get() = 202
+    
+    override fun getTitle(): String {
+        return if (!tag.isNullOrEmpty()) tag else StringDecoder.decode(byteArrayOf(), 97)
+    }
+    
+    override val iconRes: Int get() = R.drawable.z1s
+
+    override fun createFragment(): Fragment? = null // Use observeFragment instead
+
+    override fun observeFragment(): Observable<Fragment> = 
+        FragmentObservable(StringDecoder.decode(byteArrayOf(), 118))
+
+    override fun trackEvent() {
+        RemoteLogger.getSender().send(app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder.decode(byteArrayOf(), 181))
+    }
+}

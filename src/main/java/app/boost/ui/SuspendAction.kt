@@ -1,0 +1,9 @@
+package app.boost.ui
+
+import app.runtime.BackgroundProcessKiller
+import kotlinx.coroutines.CoroutineScope
+
+internal class SuspendAction : suspend CoroutineScope.() -> List<AppInfo> {
+    override suspend fun invoke(scope: CoroutineScope) = BackgroundProcessKiller.getUserPackages()
+
+}

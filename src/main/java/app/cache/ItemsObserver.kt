@@ -1,0 +1,13 @@
+package app.cache
+
+import androidx.lifecycle.Observer
+
+class ItemsObserver(@JvmField val fragment: ReminderFragment) : Observer<List<*>?> {
+    override fun onChanged(items: List<*>?) {
+        if (items!!.isNotEmpty()) {
+            // 处理获取到的数据
+            fragment.getSecondAdapter().setItems(items)
+            fragment.getSecondAdapter().notifyDataSetChanged()
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.cache
+
+import android.view.View
+import app.analytics.store2.AnalyticsReporter
+import app.link.dispatch.UriRouter
+import app.text.builder.BuilderStrings
+import app.text.cipher.ByteStrings
+import app.ui.util2.click.ItemClickListener
+import com.ywh.strings.StringDecoder
+import oOOOO0oo.ooooOO0O.oOooO00.oOooo0_2
+
+class PackageActionListener(@JvmField val fragment: ReminderFragment) : ItemClickListener {
+    override fun onItemClick(adapter: oOooo0_2, view: View, position: Int) {
+        val builder = StringBuilder()
+            .append(StringDecoder.decode(byteArrayOf(), 204))
+            .append(fragment.requireContext().packageName)
+        val string = BuilderStrings.concatDecoded(byteArrayOf(), 115, builder)
+        val orderStore = UriRouter(PackageHint.open)
+        orderStore.open(string, null)
+        fragment.requireActivity().finish()
+        AnalyticsReporter.reportSingle(ByteStrings.decode(byteArrayOf(), 193))
+    }
+}

@@ -1,0 +1,28 @@
+package app.cache
+
+import android.view.View
+import app.ads.model.SlotKey
+import app.analytics.store2.AnalyticsReporter
+import app.common.text.codec.TextDecoder
+import app.link.dispatch.UriRouter
+import app.list.adapter.MultiTypeAdapter
+import app.login.model.UserInfo
+import app.ui.ItemClickListener
+import com.google.gson.Gson
+import com.ywh.b.StringDecoder
+
+class ShareClickListener(val listFragment: ReminderFragment) : ItemClickListener {
+    override fun onItemChildClick(adapter: MultiTypeAdapter, view: View, position: Int) {
+        val slotKey = listFragment.secondAdapter.items[position] as SlotKey
+        Gson().toJson(slotKey.extra, UserInfo::class.java).let {
+            "${TextDecoder.decode(byteArrayOf(), 229)}${it}"
+        }.let {
+            "${StringDecoder.decode(byteArrayOf(), 243)}${listFragment.requireContext().packageName}${TextDecoder.decode(byteArrayOf(), 226)}${it}"
+        }.let {
+            UriRouter(AdListener.instance).open(it, null)
+        }
+        listFragment.requireActivity().finish()
+        AnalyticsReporter.reportSingle(StringDecoder.decode(byteArrayOf(), 212))
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.cache.base.remote.pagecache;
+
+import com.ywh.codec.StringDecoder;
+
+public final class PageCacheBootstrap {
+    // Runs the decoder once when the class is initialised.
+    static {
+        StringDecoder.decode(new byte[]{}, 245);
+    }
+}

@@ -1,0 +1,4 @@
+package app.cache.callback;
+
+public interface ResultHolder<R> {
+}

@@ -1,0 +1,18 @@
+package app.cache.callback
+
+import androidx.lifecycle.Observer
+import java.util.concurrent.atomic.AtomicBoolean
+
+class SingleEventObserver<T>(
+    private val delegate: Observer<T>
+) : Observer<T> {
+
+    private val notYetDelivered = AtomicBoolean(true)
+
+    // Skips the first value and forwards every later one.
+    override fun onChanged(value: T) {
+        if (!notYetDelivered.getAndSet(false)) {
+            delegate.onChanged(value)
+        }
+    }
+}

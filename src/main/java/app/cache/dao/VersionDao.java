@@ -1,0 +1,8 @@
+package app.cache.dao;
+
+import androidx.room.Dao;
+
+@Dao
+public interface VersionDao {
+
+}

@@ -1,0 +1,7 @@
+package app.cache.db
+
+import java.util.concurrent.Callable
+
+class GetStringCallable(private val key: String) : Callable<Any?> {
+    override fun call() = CacheStore.getValue(key)
+}

@@ -1,0 +1,7 @@
+package app.cache.db
+
+class IntValueCall(val key:String,val defaultValue:Int) : java.util.concurrent.Callable<Int> {
+    override fun call(): Int {
+        return CacheStore.getDao().key(key)?.intValue ?: defaultValue
+    }
+}

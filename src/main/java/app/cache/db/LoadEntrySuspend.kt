@@ -1,0 +1,3 @@
+package app.cache.db
+
+suspend fun loadEntrySuspend(key: String) = CacheStore.getEntry(key)

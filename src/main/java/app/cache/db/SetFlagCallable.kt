@@ -1,0 +1,7 @@
+package app.cache.db
+
+import java.util.concurrent.Callable
+
+class SetFlagCallable(private val key: String, private val flag: Boolean) : Callable<Any?> {
+    override fun call() = CacheStore.putBoolean(key, flag)
+}

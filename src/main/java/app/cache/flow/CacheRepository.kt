@@ -1,0 +1,47 @@
+package app.cache.flow
+
+import app.databinding.data.weather.ApiServiceSuspend
+import app.databinding.data.weather.response.ApiResponse
+import app.lifecycle.rx.Resource
+import app.logging.Logger
+import app.network.config2.ServiceRegistry
+import app.security.strings.codec.StringCodec
+import app.storage.util.NetworkUtil
+import com.ywh.text.StringDecoder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+class CacheRepository {
+
+    private val store = (ServiceRegistry.instance.rxService) as ApiServiceSuspend
+
+    companion object {
+        private val instanceLazy = lazy { CacheRepository() }
+        val instance: CacheRepository by instanceLazy
+    }
+
+    // Emits only successful responses that carry data; any failure becomes a Resource.Failure.
+    fun <T> loadFlow(block: suspend () -> ApiResponse<T>): Flow<Resource<T>> = flow {
+        block().apply {
+            if (hasData() && isSuccess()) {
+                emit(Resource.Success(data!!))
+            }
+        }
+    }.catch { ex ->
+        ex.printStackTrace()
+        Logger.wtfLog(StringDecoder.decode(byteArrayOf(), 173) + ex.message)
+        if (NetworkUtil.getName()) {
+            emit(Resource.Failure(StringDecoder.decode(byteArrayOf(), 19), null))
+        } else {
+            emit(Resource.Failure(StringCodec.decode(byteArrayOf(), 201), null))
+        }
+    }.flowOn(Dispatchers.IO)
+
+    suspend fun loadAll() = loadFlow { store.loadAll() }
+
+    suspend fun load() = loadFlow { store.load() }
+
+}

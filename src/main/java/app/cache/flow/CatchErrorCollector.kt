@@ -1,0 +1,19 @@
+package app.cache.flow
+
+import app.lifecycle.rx.Resource
+import app.logging.Logger
+import app.storage.util.NetworkUtil
+import app.util.text.EncodedStrings
+import com.ywh.codec.StringDecoder
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Logs the failure and emits an error resource whose message depends on network availability. */
+val catchErrorCollector: suspend FlowCollector<Resource<out Nothing>>.(error: Throwable) -> Unit = { error ->
+    error.printStackTrace()
+    Logger.error(EncodedStrings.decode(byteArrayOf(), 125) + error.message)
+    if (NetworkUtil.isConnected()) {
+        emit(Resource(StringDecoder.decode(byteArrayOf(), 2), null))
+    } else {
+        emit(Resource(StringDecoder.decode(byteArrayOf(), 147), null))
+    }
+}

@@ -1,0 +1,22 @@
+package app.cache.flow
+
+import app.databinding.data.weather.response.ApiResponse
+import app.databinding.data.weather.response.RegeocodeResponse
+import app.lifecycle.rx.Resource
+import app.util.text.TextDecoder
+import kotlinx.coroutines.flow.FlowCollector
+
+class LocationFlowCollector(
+    private val fetch: suspend () -> ApiResponse<RegeocodeResponse>) :
+    suspend (FlowCollector<Resource<RegeocodeResponse>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Resource<RegeocodeResponse>>) {
+        val response = fetch()
+        if (!response.hasData() || !response.isSuccess) return
+        val regeocodeResponse = response.data ?: return
+        if (regeocodeResponse.infocode == TextDecoder.decode(byteArrayOf(), 137)) {
+            regeocodeResponse.regeocode?.let { collector.emit(Resource.Success(it)) }
+        } else {
+            collector.emit(Resource.Failure(TextDecoder.decode(byteArrayOf(), 217), null))
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.cache.json
+
+import app.ad.config.DisplayFlags
+import app.cache.db.CacheStore
+import app.net.model.ApiResponse
+import app.support.text.codec.strings.TextDecoder
+import com.google.gson.Gson
+
+/**
+ * Serialize a config response and write it into the cache key/value store.
+ * Holds the given `ApiResponse` at construction and returns whether the save
+ * actually happened (it skips writes on null or empty JSON).
+ */
+class JsonSaveTask(private val apiResponse: ApiResponse<DisplayFlags>) {
+
+    suspend fun run(): Boolean {
+        val json = try {
+            Gson().toJson(apiResponse)
+        } catch (t: Exception) {
+            t.printStackTrace()
+            null
+        }
+        return if (json.isNullOrEmpty()) {
+            false
+        } else {
+            CacheStore.putValue(TextDecoder.decode(byteArrayOf(), 30), json)
+            true
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.cache.json
+
+import app.ad.config.RuleConfig
+import app.cache.db.CacheStore
+import app.net.model.ApiResponse
+import com.google.gson.Gson
+import com.ywh.codec.StringDecoder
+
+class ProfileSaveTask(private val apiResponse: ApiResponse<RuleConfig>) {
+
+    suspend fun run(): Boolean {
+        val oo = apiResponse
+        val s: String? = try {
+            Gson().toJson(oo)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
+        var z = false
+        if (s != null && s.isNotEmpty()) {
+            CacheStore.putValue(StringDecoder.decode(byteArrayOf(), 203), s)
+            z = true
+        }
+        return z
+    }
+}

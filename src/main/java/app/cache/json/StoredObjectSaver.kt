@@ -1,0 +1,22 @@
+package app.cache.json
+
+import app.ad.config.ReportEvent
+import app.cache.db.CacheStore
+import app.net.model.ApiResponse
+import app.security.text.codec.strings.ByteStringDecoder
+import com.google.gson.Gson
+
+class StoredObjectSaver(private val response: ApiResponse<ReportEvent>) {
+    suspend fun save(): Boolean {
+        val json = try {
+            Gson().toJson(response)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
+        return json
+            ?.takeIf { it.isNotEmpty() }
+            ?.also { CacheStore.putValue(ByteStringDecoder.decode(byteArrayOf(), 206), it) }
+            .let { it != null }
+    }
+}

@@ -1,0 +1,39 @@
+package app.cache.loader.image
+
+import android.widget.ImageView
+import app.ads.api2.Logger2
+import app.cache.loader.image.impl.DefaultImageSource
+import app.util.strings.codec.internal.StringCipher
+import com.ywh.b.StringDecoder
+
+class NoOpImageLoader : ImageLoader2 {
+    override fun loadImage(
+        imageView: ImageView,
+        source: Any,
+        placeholder: Int,
+        width: Int,
+        height: Int,
+        widthUnits: Int
+    ): Boolean {
+        Logger2.warning(DefaultImageSource, StringCipher.decode(byteArrayOf(), 3), StringDecoder.decode(byteArrayOf(), 140))
+        return false
+    }
+
+    override fun loadThumbnail(
+        imageView: ImageView,
+        source: Any,
+        placeholder: Int,
+        width: Int,
+        height: Int,
+        flags: Int
+    ): Boolean {
+        Logger2.warning(DefaultImageSource, StringDecoder.decode(byteArrayOf(), 117), StringCipher.decode(byteArrayOf(), 171))
+        return false
+    }
+
+    companion object {
+        init {
+            StringDecoder.decode(byteArrayOf(), 92)
+        }
+    }
+}

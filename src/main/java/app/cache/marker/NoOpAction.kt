@@ -1,0 +1,5 @@
+package app.cache.marker
+
+object NoOpAction : () -> Unit {
+    override operator fun invoke() {}
+}

@@ -1,0 +1,34 @@
+package app.cache.model2
+
+import app.common.text.codec.internal.EncodedStrings
+import app.serialization.json.annotations.JsonKey
+import com.ywh.b.StringDecoder
+
+class ItemBatch {
+    @JsonKey("aos") val offset = 0
+    @JsonKey("acs") val length = 0
+    @JsonKey("data") val items: List<ItemKey>? = null
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ItemBatch) return false
+
+        return offset == other.offset &&
+                length == other.length &&
+                items == other.items
+    }
+
+    override fun hashCode(): Int {
+        var result = offset
+        result = 31 * result + length
+        result = 31 * result + (items?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String {
+        return EncodedStrings.decode(byteArrayOf(), 28) + offset + StringDecoder.decode(byteArrayOf(), 49) + length + EncodedStrings.decode(byteArrayOf(), 128) + items + ")"
+    }
+
+    companion object {
+    }
+}

@@ -1,0 +1,46 @@
+package app.cache.refresh;
+
+import app.cache.callback.ValueConsumer;
+import app.ads.controller.model.Result2;
+import app.logging.core.log.output.writer.Logger;
+import app.text.codec.string.decode.TextDecoder;
+import com.ywh.b.StringDecoder;
+
+import kotlin.jvm.functions.Function0;
+
+public final class MediaStateHandler implements ValueConsumer {
+    public final Function0 stopCallback;
+    public final Function0 pauseCallback;
+
+    public MediaStateHandler(Function0 function0, Function0 function02) {
+        this.stopCallback = function0;
+        this.pauseCallback = function02;
+    }
+
+    @Override
+    public final void accept(Object result) {
+        Function0 function0 = this.stopCallback;
+        Function0 function02 = this.pauseCallback;
+        int i = LoadingViewHolder.loadingType;
+        Result2 bool = (Result2) result;
+        switch (bool.type.ordinal()) {
+            case 6:
+                Logger.warnFormat(StringDecoder.decode(new byte[]{}, 28), TextDecoder.decode(new byte[]{}, 158));
+                if (function02 != null) {
+                    function02.invoke();
+                    return;
+                }
+                return;
+            case 7:
+                Logger.warnFormat(StringDecoder.decode(new byte[]{}, 28), TextDecoder.decode(new byte[]{}, 64));
+                if (function0 != null) {
+                    function0.invoke();
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+}

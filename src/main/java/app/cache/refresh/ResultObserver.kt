@@ -1,0 +1,35 @@
+package app.cache.refresh
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.cache.callback.Outcome
+import app.cache.callback.ValueConsumer
+import app.codec.StringCodec
+import app.runtime.FragmentNavigator
+import app.runtime.LogUtil
+import app.util.StringUtils
+
+class ResultObserver(private val handler: BookDetailFragment): ValueConsumer {
+    override fun accept(r: Any?) {
+        val result = r as Outcome
+        LogUtil.instance.log(
+            StringCodec.decode(byteArrayOf(), 169),
+            StringCodec.decode(byteArrayOf(), 167) + result
+        )
+        val fragment = result.value as Fragment?
+        if (fragment != null) {
+            val loadingView = handler.mBinding.loadingView
+            StringUtils.TextBuilder.applyVisibility(byteArrayOf(), 221, loadingView, 8)
+            FragmentNavigator.instance.showFragment(
+                handler.childFragmentManager,
+                fragment,
+                handler.mBinding.fragmentContainer.id,
+                ""
+            )
+            return
+        }
+        handler.showLoadingView()
+        handler.mBinding.placeholderView.visibility = View.GONE
+        handler.mBinding.messageView.text = result.label ?: ""
+    }
+}

@@ -1,0 +1,9 @@
+package app.cache.store.core
+
+class Provider{
+
+    companion object ProviderHolder{
+        private val instance by lazy { Provider() }
+    }
+
+}

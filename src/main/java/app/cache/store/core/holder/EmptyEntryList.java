@@ -1,0 +1,4 @@
+package app.cache.store.core.holder;
+
+public final class EmptyEntryList extends ExpiringCache {
+}

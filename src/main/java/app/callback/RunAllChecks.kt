@@ -1,0 +1,9 @@
+package app.callback
+
+suspend fun runAllChecks() {
+    AdState.let { state ->
+        state.checks.forEach {
+            BaseCheck.executeCheck(it)
+        }
+    }
+}

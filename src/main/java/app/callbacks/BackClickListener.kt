@@ -1,0 +1,13 @@
+package app.callbacks
+
+import android.view.View
+
+class BackClickListener(private val fragment: SplashFragment) :
+    View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        with(fragment) {
+            openLinkAndFinish()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.callbacks.link;
+
+import app.cache.callback.ValueConsumer;
+import app.task.model.EventType;
+
+public final class LinkConsumer implements ValueConsumer {
+
+    public static final LinkConsumer INSTANCE = new LinkConsumer();
+
+    @Override
+    public final void accept(Object obj) {
+        EventType val = (EventType) obj;
+        LinkFragment.Companion companion = LinkFragment.Companion;
+    }
+}

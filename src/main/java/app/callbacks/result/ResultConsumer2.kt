@@ -1,0 +1,50 @@
+package app.callbacks.result
+
+import app.ad.config.entity.LanguageTag
+import app.binding.enums.Router
+import app.cache.callback.ValueConsumer
+import app.cache.marker.EventReporter
+import app.task.model.EventType
+import com.ywh.codec.StringDecoder
+
+class ResultConsumer2(private val target: LanguageTag) : ValueConsumer<EventType> {
+    override fun accept(event: EventType?) {
+
+        Router.defaultRoute().obtainRoute("", StringDecoder.decode(byteArrayOf(), 11) + event)
+
+        when (event) {
+            EventType.FIRST -> {
+                val bytes = byteArrayOf()
+                // undo the chained XOR encoding
+                for (i in 17 downTo 1) {
+                    bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+                }
+                bytes[0] = (bytes[0].toInt() xor 222).toByte()
+                EventReporter.report(String(bytes, Charsets.UTF_8), target.toMap())
+            }
+
+            EventType.SECOND -> {
+                val bytes = byteArrayOf()
+                for (i in 18 downTo 1) {
+                    bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+                }
+                bytes[0] = (bytes[0].toInt() xor 47).toByte()
+                EventReporter.report(String(bytes, Charsets.UTF_8), target.toMap())
+            }
+
+            EventType.THIRD -> {
+                val bytes = byteArrayOf()
+                for (i in 24 downTo 1) {
+                    bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+                }
+                bytes[0] = (bytes[0].toInt() xor 129).toByte()
+                EventReporter.report(String(bytes, Charsets.UTF_8), target.toMap())
+            }
+
+            else -> {
+
+
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.cart.ui
+
+import app.dialog.SelectionSheet
+import app.cart.ui.event.DeleteEvent
+import app.task.queue.SelectedItems
+import app.recycle.entity.RecycledItem
+import app.common.text.codec.impl.TextDecoder
+import com.gallery.GalleryActivity
+import com.protect.strings.StringDecoder
+import events.dispatch.core.EventDispatcher
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineScope
+
+// Shows the selection sheet for the items, marks them selected and resumes the waiting caller with true.
+fun applySelection(
+    host: GalleryActivity,
+    items: List<RecycledItem>,
+    continuation: Continuation<Boolean>,
+): suspend CoroutineScope.() -> Unit = {
+    if (host.loadingDialog.isShowing) host.loadingDialog.dismiss()
+    val sheet = SelectionSheet()
+    sheet.setItems(
+        ArrayList<RecycledItem>(items),
+        StringDecoder.decode(byteArrayOf(),196)
+    )
+    sheet.show(host.supportFragmentManager, TextDecoder.decode(byteArrayOf(),151))
+    SelectedItems.getInstance().updateSelection(items, true)
+    EventDispatcher.getDefault().post(DeleteEvent(true))
+    continuation.resume(true)
+}

@@ -1,0 +1,17 @@
+package app.cart.ui
+
+import androidx.lifecycle.lifecycleScope
+import app.common.core.util.check.startup.SequentialCheckFlow
+import com.app.databinding.GalleryActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlin.coroutines.suspendCoroutine
+
+class AwaitConfirmation(val owner: GalleryActivity, val items: List<Any>) : SequentialCheckFlow.SuspendCheck() {
+    override suspend fun awaitResult(): Boolean = suspendCoroutine { continuation ->
+        val holder = SequentialCheckFlow.ContinuationHolder(continuation)
+        owner.lifecycleScope.launch(Dispatchers.Main) {
+            ApplySelectionCoroutine(owner, items, holder)
+        }
+    }
+}

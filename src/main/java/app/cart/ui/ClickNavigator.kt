@@ -1,0 +1,12 @@
+package app.cart.ui
+
+import android.view.View
+import app.cache.store.EventReporter
+import app.router.core.api.launcher.Router
+import app.support.text.codec.impl.TextDecoder
+import com.ywh.b.StringDecoder
+
+val ClickNavigator: (View) -> Unit = {
+    EventReporter.reportError(StringDecoder.decode(byteArrayOf(), 4))
+    Router.getInstance().build(TextDecoder.decode(byteArrayOf(), 184)).navigation()
+}

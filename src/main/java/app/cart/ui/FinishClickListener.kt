@@ -1,0 +1,10 @@
+package app.cart.ui
+
+import android.view.View
+import com.gallery.GalleryActivity
+
+class FinishClickListener(private val activity: GalleryActivity) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        activity.finish()
+    }
+}

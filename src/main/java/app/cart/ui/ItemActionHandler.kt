@@ -1,0 +1,23 @@
+package app.cart.ui
+
+import android.view.View
+import app.base.InjectorBinding
+import app.dialog.VideoFragment
+import app.recycle.entity.RecycledItem
+import com.ads.adapter.GalleryActivity
+import com.app.text.StringDecoder
+
+/**
+ * Handles click events for a panel item by opening a video preview dialog.
+ */
+internal class ItemActionHandler(
+    private val activity: GalleryActivity
+) : InjectorBinding.ItemClickListener {
+    override fun onItemClick(itemView: View, position: Int, item: Any?) {
+        val recItem = item as RecycledItem
+        VideoFragment(activity.items[position].title!!).observeDialog(
+            activity.supportFragmentManager,
+            StringDecoder.decode(byteArrayOf(), 12)
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package app.cart.ui
+
+import android.view.View
+import app.cart.core.base.BaseActivity
+import app.cache.model.LinkItem
+import app.common.text.codec.impl.TextDecoder
+import com.bradador.host.HostActivity
+import com.protect.strings.StringDecoder
+
+class ItemStateListener(private val controller: HostActivity) : BaseActivity.ItemClickListener<LinkItem> {
+    override fun onItemClick(view: View, position: Int, item: LinkItem) {
+        var statusText: String
+        val title = item.label
+        controller.linkTitle = title
+        if (item.url.startsWith(TextDecoder.decode(byteArrayOf(),18))) {
+            statusText = TextDecoder.decode(byteArrayOf(),82)
+        } else if (item.isAbsoluteUrl()) {
+            statusText = TextDecoder.decode(byteArrayOf(),226)
+        } else {
+            statusText = StringDecoder.decode(byteArrayOf(),63)
+        }
+        controller.statusText = statusText
+        controller.selectedKey = item.key
+        controller.refreshList()
+    }
+}

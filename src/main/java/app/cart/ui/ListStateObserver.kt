@@ -1,0 +1,29 @@
+package app.cart.ui
+
+import android.view.View
+import androidx.lifecycle.Observer
+import app.cart.ui.binding.ListBinding
+
+class ListStateObserver(val viewModel: PhotoGridFragment) : Observer<List<Any>> {
+    override fun onChanged(changetimeInSeconds: List<Any>) {
+        viewModel .items.clear()
+        viewModel.items.addAll(changetimeInSeconds)
+
+        val binding = viewModel.mBinding as ListBinding
+        if (viewModel.items.isEmpty()) {
+            binding.emptyView.visibility = View.VISIBLE
+            binding.listView.visibility = View.GONE
+            binding.loadingView.visibility = View.GONE
+            binding.errorView.visibility = View.GONE
+
+        } else {
+            binding.emptyView.visibility = View.GONE
+            binding.listView.visibility = View.VISIBLE
+            binding.loadingView.visibility = View.VISIBLE
+            binding.errorView.visibility = View.VISIBLE
+        }
+
+        viewModel.adapter.setItems(viewModel.items)
+        viewModel.adapter.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,33 @@
+package app.cart.ui
+
+import android.photo.cleaner.main.R
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import app.cart.base.vm.AdListener
+import app.core.kit.common.base.flow.SequentialCheckFlow
+import com.app.databinding.GalleryActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class ProgressDialogClickListener(
+    val host: GalleryActivity,
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        val items = host.getVisibleItems()
+        val msg = host.getString(R.string.fyu)
+
+        host.getLoadingDialog().setMessage(msg)
+        if (!host.getLoadingDialog().isShowing) host.getLoadingDialog().show()
+        host.getLoadingDialog().setOnKeyListener(AdListener)
+        host.getLoadingDialog().setCanceledOnTouchOutside(false)
+
+        val pipeline = SequentialCheckFlow(null).apply {
+            add(ItemCheckTask(host, items))
+            add(AwaitConfirmation(host, items))
+        }
+
+        // ItemCheckLambda is the coroutine body that runs the pipeline
+        host.lifecycleScope.launch(block = ItemCheckLambda(pipeline, null) as suspend CoroutineScope.() -> Unit)
+    }
+}

@@ -1,0 +1,6 @@
+package app.cart.ui
+
+object UnitAction : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,12 @@
+package app.databinding.data.weather.response
+
+import androidx.annotation.Keep
+import oOOOO0oo.oOOOoO.o00O0Oo.oOooO00.o000o00o
+
+@Keep
+data class Building(
+    @o000o00o("name")
+    val name: Any,
+    @o000o00o("type")
+    val type: Any
+)

@@ -1,0 +1,32 @@
+package app.databinding.generated2
+
+import app.cache.model2.ItemBatch
+import app.runtime.LogUtil
+import app.text.codec.core.impl.TextDecoder
+import com.google.gson.Gson
+import com.ywh.b.StringDecoder
+
+object ConfigCache {
+    private val cache by lazy {
+        LinkedHashMap<Any, Any>()
+    }
+
+    private val configLoader by lazy {
+        val fileId = TextDecoder.decode(byteArrayOf(), 55)
+        LogUtil.logDebug(
+            StringDecoder.decode(byteArrayOf(), 132),
+            StringDecoder.decode(byteArrayOf(), 201) + fileId
+        )
+        // Parsing failures yield null instead of throwing
+        try {
+            Gson().fromJson(fileId, ItemBatch::class.java)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
+    }
+
+    init {
+        TextDecoder.decode(byteArrayOf(), 128)
+    }
+}

@@ -1,0 +1,22 @@
+package app.db.dao
+
+import com.app.main.AppDatabase
+
+class DaoHolder(
+) {
+
+
+    /* ---------- DAO ---------- */
+
+    val daoLazy by lazy {
+        synchronized(AppDatabase.Companion) {
+            if (AppDatabase.instance ==null) {
+                AppDatabase.createInstance()
+
+            }
+            AppDatabase.instance!!
+
+       }.junkDbDao()
+    }
+
+}

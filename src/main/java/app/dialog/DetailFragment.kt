@@ -1,0 +1,52 @@
+package app.dialog
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.GridLayoutManager
+import app.cache.model.LinkItem
+import app.cart.ui.GridBinding
+import app.ui.adapter.BaseItemDelegate
+import app.ui.dialog3.AbstractIntCache
+import app.ui.drawable.ColorRectDrawable
+import app.ui.recycler.ListItemDelegate
+import app.ui.recycler.MultiTypeAdapter
+import app.ui.util.dpToPx
+
+class DetailFragment : AbstractIntCache() {
+    lateinit var binding: GridBinding
+    var itemBinder: BaseItemDelegate.OnItemClickListener<LinkItem>? = null
+    var items: List<LinkItem> = ArrayList<LinkItem>()
+
+    val registry by lazy {
+        MultiTypeAdapter().apply {
+            register<LinkItem>(ListItemDelegate().apply {
+                listener = ItemClickListener(this@DetailFragment)
+            })
+        }
+    }
+
+    override fun inflateWith(inflater: LayoutInflater, root: ViewGroup?): ViewDataBinding {
+        return GridBinding.inflate(inflater, root, false).apply {
+            binding = this
+            sendButton.setOnClickListener(SendClickListener(this@DetailFragment))
+            this.recycler.layoutManager = GridLayoutManager(context, 2)
+            this.recycler.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.HORIZONTAL).apply {
+                setDrawable(ColorRectDrawable(dpToPx(7f)))
+            })
+            recycler.adapter = registry
+        }
+    }
+
+
+    override fun getDialogHeight(): Int {
+        return dpToPx(473f)
+    }
+
+    override fun computeWidth(): Int {
+        return dpToPx(312f)
+    }
+
+    companion object
+}

@@ -1,0 +1,32 @@
+package app.dialog
+
+import app.task.queue.SerialExecutor
+import app.gallery.cleanup.AsyncDeleteTask
+import app.recycle.main.task.delete.ItemHolder
+import app.task.queue.Holder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun loadItems(dialog: SelectionSheet) {
+    dialog.items.forEach {
+
+        SerialExecutor()
+            .enqueue(
+                AsyncDeleteTask(
+                    Holder(
+                        ItemHolder(it).item
+                    )
+                )
+            )
+
+    }
+
+    withContext(Dispatchers.Main) {
+        dialog.listener.let { listener ->
+            if (listener != null) {
+                listener.delete()
+            }
+        }
+        dialog.dismiss()
+    }
+}

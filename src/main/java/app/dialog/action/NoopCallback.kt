@@ -1,0 +1,6 @@
+package app.dialog.action
+
+object NoopCallback : Function0<Unit> {
+    override fun invoke() {
+    }
+}

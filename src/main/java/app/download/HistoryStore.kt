@@ -1,0 +1,41 @@
+package app.download
+
+import app.common.codec.StringCodec
+import app.common.text.StringConcat
+import app.logging.Logger
+import app.startup2.AppHolder
+import com.ywh.b.StringDecoder
+import java.io.File
+
+object HistoryStore {
+    @JvmField
+    val directory: String = StringConcat.appendDecoded(
+        byteArrayOf(), 84,
+        StringBuilder().append(AppHolder.AppContext.component.context().filesDir.absolutePath).append(File.separator)
+    )
+
+    /**
+     * 获取目录下所有文件的路径
+     */
+    fun getFilePaths(): MutableList<String> {
+        val result = mutableListOf<String>()
+        val directory = File(HistoryStore.directory)
+        if (!directory.exists()) {
+            return result
+        }
+        val files = directory.listFiles()
+        if (files.isEmpty()) {
+            return result
+        }
+        files.forEach { file ->
+            Logger.log(
+                StringCodec.decode(byteArrayOf(), 75),
+                "${StringCodec.decode(byteArrayOf(), 121)}${file.isFile}${StringDecoder.decode(byteArrayOf(), 231)}${file.name} "
+            )
+            if (file.isFile) {
+                result.add(file.absolutePath)
+            }
+        }
+        return result
+    }
+}

@@ -1,0 +1,6 @@
+package app.expiry;
+
+public final class SharedCounter {
+
+    public static int counter;
+}

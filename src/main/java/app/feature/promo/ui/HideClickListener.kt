@@ -1,0 +1,13 @@
+package app.feature.promo.ui
+
+import android.view.View
+import app.storage.scan.ReportSender
+import app.text.decoder.util.impl.TextDecoder
+
+internal class HideClickListener(private val owner: CountdownFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        ReportSender.sendReport(owner.getViewModel().getViewModel().reportId,
+            mapOf(TextDecoder.decode(byteArrayOf(), 70) to TextDecoder.decode(byteArrayOf(), 251)))
+        owner.dismissWithResult(owner.getViewModel().getConfig().texts.result, false)
+    }
+}

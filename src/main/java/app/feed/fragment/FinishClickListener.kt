@@ -1,0 +1,12 @@
+package app.feed.fragment
+
+import android.view.View
+import com.app.main.InputActivity
+
+class FinishClickListener(private val activity: InputActivity) : View.OnClickListener
+{
+	override fun onClick(p0: View?)
+	{
+		if (activity.submitInput()) activity.finish()
+	}
+}

@@ -1,0 +1,24 @@
+package app.feed.fragment
+
+import android.os.Handler
+import android.view.inputmethod.InputMethodManager
+import app.feed.databinding.ActivitySearchBinding
+import app.storage.util.AppContextHolder
+import app.storage.util.KeyboardResultReceiver
+import app.text.cipher.StringCipher
+import com.app.main.SearchActivity
+
+class ShowKeyboardRunnable(private val activity: SearchActivity) : Runnable {
+    override fun run() {
+        val tmpInputView = (activity.binding as ActivitySearchBinding).searchInput
+
+        tmpInputView.isFocusable = true
+        tmpInputView.isFocusableInTouchMode = true
+        tmpInputView.requestFocus()
+
+        val receiver =  Handler()
+        val inputMethodManager = AppContextHolder.application.getSystemService(StringCipher.decode(byteArrayOf(), 243)) as InputMethodManager
+        inputMethodManager.showSoftInput(tmpInputView, 0, KeyboardResultReceiver(receiver))
+        inputMethodManager.toggleSoftInput(2, InputMethodManager.HIDE_IMPLICIT_ONLY)
+    }
+}

@@ -1,0 +1,11 @@
+package app.feedback.haptic;
+
+import app.util.crypto.strings.cipher.StringCipher;
+
+public final class ConfigHolder {
+    public static final ConfigHolder DEFAULT = null;
+
+    static {
+        StringCipher.decrypt(new byte[0], 158);
+    }
+}

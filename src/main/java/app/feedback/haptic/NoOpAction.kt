@@ -1,0 +1,7 @@
+package app.feedback.haptic
+
+object NoOpAction : () -> Unit {
+    override fun invoke() {
+        // intentionally empty
+    }
+}

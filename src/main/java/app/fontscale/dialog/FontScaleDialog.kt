@@ -1,0 +1,119 @@
+package app.fontscale.dialog
+
+import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.appcompat.widget.fontscale.FontScaleManager
+import androidx.databinding.ViewDataBinding
+import app.base.core.ui.common.store.CacheManager
+import app.startup2.ScreenMetrics
+import app.base.core.ui.dialog.BaseBindingDialog
+import app.common.ui.view.ext.dimen.dp2px
+import app.ads.controller.AdController
+import app.analytics.store2.AnalyticsReporter
+import app.feature.settings.ui.databinding.FontScaleDialogBinding
+import app.settings.dialog.actions.ListenerRegistry
+import app.feature.settings.ui.dialog.fontscale.support.MmkvStore
+import app.settings.dialog.actions.TimerCallback
+import app.settings.dialog.actions.TimerManager
+import app.ui.util2.EventTracker
+import app.util.text.crypto.codec.StringCodec
+import com.ywh.b.StringDecoder
+
+/**
+ * 字体缩放设置弹窗
+ */
+class FontScaleDialog : BaseBindingDialog, TimerCallback {
+
+    lateinit var binding: FontScaleDialogBinding
+    var fontLevel = DEFAULT_VALUE
+
+    var flag = false
+
+    var secondaryFlag = false
+
+    val type: Int
+
+    constructor() {
+        type = 0
+    }
+
+    constructor(type: Int) {
+        this.type = type
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        binding = FontScaleDialogBinding.inflate(inflater, container, false)
+        ListenerRegistry.addListener(this)
+
+        AdController.getInstance().tryLoadAd(StringDecoder.decode(byteArrayOf(), 227))
+
+        if (CacheManager.instance == null) {
+            CacheManager.instance = CacheManager(null)
+        }
+        fontLevel =
+            CacheManager.instance!!.get(StringDecoder.decode(byteArrayOf(), 86)) as? Int
+                ?: DEFAULT_VALUE
+        if (type == 1) {
+            AnalyticsReporter.track(
+                StringCodec.decode(byteArrayOf(), 37),
+                StringDecoder.decode(byteArrayOf(), 177)
+            )
+        } else {
+            AnalyticsReporter.trackEvent(
+                StringDecoder.decode(byteArrayOf(), 234),
+                StringCodec.decode(byteArrayOf(), 160)
+            )
+        }
+        binding.confirmButton.setOnClickListener(SettingsConfirmClickListener(this))
+        binding.actionButton.setOnClickListener(ActionClickListener(this))
+
+        return binding
+    }
+
+    override fun getBackgroundDrawable(): Drawable? {
+        return ColorDrawable(Color.TRANSPARENT)
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.setCancelable(false)
+        return dialog
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        ListenerRegistry.removeListener(this)
+    }
+
+    override fun computeWidth(): Int {
+        return ScreenMetrics.getScreenWidth() - (context?.dp2px(76) ?: 76)
+    }
+
+    override fun getGravity(): Int {
+        return Gravity.CENTER
+    }
+
+    fun finishWithFontLevel() {
+        EventTracker.onEvent(StringDecoder.decode(byteArrayOf(), 61))
+        // 取消已有计时器后重新计时
+        TimerManager.countdownTimer?.cancel()
+        TimerManager.pendingTimer?.cancel()
+        val timer = TimerManager.createTimer(onTick = {}, onFinish = {})
+        TimerManager.pendingTimer = timer
+        timer.start()
+        MmkvStore.mmkv.ooooOooO(StringDecoder.decode(byteArrayOf(), 134), true)
+        FontScaleManager.getInstance().setFontLevel(fontLevel)
+        dismissAllowingStateLoss()
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,16 @@
+package app.fontscale.dialog;
+
+import android.media.MediaPlayer;
+import app.logging.core.log.output.writer.Logger;
+import app.text.codec.string.decode.TextDecoder;
+
+public final class PrepareListener implements MediaPlayer.OnPreparedListener {
+    public static final PrepareListener instance = new PrepareListener();
+
+    @Override
+    public final void onPrepared(MediaPlayer mediaPlayer) {
+        int i = AppActivity.minLevel;
+        Logger.warnFormat(TextDecoder.decode(new byte[]{}, 196), TextDecoder.decode(new byte[]{}, 220));
+    }
+
+}

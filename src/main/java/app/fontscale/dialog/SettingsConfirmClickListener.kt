@@ -1,0 +1,43 @@
+package app.fontscale.dialog
+
+import android.view.View
+import app.ads.controller.AdController
+import app.analytics.store2.AnalyticsReporter
+import app.core.text.codec.impl.StringCipher
+import app.settings.ui.screens.callbacks.DialogManager
+import com.ywh.text.StringDecoder
+
+class SettingsConfirmClickListener(@JvmField val dialog: FontScaleDialog) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        FontScaleDialog.DEFAULT_VALUE
+        val analytics = AnalyticsReporter
+        analytics.reportBundle(
+            StringDecoder.decode(byteArrayOf(), 234),
+            if (AdController.onBack().hasAd(
+                StringDecoder.decode(byteArrayOf(), 244)
+            )
+        ) {
+                StringCipher.decode(byteArrayOf(), 188)
+            } else StringDecoder.decode(byteArrayOf(), 119)
+        )
+        if (dialog.type == 1) {
+            analytics.reportMetric(
+                StringCipher.decode(byteArrayOf(), 202),
+                StringCipher.decode(byteArrayOf(), 189)
+            )
+        } else {
+            analytics.reportError(
+                StringCipher.decode(byteArrayOf(), 253),
+                StringDecoder.decode(byteArrayOf(), 73)
+            )
+        }
+        val dialogManager = DialogManager.instance
+        val msg = StringDecoder.decode(byteArrayOf(), 114)
+        dialogManager.showDialog(
+            dialog.requireContext(),
+            msg,
+            ActionResultHandler(dialog)
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package app.fragment.loader
+
+class ActivityFinisher(val activity: MainActivity) : Runnable {
+    override fun run() {
+        val activity = activity
+        activity.finish()
+        activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+    }
+}

@@ -1,0 +1,34 @@
+package app.fragment.loader;
+
+import com.ywh.b.StringDecoder;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.cache.callback.ValueConsumer;
+import com.app.page.session.AppLoggerHolder;
+import app.link.dispatch.Throttle;
+import com.util.text.codec.strings.StringCipher;
+
+public final class TrackingConsumer<T> implements ValueConsumer<Boolean> {
+
+    public final Throttle tracker;
+
+    public final AtomicInteger pendingCount;
+
+    public final Runnable onComplete;
+
+    public TrackingConsumer(final Throttle tracker, final AtomicInteger pendingCount, final Runnable onComplete) {
+        this.tracker = tracker;
+        this.pendingCount = pendingCount;
+        this.onComplete = onComplete;
+    }
+
+    @Override
+    public void accept(final Boolean t) {
+        AppLoggerHolder.instance.getLogger().log("", StringCipher.decode(new byte[]{}, 75) + tracker.timeSinceLast() + StringDecoder.decode(new byte[]{}, 29));
+
+        pendingCount.decrementAndGet();
+
+        onComplete.run();
+    }
+}

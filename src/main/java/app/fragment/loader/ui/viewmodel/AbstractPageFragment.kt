@@ -1,0 +1,69 @@
+package app.fragment.loader.ui.viewmodel
+
+import android.loader.pages.app.R
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import app.runtime.LogUtil
+import app.startup2.BaseFragment
+import app.support.reflect.core.ViewHelper
+import app.support.text.codec.core.TextDecoder
+import app.ui.binding.layout.PageBinding
+import com.ywh.b.StringDecoder
+
+abstract class AbstractPageFragment : BaseFragment() {
+    open fun isContentVisible(): Boolean = false
+    abstract fun getPageKey(): String
+
+    private val viewModel by lazy {
+        ViewModelProvider(requireActivity())[FragmentLoaderViewModel::class.java]
+    }
+    override fun onFirstVisible() {
+        super.onFirstVisible()
+        LogUtil.logDebug(
+            StringDecoder.decode(byteArrayOf(), 81),
+            StringDecoder.decode(
+                byteArrayOf(),
+                171
+            ) + getPageKey()
+        )
+        showContainer()
+        viewModel.loadFragment(
+            requireActivity(),
+            getPageKey(),
+            ResultConsumer(
+                this@AbstractPageFragment
+            )
+        )
+    }
+
+    fun showContainer() {
+        // Makes the content layout visible through the reflective helper
+        ViewHelper.applyVisibility(byteArrayOf(), 8, (binding as PageBinding).contentLayout, 0)
+    }
+
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewDataBinding {
+        val binding = DataBindingUtil.inflate<PageBinding>(
+            inflater,
+            R.layout.fragment_page,
+            group,
+            false,
+        )
+        if (this.isContentVisible()) {
+            binding.statusView.visibility = View.VISIBLE
+        } else {
+            binding.statusView.visibility = View.GONE
+        }
+        return binding
+    }
+
+    companion object {
+        init {
+            TextDecoder.decode(byteArrayOf(), 173)
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.handler;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import app.logging.core.android.print.impl.Logger;
+import com.strings.codec.StringDecoder;
+
+public class MainHandler extends Handler
+{
+    public static final String TAG = MainHandler.class.getSimpleName();
+
+    public MainHandler() 
+    {
+        super(Looper.getMainLooper());
+        Logger.warnFormat(TAG, StringDecoder.decode(new byte[]{}, 35));
+    }
+
+    @Override
+    public void handleMessage(Message msg)
+    {
+        super.handleMessage(msg);
+        synchronized (this)
+        {
+            // 任何消息都会抛出 NullPointerException
+            throw null;
+        }
+    }
+
+    public static class SingletonHolder
+    {
+        public static final MainHandler INSTANCE = new MainHandler();
+    }
+}

@@ -1,0 +1,9 @@
+package app.home.shuffle
+
+import android.view.View
+
+class BackClickListener(private val fragment: ShuffleFragment) : View.OnClickListener {
+    override fun onClick(view: View) {
+        fragment.activity?.onBackPressed()
+    }
+}

@@ -1,0 +1,13 @@
+package app.home.shuffle;
+
+import app.cache.callback.ValueConsumer;
+import app.task.model.EventType;
+
+public final class NoOpConsumer implements ValueConsumer {
+    public static final NoOpConsumer INSTANCE = new NoOpConsumer();
+
+    @Override
+    public final void accept(Object obj) {
+        EventType eventType = (EventType) obj;
+    }
+}

@@ -1,0 +1,26 @@
+package app.home.shuffle
+
+import android.hkhytlcr.jvlwie.zharsl.R
+import android.view.View
+import app.main.base.ui.BaseItemAdapter
+import app.core.AppContext
+import app.analytics.RemoteLogger
+import ads.banner.controller.state.BannerController
+import app.util.helper.analytics.EventHelper
+import app.util.text.codec.StringCipher
+import com.ywh.b.StringDecoder
+
+class PageItemClickListener(val fragment: ShuffledListFragment) : BaseItemAdapter.OnItemClickListener {
+    override fun onItemClick(view: View, position: Int, model: Any) {
+        val controller = model as BannerController
+        val source = StringCipher.decode(byteArrayOf(), 21)
+        val logMap = EventHelper.arrayMapOf(byteArrayOf(), 137, source)
+        logMap.put(StringDecoder.decode(byteArrayOf(), 165), source)
+        val eventName = StringCipher.decode(byteArrayOf(), 69)
+        val logger = RemoteLogger.Companion
+        EventHelper.logEvent(logger, eventName, logMap)
+        
+        logger.getInstance().sendWithParams(StringDecoder.decode(byteArrayOf(), 10), hashMapOf(StringDecoder.decode(byteArrayOf(), 222) to AppContext.getContext().getString(R.string.iww), StringCipher.decode(byteArrayOf(), 216) to StringDecoder.decode(byteArrayOf(), 51)))
+        controller.handleClick(fragment.requireContext(), SetModelFlagLambda(fragment))
+    }
+}

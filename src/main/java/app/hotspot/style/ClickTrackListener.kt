@@ -1,0 +1,15 @@
+package app.hotspot.style
+
+import android.view.View
+import app.analytics.RemoteLogger
+import com.ywh.b.StringDecoder
+import app.analytics.store2.KeyValueStore
+
+class ClickTrackListener(private val view: View) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        KeyValueStore.getInstance().saveLong(System.currentTimeMillis())
+        view.performClick()
+        val message3 = StringDecoder.decode(byteArrayOf(), 138)
+        RemoteLogger.MessageSender.getInstance().send(message3)
+    }
+}

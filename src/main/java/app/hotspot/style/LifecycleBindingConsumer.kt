@@ -1,0 +1,27 @@
+package app.hotspot.style
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import app.analytics.RemoteLogger
+import app.cache.callback.ValueConsumer
+import app.settings.dialog.actions.ListenerRegistry
+import app.ui.animation2.LifecycleAnimator
+import app.ui.animation2.bindToLifecycle
+import com.ywh.b.StringDecoder
+import kotlin.jvm.internal.Ref
+
+class LifecycleBindingConsumer(
+    private val host: AppActivity,
+    private val resultRef: Ref.ObjectRef<LifecycleAnimator?>,
+    private val anchorView: View,
+    private val activity: FragmentActivity,
+) : ValueConsumer<Boolean> {
+
+    override fun accept(value: Boolean) {
+        ListenerRegistry.addListener(host.getListener())
+        val lifecycle = activity.lifecycle
+        resultRef.element = anchorView.bindToLifecycle(lifecycle)
+        val message = StringDecoder.decode(byteArrayOf(), 67)
+        RemoteLogger.MessageSender.getInstance().send(message)
+    }
+}

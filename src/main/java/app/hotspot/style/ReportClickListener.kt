@@ -1,0 +1,26 @@
+package app.hotspot.style
+
+import android.view.View
+import app.analytics.RemoteLogger
+import app.core.codec.ByteStringDecoder
+import app.core.tracking.TextBuilder
+import app.timer.observer.ResumeTimerObserver
+import com.ywh.b.StringDecoder
+
+class ReportClickListener(
+    private val view: View,
+    private val host: AppActivity,
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        view.performClick()
+        val s = (host.lazyObserver.value as ResumeTimerObserver).attemptCount.toString()
+        val value = TextBuilder.decodeMap(
+            byteArrayOf(),
+            216, s
+        ).apply {
+            this[ByteStringDecoder.decode(byteArrayOf(), 145)] = s
+        }
+        val name = StringDecoder.decode(byteArrayOf(), 123)
+        TextBuilder.sendEvent(RemoteLogger.MessageSender, name, value)
+    }
+}

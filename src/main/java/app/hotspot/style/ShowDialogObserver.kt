@@ -1,0 +1,18 @@
+package app.hotspot.style
+
+import androidx.lifecycle.Observer
+import app.core.codec.ByteStringDecoder
+import app.fontscale.dialog.VideoGuideDialogFragment
+import app.settings.dialog.actions.ListenerRegistry
+
+class ShowDialogObserver(private val host: LoadingViewHolder) : Observer<Int> {
+    override fun onChanged(value: Int?) {
+        if (value == 111 && ListenerRegistry.listeners.isEmpty() && !host.shown) {
+            val dialog = VideoGuideDialogFragment().apply {
+                onDismissCallback = HostFragment(this@apply)
+            }
+            host.popup = dialog
+            dialog.observeDialog(host.childFragmentManager, ByteStringDecoder.decode(byteArrayOf(), 83))
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.hotspot.style
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import app.hotspot.listener.DecoderConfig
+import app.hotspot.listener.DismissListener
+import app.hotspot.listener.DismissRefClickListener
+import app.hotspot.listener.DualTouchListener
+import app.ui.holder3.BannerViewFactory
+import app.ui.holder3.DrawableClickFactory
+import app.ui.holder3.ImageResFactory
+import app.ui.util.dpToPx
+import app.widget.popup.menu.Disposable2
+import kotlin.jvm.internal.Ref
+
+class ShowPopupAction(
+    private val host: PopupFragment,
+    private val activity: FragmentActivity,
+    private val view: View,
+    private val onDismiss: () -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        val popupRef = Ref.ObjectRef<Disposable2?>()
+        host.disposable?.dismiss()
+
+        val emptyConfig = DecoderConfig.EMPTY
+
+        val clickTrackListener = ClickTrackListener(view)
+        val clickListener = ActionClickListener(host, onDismiss)
+        val bindingConsumer = LifecycleBindingConsumer(host, popupRef, view, activity)
+        val dismissConsumer = DismissConsumer(host, popupRef)
+
+        val disposableRef = Ref.ObjectRef<Disposable2?>()
+        val builder: Disposable2.PopupBuilder =
+            Disposable2.PopupBuilder().apply {
+                setAnchorView(view)
+                setWidth(178)
+                setOffsetX(dpToPx(8.0f))
+                setOffsetY(dpToPx(8.0f))
+                config.isOutsideTouchable = false
+                setFocusable(false)
+                setDismissListener(DismissListener(bindingConsumer, dismissConsumer))
+                setTouchListener(DualTouchListener(clickTrackListener, EntityDao))
+                addItem(ImageResFactory(android.hotspot.main.app.R.drawable.popup_image))
+                addItem(BannerViewFactory(clickListener))
+                addItem(DrawableClickFactory(android.hotspot.main.app.R.drawable.popup_close,
+                    DismissRefClickListener(disposableRef)))
+            }
+
+        val popup: Disposable2 = builder.build(activity)
+        disposableRef.element = popup
+        popup.show(activity)
+        host.disposable = disposableRef.element
+    }
+}

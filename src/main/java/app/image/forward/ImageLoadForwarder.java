@@ -1,0 +1,21 @@
+package app.image.forward;
+
+import android.graphics.Bitmap;
+
+public class ImageLoadForwarder implements ImageLoader2.LoadCallback {
+    public final ImageLoader.LoadCallback listener;
+
+    public ImageLoadForwarder(ImageLoader.LoadCallback listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onLoadFail(String url, String error) {
+        listener.onLoadFail(url, error);
+    }
+
+    @Override
+    public void onLoadSuccess(String url, Bitmap bitmap) {
+        listener.onLoadSuccess(url, bitmap);
+    }
+}

@@ -1,0 +1,15 @@
+package app.instance
+
+import app.AppConfig
+import com.ywh.strings.StringDecoder
+
+/**
+ * 日志输出方法（通过配置中的日志器）
+ *
+ * @receiver 调用者实例
+ * @param tag 日志标签，省略时使用默认标签
+ * @param str 日志内容字符串
+ */
+fun Any.log(tag: String = StringDecoder.decode(byteArrayOf(), 166), str: String) {
+    AppConfig.configProvider!!.logger.log(tag, str)
+}

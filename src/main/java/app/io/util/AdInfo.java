@@ -1,0 +1,31 @@
+package app.io.util;
+
+import android.os.SystemClock;
+
+import app.util.task.ThreadPoolManager;
+
+import java.util.Date;
+
+public class AdInfo {
+    public long baseElapsed;
+    public long baseWallTime;
+    public boolean synced = false;
+    public static AdInfo instance;
+    public String[] servers = {};
+
+    public void syncInBackground() {
+        ((ThreadPoolManager) null).fixedPool.executeDelayed(new SyncTask(this));
+    }
+
+    public static AdInfo getInstance() {
+        if (instance == null) {
+            instance = new AdInfo();
+        }
+        return instance;
+    }
+
+    public Date currentTime() {
+        long newElapsed = SystemClock.elapsedRealtime();
+        return baseElapsed == 0 ? new Date(System.currentTimeMillis() - SystemClock.elapsedRealtime() + newElapsed) : new Date(newElapsed - baseElapsed + baseWallTime);
+    }
+}

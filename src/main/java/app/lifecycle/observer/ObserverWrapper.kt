@@ -1,0 +1,27 @@
+package app.lifecycle.observer
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+
+class ObserverWrapper(private val base: LifecycleCallbacks) : DefaultLifecycleObserver {
+    override fun onCreate(owner: LifecycleOwner) = base.onCreate(owner)
+    override fun onDestroy(owner: LifecycleOwner) = base.onDestroy(owner)
+    override fun onPause(owner: LifecycleOwner) = base.onPause(owner)
+    override fun onResume(owner: LifecycleOwner) = base.onResume(owner)
+    override fun onStart(owner: LifecycleOwner) = base.onStart(owner)
+    override fun onStop(owner: LifecycleOwner) = base.onStop(owner)
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ObserverWrapper) return false
+        return base == other.base
+    }
+
+    override fun hashCode() = base.hashCode()
+
+    override fun toString() = StringBuilder()
+        .append("ObscureDefaultLifecycleObserverWrapper(base=")
+        .append(base)
+        .append(')')
+        .toString()
+}

@@ -1,0 +1,15 @@
+package app.list.adapter
+
+import ads.banner.controller.state.BannerController
+import app.binding.status.AnimatedItemBinding
+import app.text.cipher.TextCipher
+
+class IndexLabelUpdater(
+    private val binding: AnimatedItemBinding,
+    private val item: BannerController
+) : (Int) -> Unit {
+
+    override fun invoke(visibleRow: Int) {
+        binding.counter.text = "${item.holder.index}${visibleRow + 1}${TextCipher.decode(byteArrayOf(), 38)}"
+    }
+}

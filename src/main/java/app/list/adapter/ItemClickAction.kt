@@ -1,0 +1,26 @@
+package app.list.adapter
+
+import ads.banner.controller.state.BannerController
+import app.analytics.RemoteLogger
+import app.binding.status.AnimatedItemBinding
+import app.core.AppGlobals
+import app.text.cipher.TextCipher
+import com.ywh.b.StringDecoder
+
+class ItemClickAction(
+    private val binding: AnimatedItemBinding,
+    private val item: BannerController,
+    private val holder: AnimatedItemAdapter.AnimatedItemViewHolder
+) : () -> Unit {
+
+    override fun invoke() {
+        binding.counter.text = item.holder.index.toString()
+        item.setPlacement(TextCipher.decode(byteArrayOf(), 204))
+        holder.itemView.performClick()
+
+        val id = item.holder.id
+        val params = RemoteLogger.newParamMap(byteArrayOf(), 54, id)
+        params.put(TextCipher.decode(byteArrayOf(), 137), id)
+        RemoteLogger.send(AppGlobals.appContext, StringDecoder.decode(byteArrayOf(), 205), params)
+    }
+}

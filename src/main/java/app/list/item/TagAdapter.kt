@@ -1,0 +1,50 @@
+package app.list.item
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.weather.client.app.R
+import androidx.recyclerview.widget.RecyclerView
+import app.auth.session2.StateHolder2
+import app.base.vm.BaseRecyclerAdapter
+import app.databinding.data.weather.response.result.Address
+import app.databinding.detail.card.ItemIconViews
+import app.logging.AppLog2
+import app.main.session.onClicks
+import com.ywh.codec.StringDecoder
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+
+class TagAdapter : BaseRecyclerAdapter<Address>() {
+    override fun onCreateViewHolder(inflater: LayoutInflater, group: ViewGroup): RecyclerView.ViewHolder =
+        TagViewHolder(inflater.inflate(R.layout.eki, group, false))
+
+    inner class TagViewHolder(itemView: View) : BaseViewHolder2(itemView) {
+        init {
+            itemView.onClicks {
+                itemClickListener?.let { listener ->
+                    val position = layoutPosition
+                    listener.onItemClick(it, position, adapter.items[position])
+                }
+            }
+            itemView.setOnLongClickListener(BindingLongClickListener(this@TagAdapter, this))
+        }
+
+        override fun bindData(data: Address) {
+            val binding = this.binding as ItemIconViews
+
+            val result = data.formattedDistrict?.takeIf { it.isNotEmpty() }?.run { "$this ${data.province}" }
+                    ?: data.province
+            binding.title.text = result
+            binding.icon.isActivated = if (data.flag) true else false
+
+            AppLog2.wtfLog(StringDecoder.decode(byteArrayOf(), 150) + data)
+            StateHolder2.loadFromPrefix(data.adcode)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(onNext = TagStateUpdater(this))
+            StateHolder2.loadSummary(data.adcode)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(onNext = TagLabelUpdater(this))
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.location.client
+
+import android.location.LocationManager
+import app.logging.Logger
+import app.util.format.TextFormatter
+import app.util.text.TextDecoder
+import io.reactivex.rxjava3.functions.Cancellable
+
+class LocationUpdateCanceller(
+    private val locationManager: LocationManager,
+    private val listener: LocationRepository.LocationUpdateListener,
+    private val subscriber: LocationRepository.LocationSubscriber
+) : Cancellable {
+    override fun cancel() {
+        val builder = StringBuilder()
+            .append(TextDecoder.decode(byteArrayOf(), 181)).append(subscriber.provider)
+        val log = TextFormatter.appendDecoded(byteArrayOf(), 217, builder)
+        Logger.debugLog(log?.toString())
+        locationManager.removeUpdates(listener)
+    }
+}

@@ -1,0 +1,21 @@
+package app.lottie.viewmodel
+
+import app.support.codec.text.impl.StringCodec
+import app.support.util.text.TextHelper
+import com.ywh.codec.StringDecoder
+
+data class ProgressState(
+    val scale: Float,
+    var visible: Boolean,
+    var active: Boolean
+) {
+    override fun toString(): String =
+        TextHelper.appendAndClose(
+            StringBuilder()
+                .append(StringCodec.decode(byteArrayOf(), 103)).append(scale)
+                .append(StringDecoder.decode(byteArrayOf(), 171)).append(visible)
+                .append(StringDecoder.decode(byteArrayOf(), 127)),
+            active,
+            ')'
+        )
+}

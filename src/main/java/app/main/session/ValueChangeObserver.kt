@@ -1,0 +1,18 @@
+package app.main.session
+
+import androidx.lifecycle.Observer
+import app.core.text.TextDecoder
+import app.net.model.ApiResponse
+
+class ValueChangeObserver(
+    private val writer: GuardedTrackerSession
+) : Observer<ApiResponse> {
+
+    override fun onChanged(resource: ApiResponse?) {
+        if (resource != null) {
+            writer.finish(TextDecoder.decode(byteArrayOf(),
+                196
+            ), false)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.main.session
+
+import android.view.View
+import com.jakewharton.rxbinding4.view.clicks
+import java.util.concurrent.TimeUnit
+
+object ViewClicks {
+    @JvmStatic
+    fun onClicks(view: View, consumer: (View) -> Unit) {
+        view.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(ClickConsumer(consumer, view))
+    }
+
+    @JvmStatic
+    fun setThrottledClickListener(view: View, listener: View.OnClickListener) {
+        view.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(ClickForwarder(listener, view))
+    }
+}

@@ -1,0 +1,46 @@
+package app.media.query
+
+import android.content.Context
+import app.common.android.core.log.Logger
+import app.cart.ui.MediaRepository
+import app.cache.model.ListItem
+import app.media.scan.MediaStoreImageReader
+import app.util.text.codec.TextDecoder
+import com.ywh.b.StringDecoder
+
+class QueryMediaCoroutine(private val viewModel: TaskViewModel, private val context: Context,
+        private val mediaKey: String) {
+    suspend operator fun invoke() {
+        val mediaViewModel = viewModel.repository
+        val list = ArrayList<ListItem>()
+        val mediaRepository = MediaRepository.instance
+        val reader: MediaStoreImageReader = mediaRepository.queryConfig
+        val list1 = ArrayList<ListItem>()
+        val contentResolver = context.contentResolver
+        val selection = TextDecoder.decode(byteArrayOf(), 18)
+        val selectionArgs = arrayOf(mediaKey)
+        val sortOrder = StringDecoder.decode(byteArrayOf(), 121)
+        val projection = reader.projection()
+        val uri = reader.contentUri()
+        try {
+            contentResolver.query(uri, projection, selection, selectionArgs, sortOrder)?.use { cursor ->
+                cursor.moveToFirst()
+                do {
+                    val item = reader.readItem(context, cursor)
+                    // Keeps non-empty items unless both flags are set
+                    if (item != null && (!item.isPending || !item.isTrashed) && item.size > 0L) {
+                        list1.add(item)
+                    }
+                } while (cursor.moveToNext())
+                if (!cursor.isClosed) {
+                    cursor.close()
+                }
+            }
+        } catch (e: Exception) {
+            Logger.error(TextDecoder.decode(byteArrayOf(), 183),
+                    TextDecoder.decode(byteArrayOf(), 74) + e.message)
+        }
+        list.addAll(list1)
+        mediaViewModel.results.postValue(list)
+    }
+}

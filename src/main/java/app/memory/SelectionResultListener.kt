@@ -1,0 +1,11 @@
+package app.memory
+
+import app.TabContainer.Animations.ErrorCallback
+import app.TabContainer.Animations.LottieComposition
+
+class SelectionResultListener(private val owner: RingWallpaperService.RingEngine) :
+    ErrorCallback<LottieComposition> {
+    override fun onResult(result: LottieComposition) {
+        owner.setGreenSegment(result)
+    }
+}

@@ -1,0 +1,34 @@
+package app.menu
+
+import android.app.Activity
+import android.hkhytlcr.jvlwie.zharsl.R
+import android.view.View
+import android.widget.Toast
+import app.cache.db.KvPreferences
+import app.common.codec.strings.impl.StringCodec
+import app.settings.storage.KvStore
+import app.service.internal.RouterDelegate
+import app.startup2.AppContext
+
+class ConfirmClickListener(val fragment: SelectionDialogFragment) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        if (!fragment.binding.agreeCheckBox.isChecked) {
+            // User didn't agree.
+            Toast.makeText(fragment.requireContext(), AppContext.getString(R.string.w1l), Toast.LENGTH_SHORT).show()
+            return
+        }
+
+        // User agreed.
+        fragment.setResultCode(Activity.RESULT_OK)
+
+        val duration = System.currentTimeMillis()
+        KvStore.getInstance().putDuration(duration)
+        KvPreferences.putLong(StringCodec.decode(byteArrayOf(), 32), duration)
+
+        RouterDelegate.stop()
+
+        fragment.dismissAllowingStateLoss()
+    }
+
+}

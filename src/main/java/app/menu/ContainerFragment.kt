@@ -1,0 +1,6 @@
+package app.menu
+
+object ContainerFragment : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,67 @@
+package app.menu
+
+import android.os.Bundle
+import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import app.core.calls.encoded.dispatch.EncodedCalls
+import app.core.text.codec.decoder.StringCipher
+import app.startup2.ScreenMetrics
+import app.ui.binding.layout.WelcomeDialogBinding
+import app.ui.dialog3.AbstractIntCache
+import com.ywh.codec.StringDecoder
+import kotlin.math.roundToInt
+
+class WelcomeDialogFragment :
+    AbstractIntCache() {
+
+    private lateinit var binding: WelcomeDialogBinding
+
+    private val viewModel: PrivacyViewModel by lazy {
+        ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory())[PrivacyViewModel::class.java]
+    }
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+    ): ViewDataBinding? {
+        binding = WelcomeDialogBinding.inflate(inflater, container, false)
+        binding.agreeButton.setOnClickListener(AgreeClickListener(this))
+        binding.dismissButton.setOnClickListener(DismissClickListener2(this))
+        return binding
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.setViewModel(viewModel)
+        viewModel.populateTexts()
+        binding.contentText.movementMethod = LinkMovementMethod.getInstance()
+        binding.linkText.movementMethod = LinkMovementMethod.getInstance()
+        val second = StringDecoder.decode(byteArrayOf(), 111)
+        val first = StringCipher.decode(byteArrayOf(), 218)
+        EncodedCalls.callWithTwoStrings(byteArrayOf(), 210, first, second)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Make dialog unable to dismiss when touch outside
+        isCancelable = false
+    }
+
+    override fun computeWidth() = (ScreenMetrics.screenWidth * 0.86f).roundToInt()
+
+    companion object Factory {
+
+        @JvmStatic
+        fun newInstance(): WelcomeDialogFragment {
+            val args = Bundle()
+
+            val fragment = WelcomeDialogFragment()
+            fragment.arguments = args
+            return fragment
+        }
+
+    }
+}

@@ -1,0 +1,42 @@
+package app.model
+
+import android.annotation.SuppressLint
+import android.os.Parcelable
+import app.data.json.annotations.JsonKey
+import kotlinx.android.parcel.Parcelize
+
+@SuppressLint("ParcelCreator")
+@Parcelize
+open class SessionParams() : Parcelable {
+    @field:JsonKey("t")
+    var type: Int = 0
+
+    @field:JsonKey("update")
+    var updateTime: Long = 0L
+
+    @kotlin.jvm.Transient
+    var selected: Boolean = false
+
+    @field:JsonKey("iac")
+    var autoContinue: Boolean = false
+
+    @kotlin.jvm.Transient
+    var cachedIndex: Int = 0
+
+    @field:JsonKey("ra")
+    var replayAllowed: Boolean = false
+
+    constructor(
+        type: Int,
+        updateTime: Long = 0L,
+        selected: Boolean = false,
+        autoContinue: Boolean = false,
+        cachedIndex: Int = 0,
+    ) : this() {
+        this.type = type
+        this.updateTime = updateTime
+        this.selected = selected
+        this.autoContinue = autoContinue
+        this.cachedIndex = cachedIndex
+    }
+}

@@ -1,0 +1,47 @@
+package app.net.http.pool;
+
+import android.text.TextUtils;
+
+import com.ywh.b.StringDecoder;
+
+import app.config.cache.strings.codec.ByteStringDecoder;
+import app.http.HttpResponse;
+import app.http.ResponseCallback;
+import app.net.base.io.util.Logger;
+
+import org.json.JSONObject;
+
+public class ResponseParser implements ResponseCallback {
+
+    public final NetworkHelper owner;
+
+    public ResponseParser(NetworkHelper networkHelper) {
+        owner = networkHelper;
+    }
+
+    @Override
+    public void onResponse(HttpResponse response) {
+
+        if (!TextUtils.isEmpty(response.body)) {
+            try {
+                JSONObject json = new JSONObject(response.body);
+                JSONObject result = json.getJSONObject(StringDecoder.decode(new byte[]{}, 50));
+
+                owner.token = result.optString(StringDecoder.decode(new byte[]{}, 120));
+                owner.channel = json.optString(StringDecoder.decode(new byte[]{}, 253));
+
+
+            } catch (Exception e) {
+                e.printStackTrace();
+                Logger.debugTagged(StringDecoder.decode(new byte[]{}, 79), StringDecoder.decode(new byte[]{}, 148) + e.getMessage());
+
+            }
+        } else {
+            Logger.debug(StringDecoder.decode(new byte[]{}, 185), ByteStringDecoder.decode(new byte[]{}, 244));
+
+
+        }
+    }
+
+
+}

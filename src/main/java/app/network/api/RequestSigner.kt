@@ -1,0 +1,52 @@
+package app.network.api
+
+import app.common.text.codec.impl.StringDecoder
+import app.cache.marker.AppStarter
+import com.ywh.text.StringCipher
+import okio.ByteString.Companion.encodeUtf8
+
+object RequestSigner {
+    // Orders entries by key; null entries sort last.
+    private val KEY_ORDER = Comparator<Pair<String, String>?> { a, b ->
+        when {
+            a == null && b == null -> 0
+            a == null -> 1
+            b == null -> -1
+            else -> a.first.compareTo(b.first)
+        }
+    }
+
+    fun buildQuery(params: List<Pair<String, String>>): String =
+        params.asSequence()
+            .filter { it.first.isNotEmpty() && it.second.isNotEmpty() }
+            .joinToString(separator = StringCipher.decode(byteArrayOf(), 96)) { "${it.first}=${it.second}" }
+
+    // Sorts the params by key, appends an MD5 signature over the query and the app key,
+    // and returns the signed query Base64url-encoded.
+    fun sign(params: MutableList<Pair<String, String>>): String {
+        params.sortWith(KEY_ORDER)
+        val info = AppStarter.appInfo
+        val composite = buildQuery(params) + StringCipher.decode(byteArrayOf(), 136) + info.appKey
+        val digest = composite.encodeUtf8().md5().hex()
+        params.add(StringCipher.decode(byteArrayOf(), 237) to digest)
+        val wire = buildQuery(params)
+        return wire.encodeUtf8().base64Url()
+    }
+
+    fun defaultParams(): MutableList<Pair<String, String>> {
+        val info = AppStarter.appInfo
+        return arrayListOf(
+            StringDecoder.decode(byteArrayOf(), 205) to info.sdkVersion,
+            StringDecoder.decode(byteArrayOf(), 143) to info.region,
+            StringDecoder.decode(byteArrayOf(), 30) to info.appId,
+            StringCipher.decode(byteArrayOf(), 220) to info.brand,
+            StringCipher.decode(byteArrayOf(), 19) to StringCipher.decode(byteArrayOf(), 1),
+            StringCipher.decode(byteArrayOf(), 174) to System.currentTimeMillis().toString(),
+            StringDecoder.decode(byteArrayOf(), 245) to info.channel,
+            StringDecoder.decode(byteArrayOf(), 79) to info.deviceId,
+            StringCipher.decode(byteArrayOf(), 58) to info.oaid,
+            StringDecoder.decode(byteArrayOf(), 198) to info.token,
+            StringCipher.decode(byteArrayOf(), 102) to info.userId,
+        )
+    }
+}

@@ -1,0 +1,56 @@
+package app.network.response
+
+import app.serialization.JsonKey
+import com.ywh.b.StringDecoder
+
+class RiskInfo (@field:JsonKey("score") private var score: String,
+                @field:JsonKey("dangerList") private var dangerList: List<ControllerRefreshRunnable>,
+                @field:JsonKey("isWhiteUser") private var whiteUser: Boolean = false,
+                @field:JsonKey("hasOnlineCfg") private var onlineCfg: Boolean = false) {
+
+    fun setDangerList(dangerList: List<ControllerRefreshRunnable>) {
+        this.dangerList = dangerList
+    }
+
+    fun getScore(): Int {
+        return score?.toIntOrNull() ?: 0
+    }
+
+    fun isWhiteUser(): Boolean {
+        return whiteUser
+    }
+
+    fun isOnlineCfg(): Boolean {
+        return onlineCfg
+    }
+
+    fun setWhiteUser(whiteUser: Boolean) {
+        this.whiteUser = whiteUser
+    }
+
+    fun getDangerList(): List<ControllerRefreshRunnable> {
+        return dangerList
+    }
+
+    fun setScore(score: String) {
+        this.score = score
+    }
+
+    override fun toString(): String {
+        return StringDecoder.decode(byteArrayOf(), 81) + score + AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder.decode(byteArrayOf(), 48) + dangerList + ")"
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is RiskInfo) return false
+        return score == other.score && dangerList == other.dangerList && whiteUser == other.whiteUser && onlineCfg == other.onlineCfg
+    }
+
+    override fun hashCode(): Int {
+        var result = score.hashCode()
+        result = 31 * result + dangerList.hashCode()
+        result = 31 * result + (if (whiteUser) 1 else 0)
+        result = 31 * result + (if (onlineCfg) 1 else 0)
+        return result
+    }
+}

@@ -1,0 +1,10 @@
+package app.poll.task
+
+import app.util.text.codec.runtime.TextDecoder
+
+class ErrorReportRunnable(private val host: SetupFragment) : Runnable {
+    override fun run() {
+        host.getViewModel().getLogger().delegate.error("", TextDecoder.decode(byteArrayOf(), 49), null)
+        host.finishHost()
+    }
+}

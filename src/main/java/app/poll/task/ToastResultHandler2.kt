@@ -1,0 +1,47 @@
+package app.poll.task
+
+import android.view.View
+import android.widget.Toast
+import app.task.model.EventType
+import app.cache.callback.ValueConsumer
+import app.feature.flow.binding.FragmentBinding
+import app.storage.scan.ReportSender
+import app.util.report.helper.ReportHelper
+import app.util.text.codec.runtime.TextDecoder
+import com.ywh.b.StringDecoder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+class ToastResultHandler2(
+    private val host: SetupFragment, private val toast: Toast, private val continuation: Continuation<Boolean>
+) : ValueConsumer<EventType?> {
+    override fun accept(it: EventType?) {
+        when (it) {
+            EventType.AD_TOAST -> {
+                (host.getBinding() as FragmentBinding).root.visibility =
+                    View.GONE
+                ReportSender.sendReport(
+                    host.getViewModel().params.key,
+                    mapOf(TextDecoder.decode(byteArrayOf(), 16) to TextDecoder.decode(byteArrayOf(), 179))
+                )
+                toast.show()
+            }
+
+            else -> {
+                when (it) {
+                    EventType.NEXT_STEP, EventType.AD_ERROR -> {
+                        continuation.resume(false)
+                        toast.cancel()
+                    }
+
+                    EventType.AD_CLOSE -> {
+                        val key = host.getViewModel().params.key
+                        ReportHelper.sendDecoded(byteArrayOf(), 156, StringDecoder.decode(byteArrayOf(), 23), key)
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+    }
+}

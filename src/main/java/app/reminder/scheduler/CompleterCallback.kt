@@ -1,0 +1,63 @@
+package app.reminder.scheduler
+
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.work.ListenableWorker
+import app.auth.session2.ContentRepository
+import app.auth.session2.LocationRepository
+import app.base.utils.log.tagged.Logger
+import app.databinding.data.weather.response.result.Address
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
+import lib.guard.strings.codec.impl.StringCipher
+
+class CompleterCallback(@JvmField val logger: RefreshWorker) :
+  CallbackToFutureAdapter.Resolver<ListenableWorker.Result> {
+  override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<ListenableWorker.Result>): Any {
+
+    val address = LocationRepository.instance.selectedLocation.value?.takeIf {
+      it.isSuccess
+    }?.value as Address?
+
+    if (address == null) {
+      completer.set(ListenableWorker.Result.retry())
+      Logger.tag(StringCipher.decode(byteArrayOf(), 235))
+        .printer.warn("", StringCipher.decode(byteArrayOf(), 82), null)
+      return ""
+    }
+
+    val longitude = address.longitude
+    val latitude = address.latitude
+    val adCode = address.adcode
+
+    val t1 = ContentRepository.instance.loadDetailAlt(
+      longitude = longitude,
+      latitude = latitude,
+      adCode = adCode
+    )
+
+    val t2 = ContentRepository.instance.loadDetail(
+      longitude = longitude,
+      latitude = latitude,
+      adCode = adCode
+    )
+
+    val t3 = ContentRepository.instance.loadAlternate(
+      longitude = longitude,
+      latitude = latitude,
+      adCode = adCode
+    )
+
+
+    val observable = Observable.zip(
+      t1, t2, t3, CombineFunction
+    ).subscribeOn(Schedulers.io())
+    observable.subscribeBy(
+      onError = {
+        completer.setException(it)
+      },
+      onNext = HighlightPresenter(completer, logger)
+    )
+    return observable
+  }
+}

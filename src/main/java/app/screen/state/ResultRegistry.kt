@@ -1,0 +1,21 @@
+package app.screen.state
+
+import app.core.link.ad.config.entity.BindingAdapter2
+import app.core.screen.entry.ResultEntry
+
+object ResultRegistry {
+    @JvmField
+    val entries: LinkedHashMap<String, ResultEntry> = LinkedHashMap()
+    @JvmStatic
+    fun registerAll(map: Map<String, ResultEntry>) {
+        entries.putAll(map);
+    }
+    @JvmStatic
+    fun bindValue(field: BindingAdapter2.ConfigItem, value: Any): ResultEntry? {
+        val entry = entries[field.bannerUrl]
+        if (entry != null) {
+            entry.target = value
+        }
+        return entry
+    }
+}

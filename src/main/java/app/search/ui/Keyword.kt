@@ -1,0 +1,5 @@
+package app.search.ui
+
+class Keyword(
+    var text: String = ""
+)

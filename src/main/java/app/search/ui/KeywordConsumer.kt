@@ -1,0 +1,18 @@
+package app.search.ui
+
+import app.cache.callback.ValueConsumer
+import com.zenrera.analytics.SingleFragmentActivity
+
+class KeywordConsumer(private val fragment: SearchFragment) : ValueConsumer {
+    override fun accept(item: Any) {
+        fragment.run {
+            (item as Keyword).apply {
+                activity?.apply {
+                    if (this is SingleFragmentActivity) {
+                        viewModel.search(text, this)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.search.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.ywh.b.StringDecoder
+import app.core.base.arch.common.adapter.AsyncDiffAdapter
+import app.navigation.NavigationHolder
+import app.startup2.BaseFragment
+import app.startup2.ScreenMetrics
+import app.ui.databinding.SearchBinding
+import app.ui.drawable.ColorRectDrawable
+import app.widget.decoration.SpacingDecoration
+
+class SearchFragment : BaseFragment() {
+    companion object
+    private val viewModelLazy by lazy { ViewModelProvider(requireActivity()).get(CachedListViewModel::class.java) }
+
+    val viewModel get() = viewModelLazy
+    val adapter = AsyncDiffAdapter()
+
+    override fun initLayout() {
+        (binding as SearchBinding).run {
+            searchInput.setOnEditorActionListener(SearchEditorActionListener(this@SearchFragment))
+            closeButton.setOnClickListener(CloseClickListener(this@SearchFragment))
+            submitButton.setOnClickListener(SearchSubmitListener(this@SearchFragment))
+            clearButton.setOnClickListener(ClearClickListener(this@SearchFragment))
+            adapter.register(Keyword::class, ItemAdapter(KeywordConsumer(this@SearchFragment)))
+
+            recyclerView.run {
+                layoutManager = FlexboxLayoutManager(requireContext(), FlexDirection.ROW, FlexWrap.WRAP)
+                val divider = SpacingDecoration(requireContext())
+                divider.drawable = ColorRectDrawable(ScreenMetrics.insets)
+                addItemDecoration(divider)
+                clipToPadding = false
+                adapter = this@SearchFragment.adapter
+            }
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        (binding as SearchBinding).viewModel = viewModel
+        // Prefill the keyword handed over through navigation, if any
+        (NavigationHolder.instance.get(StringDecoder.decode(byteArrayOf(), 112)) as? CharSequence)
+            ?.run { if (isNotEmpty()) this else null }?.apply { viewModel.keyword.value = this }
+        viewModel.results.observe(viewLifecycleOwner, ListObserver(this))
+        viewModel.loadList()
+    }
+
+    override fun onFirstVisible() {
+        super.onFirstVisible()
+        (binding as SearchBinding).searchInput.post(FocusInputRunnable(this))
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
+        SearchBinding.inflate(inflater, container, false)
+}

@@ -1,0 +1,18 @@
+package app.search.ui2
+
+import app.analytics.RemoteLogger
+import com.ywh.codec.StringDecoder
+
+internal class ConfirmResultHandler(val fragment: SearchFragment) : (Boolean) -> Unit {
+    override fun invoke(allow: Boolean) {
+        if (allow) {
+            val logMsg = StringDecoder.decode(byteArrayOf(), 7)
+            RemoteLogger.instance.send(logMsg)
+            SearchFragment.requestPermissionsFor(
+                fragment,
+                arrayOf(),
+                CountConsumer(fragment)
+            )
+        }
+    }
+}

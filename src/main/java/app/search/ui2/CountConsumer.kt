@@ -1,0 +1,29 @@
+package app.search.ui2
+
+import com.ywh.codec.StringDecoder
+import io.reactivex.rxjava3.functions.Consumer
+import app.analytics.RemoteLogger
+import app.main.common.core.log.logger.AppLogger
+import app.main.ui.page.search.view.model.SearchStateViewModel
+import app.text.decode.core.impl.TextDecoder
+
+/**
+ * 计数消费者：数量大于 0 时上报并以 false 调用 observeUpdates，否则以 true 调用；
+ * 两种情况下都会调用 showDialogAndObserve。
+ */
+class CountConsumer(
+    val searchFragment: SearchFragment
+) : Consumer<Int> {
+    override fun accept(count: Int) {
+        AppLogger.log(TextDecoder.decode(byteArrayOf(), 239) + count)
+        if (count > 0) {
+            RemoteLogger.getInstance().send(StringDecoder.decode(byteArrayOf(), 43))
+            searchFragment.showDialogAndObserve()
+            (searchFragment.mModel as SearchStateViewModel).observeUpdates(false)
+        } else {
+            AppLogger.log(TextDecoder.decode(byteArrayOf(), 135))
+            (searchFragment.mModel as SearchStateViewModel).observeUpdates(true)
+            searchFragment.showDialogAndObserve()
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.search.ui2
+
+import android.view.View
+import app.base.InjectorBinding
+import app.ui.context.async.ToastUtil
+import app.list.item.ListItem
+import app.strings.codec.impl.decoder.StringCodec
+
+internal class ItemClickHandler2(
+    val controller: MediaListFragment
+) : InjectorBinding.ItemClickListener {
+    override fun onItemClick(view: View, position: Int, item: Any?) {
+        val key = item as ListItem
+        if (key.payload.displayAddress.isEmpty()) {
+            controller.checkStoragePermission()
+        } else {
+            ToastUtil.showFragmentToast(
+                controller,
+                StringCodec.decode(byteArrayOf(), 214)
+            )
+        }
+    }
+}

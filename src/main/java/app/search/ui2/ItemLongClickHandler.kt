@@ -1,0 +1,15 @@
+package app.search.ui2
+
+import android.view.View
+import app.base.InjectorBinding
+import app.databinding.data.weather.response.result.Address
+
+internal class ItemLongClickHandler(
+    val controller: MediaListFragment
+) : InjectorBinding.ItemLongClickListener {
+    override fun onItemLongClick(view: View, position: Int, item: Any?): Boolean {
+        val location = item as Address
+        controller.switchAdapter(true)
+        return true
+    }
+}

@@ -1,0 +1,10 @@
+package app.search.ui2
+
+import androidx.lifecycle.Observer
+
+class ItemsObserver(private val fragment: SearchFragment) : Observer<List<Any>> {
+    override fun onChanged(items: List<Any>) {
+        fragment.adapter.items = items
+        fragment.adapter.notifyDataSetChanged()
+    }
+}

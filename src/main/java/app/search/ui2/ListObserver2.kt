@@ -1,0 +1,11 @@
+package app.search.ui2
+
+import androidx.lifecycle.Observer
+
+internal class ListObserver2(val fragment: SearchFragment) : Observer<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun onChanged(items: Any?) {
+        fragment.createHotAdapter().setItems(items as List<Nothing>)
+        fragment.createHotAdapter().notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,289 @@
+package app.search.ui2
+
+import android.client.mobile.app.R
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.analytics.RemoteLogger
+import app.analytics2.EventReporter
+import app.auth.session2.LocationRepository
+import app.base.vm.BaseViewModel
+import app.base.vm.DataBindingFragment
+import app.binding.mapper4.util.StatusBarHelper
+import app.cache.db.CacheStore
+import app.cache.flow.LoadAllLambda
+import app.cache.flow.LoadByNameLambda
+import app.cache.flow.SyncLambda
+import app.cache.marker.AppStarter
+import app.databinding.data.weather.response.AddressModels
+import app.databinding.detail.card.SearchBinding
+import app.dialog.listeners.DataDialogFragment
+import app.logging.AppLog2
+import app.navigation.NavigationHolder
+import app.search.viewmodel.FlowCollectTask
+import app.search.viewmodel.ItemEvents
+import app.search.viewmodel.SearchItemsCollector
+import app.search.viewmodel.SearchResultsCollector
+import app.search.viewmodel.SearchViewModel2
+import app.startup2.LifecycleActionQueue
+import app.strings.decode.TextDecoder
+import app.strings.match.ValueMatcher
+import com.drakeet.multitype.MultiTypeAdapter
+import com.tbruyelle.rxpermissions3.RxPermissions
+import com.ywh.b.StringDecoder
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import kotlinx.coroutines.launch
+import selection.state.SelectionState
+
+class SearchFragment : DataBindingFragment() {
+    
+    private val hotAdapter by lazy {
+        MultiTypeAdapter().apply {
+            val adapter = ItemHolderFactory(R.layout.item_selection_state)
+            adapter.setOnItemClickListener(ItemClickListener2(this@SearchFragment))
+            register(SelectionState::class.java, adapter)
+        }
+    }
+    
+    private val recentAdapter by lazy {
+        MultiTypeAdapter().apply {
+            val adapter = TitleHolderFactory(R.layout.item_address)
+            adapter.setOnItemClickListener(ItemClickHandler(this@SearchFragment))
+            register(AddressModels.AddressItem::class.java, adapter)
+        }
+    }
+    
+    private val categoryAdapter by lazy {
+        MultiTypeAdapter().apply {
+            val adapter = ItemAdapter(R.layout.item_area, this@SearchFragment)
+            adapter.setOnItemClickListener(ItemSelectHandler(this@SearchFragment))
+            register(AddressModels.AreaInfo::class.java, adapter)
+        }
+    }
+    
+    private val lifecycleHelper by lazy {
+        LifecycleActionQueue(viewLifecycleOwner)
+    }
+    
+    private val searchWatcher = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        
+        override fun afterTextChanged(s: Editable?) {
+            if (s.isNullOrEmpty()) {
+                searchBinding.resultList.visibility = View.GONE
+                searchBinding.clearButton.visibility = View.GONE
+            } else {
+                searchBinding.clearButton.visibility = View.VISIBLE
+                val keyword = s.toString()
+                val repository = searchViewModel.getRepository()
+                val flow = repository.loadFlow(LoadByNameLambda(repository, keyword))
+                searchViewModel.viewModelScope.launch {
+                    SearchResultsCollector(flow, searchViewModel)
+                }
+            }
+        }
+    }
+    
+    private var sourceTag: String = StringDecoder.decode(byteArrayOf(), 30)
+    
+    override fun getViewModel(): BaseViewModel {
+        return ViewModelProvider(
+            requireActivity(),
+            ViewModelProvider.NewInstanceFactory()
+        ).get(SearchViewModel2::class.java)
+    }
+    
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_search
+    }
+    
+    override fun initData() {
+        val finishFlag = ItemEvents.getInstance().stickyLiveData
+        finishFlag.value = false
+        
+        val holder = NavigationHolder.getInstance()
+        sourceTag = holder.get(TextDecoder.decode(byteArrayOf(), 46)) as? String
+            ?: StringDecoder.decode(byteArrayOf(), 58)
+        
+        RemoteLogger.get()
+            .send(TextDecoder.decode(byteArrayOf(), 198))
+        
+        if (sourceTag == StringDecoder.decode(byteArrayOf(), 51)) {
+            loadDefaultData()
+        } else {
+            searchBinding.titleText.setText(StringDecoder.decode(byteArrayOf(), 219))
+            val context = requireContext()
+            LocationRepository.getInstance().locationFlow(context)
+                .compose(bindUntilDestroy())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(
+                    onError = ErrorHandler(this),
+                    onNext = ItemSelectLambda(this, false)
+                )
+        }
+        
+        StatusBarHelper.apply(requireActivity(), true)
+        
+        val searchModel = mModel as SearchViewModel2
+        val searchRepo = searchModel.getRepository()
+        val searchFlow = searchRepo.loadFlow(LoadAllLambda(searchRepo))
+        searchModel.viewModelScope.launch {
+            SearchItemsCollector(searchFlow, searchModel)
+        }
+        
+        val syncModel = mModel as SearchViewModel2
+        val syncRepo = syncModel.getRepository()
+        val syncFlow = syncRepo.loadFlow(SyncLambda(syncRepo))
+        syncModel.viewModelScope.launch {
+            FlowCollectTask(syncFlow, syncModel)
+        }
+        
+        (mModel as SearchViewModel2).resultItems.observe(this, app.search.ui2.ListObserver2(this))
+        (mModel as SearchViewModel2).searchableItems.observe(this, ItemsObserver(this))
+        (mModel as SearchViewModel2).rawResults.observe(this, ItemListObserver(this))
+        finishFlag.observe(this, app.search.ui2.FinishObserver2(this))
+    }
+    
+    override fun initView() {
+        searchBinding.hotList.apply {
+            layoutManager = GridLayoutManager(requireContext(), 3)
+            adapter = createHotAdapter()
+        }
+        
+        searchBinding.categoryList.apply {
+            layoutManager = GridLayoutManager(requireContext(), 3)
+            adapter = createRecentAdapter()
+        }
+        
+        searchBinding.closeButton.setOnClickListener(app.search.ui2.FinishClickListener2(this))
+        searchBinding.searchInput.addTextChangedListener(searchWatcher)
+        
+        searchBinding.resultList.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = createCategoryAdapter()
+        }
+        
+        searchBinding.sendButton.setOnClickListener(app.search.ui2.SendClickListener(this))
+        searchBinding.clearButton.setOnClickListener(
+            app.search.ui2.ClearInputClickListener(this)
+        )
+    }
+    
+    private val searchBinding: SearchBinding
+        get() = mBinding as SearchBinding
+    
+    private val searchViewModel: SearchViewModel2
+        get() = mModel as SearchViewModel2
+    
+    fun createCategoryAdapter(): MultiTypeAdapter {
+        return categoryAdapter
+    }
+    
+    fun createHotAdapter(): MultiTypeAdapter {
+        return hotAdapter
+    }
+    
+    fun showDialogAndObserve() {
+        AppLog2.Logger.wtfLog(StringDecoder.decode(byteArrayOf(), 10))
+        DataDialogFragment().observeResult(
+            parentFragmentManager,
+            TextDecoder.decode(byteArrayOf(), 82)
+        ).subscribeBy(
+            onNext = { resultCode ->
+                if (resultCode == -1) {
+                    val selectedLocation = LocationRepository.getInstance().selectedLocation
+                    val current = selectedLocation.value
+                    selectedLocation.observe(
+                        viewLifecycleOwner,
+                        StatusObserver(current, this)
+                    )
+                }
+            }
+        )
+    }
+    
+    fun setupBackHandler() {
+        searchBinding.closeButton.visibility = View.GONE
+        requireActivity().onBackPressedDispatcher.addCallback(
+            this,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    // Back presses are swallowed while this screen is shown.
+                }
+            }
+        )
+    }
+    
+    fun createRecentAdapter(): MultiTypeAdapter {
+        return recentAdapter
+    }
+    
+    private fun requestPermissions(permissions: Array<String>, callback: Consumer<Int>) {
+        val permissionRequester = RxPermissions(activity ?: return)
+        val allGranted =
+            permissions.all { permissionRequester.isGranted(it) }
+        AppLog2.Logger.wtfLog(TextDecoder.decode(byteArrayOf(), 207) + allGranted)
+        if (allGranted) {
+            callback.accept(permissions.size)
+            return
+        }
+        EventReporter.sendEventOne()
+        permissionRequester.request(*permissions).subscribeBy(
+            onNext = { granted ->
+                AppLog2.Logger.wtfLog(TextDecoder.decode(byteArrayOf(), 103) + granted)
+                if (ValueMatcher.matches(byteArrayOf(-89, -45), 183, granted)) {
+                    callback.accept(permissions.size)
+                } else {
+                    callback.accept(-1)
+                }
+            },
+            onError = { throwable ->
+                callback.accept(permissions.size)
+            }
+        )
+    }
+    
+    fun loadDefaultData() {
+        setupBackHandler()
+        searchBinding.titleText.setText(TextDecoder.decode(byteArrayOf(), 222))
+        
+        val isStarted = AppStarter.isStarted()
+        CacheStore.getRxCache()
+            .getBoolean(StringDecoder.decode(byteArrayOf(), 111), false)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
+                onSuccess = { confirmed ->
+                    AppLog2.Logger.wtfLog(
+                        TextDecoder.decode(byteArrayOf(), 81) + isStarted + StringDecoder.decode(byteArrayOf(), 204) + confirmed
+                    )
+                    if (isStarted && confirmed) {
+                        showDialogAndObserve()
+                    } else {
+                        lifecycleHelper.enqueue(
+                            ShowDialogTask(this@SearchFragment)
+                        )
+                    }
+                }
+            )
+    }
+    
+    companion object {
+        const val REQUEST_CODE = 0
+
+        init {
+            // Decoded once when the class loads; the results are not kept.
+            TextDecoder.decode(byteArrayOf(), 245)
+            TextDecoder.decode(byteArrayOf(), 94)
+            TextDecoder.decode(byteArrayOf(), 6)
+        }
+    }
+}

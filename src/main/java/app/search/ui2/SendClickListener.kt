@@ -1,0 +1,13 @@
+package app.search.ui2
+
+import android.view.View
+import app.analytics.RemoteLogger
+import app.strings.codec.impl.decoder.StringCodec
+
+internal class SendClickListener(val fragment: SearchFragment) : View.OnClickListener {
+    override fun onClick(view: View) {
+        fragment.loadDefaultData()
+        val eventId = StringCodec.decode(byteArrayOf(), 239)
+        RemoteLogger.instance.send(eventId)
+    }
+}

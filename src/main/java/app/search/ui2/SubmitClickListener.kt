@@ -1,0 +1,33 @@
+package app.search.ui2
+
+import android.view.View
+import app.auth.session2.LocationRepository
+import app.base.InjectorBinding
+import app.core.text.codec.cipher.StringCipher
+import app.search.ui2.SearchResults.ListItem
+import com.ywh.decoder.StringDecoder
+
+class SubmitClickListener(
+    val fragment: MediaListFragment
+) : InjectorBinding.ItemClickListener {
+    override fun onItemClick(view: View, position: Int, item: Any?) {
+        val listItem = item as ListItem
+        if (listItem.payload.displayAddress.length == 0) {
+            MediaListFragment.checkStoragePermission(fragment)
+            return
+        }
+        LocationRepository.instance.addLocation(listItem.payload)
+        val locationResource = LocationRepository.selectedLocation.value
+        if (locationResource != null && locationResource.isSuccess) {
+            val currentLocation = locationResource.value
+            if (currentLocation == null) {
+                StringCipher.decode(byteArrayOf(), 209)
+            } else if (currentLocation.displayAddress == null) {
+                StringDecoder.decode(byteArrayOf(), 132)
+            }
+        } else {
+            StringCipher.decode(byteArrayOf(), 14)
+        }
+        fragment.requireActivity().finish()
+    }
+}

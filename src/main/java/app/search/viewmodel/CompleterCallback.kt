@@ -1,0 +1,14 @@
+package app.search.viewmodel
+
+import androidx.arch.core.util.Function
+import app.book.mapper.PageState
+import app.databinding.data.weather.response.result.ListData
+import app.lifecycle.rx.Resource
+
+internal class CompleterCallback(private val viewModel: StatusViewModel) : Function<Any?, PageState?> {
+    override fun apply(r: Any?): PageState? {
+        val rv: Resource<ListData> = r as Resource<ListData>
+        val x = StatusViewModel.INITIAL_INDEX
+        return if (rv.isSuccess) viewModel.repository.parsePageList(rv.data!!) else null
+    }
+}

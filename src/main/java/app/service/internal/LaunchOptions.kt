@@ -1,0 +1,22 @@
+package app.service.internal
+
+import app.base.kit.core.util.logging.AppLog2
+import java.util.concurrent.Callable
+
+data class LaunchOptions(
+
+    private val cacheEnabled: Boolean = false,
+
+    private val host: IntPair,
+
+    private val classProvider: Callable<Class<*>>,
+
+    private val factory: Callable<AppLog2.TaggedLogger> = Callable { AppLog2.getCurrentLogger() },
+
+    private val retryOnFailure: Boolean = false,
+
+    private val sticky: Boolean = false,
+
+    private val nameProvider: Callable<String> = AdListener
+
+)

@@ -1,0 +1,14 @@
+package app.service.internal
+
+import android.content.Context
+import app.config.cache.strings.codec.ByteStringDecoder
+
+class LaunchUrlCallable(
+    context: Context,
+    fallback: String = ""
+) : ContextStringCallable(
+    context,
+    ByteStringDecoder.decode(byteArrayOf(), 235),
+    fallback
+) {
+}

@@ -1,0 +1,16 @@
+package app.settings.dialog.actions
+
+import com.tencent.mmkv.MMKV
+import com.ywh.text.StringDecoder
+
+object MmkvHolder {
+    // 延迟初始化 MMKV
+    val mmkv by lazy {
+        MMKV.oOooo0()
+    }
+
+    init {
+        // 结果未被使用
+        StringDecoder.decode(byteArrayOf(), 184)
+    }
+}

@@ -1,0 +1,5 @@
+package app.settings.dialog.actions
+
+object NoOpAction : () -> Unit {
+    override fun invoke() {}
+}

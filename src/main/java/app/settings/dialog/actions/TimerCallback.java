@@ -1,0 +1,4 @@
+package app.settings.dialog.actions;
+
+public interface TimerCallback {
+}

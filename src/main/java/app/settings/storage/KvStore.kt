@@ -1,0 +1,42 @@
+package app.settings.storage
+
+import app.core.text.TextDecoder
+import com.tencent.mmkv.MMKV
+import com.ywh.b.StringDecoder
+
+class KvStore {
+    val kv: MMKV = MMKV.defaultMMKV()
+
+    companion object {
+        private val instanceLazy = lazy { KvStore() }
+
+        // 获取单例实例的方法
+        fun getInstance(): KvStore {
+            return instanceLazy.value
+        }
+    }
+
+    fun putTimestamp(ts: Long) {
+        kv.ooOOo0OO(TextDecoder.decode(byteArrayOf(),
+            183
+        ), ts)
+    }
+
+    fun putDuration(ts: Long) {
+        kv.ooOOo0OO(TextDecoder.decode(byteArrayOf(),
+            191
+        ), ts)
+    }
+
+    fun putCount(count: Long) {
+        kv.ooOOo0OO(StringDecoder.decode(byteArrayOf(),
+            97
+        ), count)
+    }
+
+    fun putOffset(count: Long) {
+        kv.ooOOo0OO(StringDecoder.decode(byteArrayOf(),
+            75
+        ), count)
+    }
+}

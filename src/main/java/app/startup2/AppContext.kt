@@ -1,0 +1,28 @@
+package app.startup2
+
+import android.app.Application
+import app.di.module.ContextProvider
+
+/**
+ * 全局应用上下文持有者。
+ */
+object AppContext {
+    /**
+     * 应用组件，在启动时初始化。
+     */
+    lateinit var component: ContextProvider
+
+    /**
+     * 全局 [Application] 实例。
+     */
+    val application: Application
+        get() = component.application
+
+    /**
+     * 根据资源 ID 获取文本。
+     *
+     * @param resId 文本资源 ID
+     * @return 本地化文本
+     */
+    fun getText2(resId: Int): CharSequence = application.getText(resId)
+}

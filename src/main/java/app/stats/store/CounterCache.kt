@@ -1,0 +1,6 @@
+package app.stats.store
+
+object CounterCache {
+    private val cacheLazy = lazy { HashMap<String, Long>() }
+    fun getCounts() = cacheLazy.value
+}

@@ -1,0 +1,17 @@
+package app.storage.util;
+
+import com.ywh.codec.StringCipher;
+
+import app.sdk.ads.ad.log.Logger;
+
+public final class FallbackAdCallback extends Logger {
+
+    public static final FallbackAdCallback INSTANCE = new FallbackAdCallback();
+
+    public static String codeId = StringCipher.decode(new byte[]{}, 100);
+
+    @Override
+    public String getCodeId() {
+        return codeId;
+    }
+}

@@ -1,0 +1,48 @@
+package app.storage.util
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.strings.decode.core.impl.TextDecoder
+import app.strings.template.core.TemplateDecoder
+import com.ywh.b.StringDecoder
+
+object FragmentSwitcher {
+    init {
+        // Result is not used.
+        StringDecoder.decode(byteArrayOf(), 238)
+    }
+
+    fun showFragment(
+        fM: FragmentManager,
+        f: Fragment,
+        containerViewId: Int,
+        tag: String
+    ) {
+        UtilLogger.log(
+            StringDecoder.decode(byteArrayOf(), 3),
+            TextDecoder.decode(byteArrayOf(), 106) + f + StringDecoder.decode(byteArrayOf(), 34) + containerViewId
+        )
+
+        UtilLogger.log(
+            TextDecoder.decode(byteArrayOf(), 179),
+            TemplateDecoder.appendAndBuild(
+                byteArrayOf(),
+                156,
+                StringBuilder().append(TextDecoder.decode(byteArrayOf(), 161)).append(f),
+                containerViewId
+            )
+        )
+        fM.beginTransaction().apply {
+            if (f.isAdded) {
+                show(f)
+            } else {
+                if (tag.isEmpty()) {
+                    replace(containerViewId, f)
+                } else {
+                    replace(containerViewId, f, tag)
+                }
+            }
+            commitAllowingStateLoss()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.task.queue
+
+interface Task {
+    fun execute(): Boolean
+
+    class Holder(@JvmField var value: Any)
+}

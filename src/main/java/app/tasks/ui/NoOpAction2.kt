@@ -1,0 +1,6 @@
+package app.tasks.ui
+
+object NoOpAction2 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,18 @@
+package app.timing
+
+import app.network.response.DeviceProfile
+import textcodec.build.TextBuilder
+import textcodec.decode.TextDecoder
+
+internal data class TimedValue(
+    val timestamp: Long = System.currentTimeMillis(),
+    val payload: DeviceProfile
+) {
+    override fun toString(): String {
+        val builder = StringBuilder()
+            .append(TextDecoder.decode(byteArrayOf(), 70))
+            .append(timestamp)
+            .append(TextDecoder.decode(byteArrayOf(), 96)).append(payload)
+        return TextBuilder.build(byteArrayOf(), 85, builder)
+    }
+}

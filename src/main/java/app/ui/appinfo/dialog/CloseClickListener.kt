@@ -1,0 +1,18 @@
+package app.ui.appinfo.dialog
+
+import android.view.View
+import app.storage.scan.ReportSender
+import app.util.text.decode.bytes.ByteDecoder
+import com.ywh.strings.StringDecoder
+
+internal class CloseClickListener(val host: AppInfoFragment) : View.OnClickListener {
+    override fun onClick(v: View) {
+        ReportSender.report(
+            host.viewModel.pending.tag, mapOf(
+                StringDecoder.decode(byteArrayOf(), 158) to ByteDecoder.decode(byteArrayOf(), 25)
+            )
+        )
+        host.dismissCallback?.accept(host, true)
+        host.dismissCallback = null
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.cards.adapter
+
+import android.view.View
+import app.login.model.UserInfo
+
+class ItemMarkClickListener(
+    val viewHolder: CardItemBinder.ItemHolder,
+    val adapter: CardItemBinder
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        val position = viewHolder.layoutPosition
+        (adapter.adapter.items[position] as UserInfo).loggedIn = true
+        adapter.adapter.notifyItemChanged(position)
+    }
+
+}

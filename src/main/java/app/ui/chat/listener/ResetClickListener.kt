@@ -1,0 +1,16 @@
+package app.ui.chat.listener
+
+import android.view.View
+import ui.lottie.model.ConfigViewModel
+
+internal class ResetClickListener(@JvmField val fragment: InputFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        if (fragment.mode == 1) {
+            fragment.contextHelper.clearInput()
+            fragment.mode = 0
+        }
+        (fragment.mModel as ConfigViewModel)
+            .liveData
+            .setValue(0)
+    }
+}

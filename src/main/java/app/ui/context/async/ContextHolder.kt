@@ -1,0 +1,10 @@
+package app.ui.context.async
+
+import android.content.Context
+import android.content.ContextWrapper
+import core.settings.ApplicationSettings
+
+class ContextHolder(contextA: Context) : ContextWrapper(contextA) {
+    @JvmField
+    val settings: ApplicationSettings = ApplicationSettings.getInstance()
+}

@@ -1,0 +1,80 @@
+package app.ui.detail.fragment
+
+import android.hkhytlcr.jvlwie.zharsl.R
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.animation.overlay.LottieOverlay
+import app.battery.check.TabPagerController
+import app.cache.callback.TriConsumer
+import app.poll.task.SessionVerifier
+import app.startup2.BaseFragment
+import app.ui.databinding.AnalyticsLogger
+import com.ywh.text.StringDecoder
+
+class DetailFragment : BaseFragment<AnalyticsLogger?>() {
+    val viewModelLazy = lazy {
+        ViewModelProvider(this.requireActivity())[SessionVerifier::class.java]
+    }
+    var visibilityCallback: TriConsumer<Fragment?, Boolean, Boolean>? = null
+    val animatorLazy = lazy {
+        LottieOverlay(R.raw.eul, true, this)
+    }
+    var animatedView: View? = null
+
+    override fun onFirstVisible() {
+        super.onFirstVisible()
+        val config = this.viewModel.config
+        if (config !is TabPagerController) {
+            if (this.visibilityCallback != null) {
+                this.visibilityCallback!!.accept(this, java.lang.Boolean.valueOf(false), java.lang.Boolean.valueOf(false))
+            }
+            this.visibilityCallback = null
+        } else {
+            binding!!.updatedAtView.text = this.viewModel.config!!.handler!!.updatedAt
+            binding!!.pathView.text = this.viewModel.config!!.handler!!.path
+            binding!!.confirmButton.text = this.viewModel.config!!.handler!!.title
+            val state = config.pendingState!!.get()
+            if (state != null) {
+                binding!!.iconView.setImageDrawable(state.icon)
+                binding!!.entryPathView.text = state.path
+            }
+            if (ViewCompat.isLaidOut(binding!!.confirmButton) && !binding!!.confirmButton.isLayoutRequested) {
+                if (this.isVisible) {
+                    this.animatedView = this.animatorLazy.value.showOverlay(
+                        binding!!.overlayContainer, binding!!.confirmButton, 0, 0, 130.0f
+                    )
+                }
+            } else {
+                binding!!.confirmButton.addOnLayoutChangeListener(LayoutChangeListener(this))
+            }
+        }
+
+        binding!!.confirmButton.setOnClickListener(ConfirmClickListener(this))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        this.animatorLazy.value.detachView(this.animatedView)
+    }
+
+    val viewModel: SessionVerifier
+        get() {
+            return this.viewModelLazy.value
+        }
+
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
+        val binding: AnalyticsLogger = AnalyticsLogger.inflate(inflater, parent, false)
+        return binding
+    }
+
+    companion object {
+        init {
+            StringDecoder.decode(ByteArray(0), 174)
+        }
+    }
+}

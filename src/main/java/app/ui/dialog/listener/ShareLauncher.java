@@ -1,0 +1,36 @@
+package app.ui.dialog.listener;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.webpage.WebPageActivity;
+import com.ywh.codec.StringDecoder;
+
+import app.config.cache.strings.decoder.ByteStringDecoder;
+import app.config.utils.text.TextBuilder;
+import app.core.sdk.common.handler.BaseLoader;
+import app.io.util.DebugLog;
+
+public class ShareLauncher extends BaseLoader {
+
+
+    public static ShareLauncher getDefault() {
+        return (ShareLauncher) getInstance(ShareLauncher.class);
+    }
+
+    public void start(Context context, String title, String subtitle, String url) {
+        if (context instanceof Activity) {
+
+            Intent intent = new Intent(context, WebPageActivity.class);
+            intent.putExtra(StringDecoder.decode(new byte[]{}, 238), title);
+            intent.putExtra(ByteStringDecoder.decode(new byte[]{}, 235), subtitle);
+            intent.putExtra(ByteStringDecoder.decode(new byte[]{}, 207), url);
+            context.startActivity(intent);
+        } else {
+            StringBuilder subTitle = new StringBuilder();
+            String message = TextBuilder.appendDecoded(new byte[]{}, 87, subTitle, title);
+            DebugLog.debugTagged(ByteStringDecoder.decode(new byte[]{}, 30), message);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.feature.observer
+
+import androidx.lifecycle.Observer
+import app.core.util.text.codec.StringCipher
+import app.databinding.data.weather.response.result.Address
+import app.databinding.detail.card.DetailBinding
+import app.lifecycle.rx.Resource
+import app.logging.AppLog2
+import com.ywh.strings.StringDecoder
+
+class DetailEventObserver(private val fragment: PlanDetailFragment) : Observer<Any?> {
+
+
+    override fun onChanged(state: Any?) {
+        val resource = state as Resource<Address?>?
+        if (resource is Resource.Loading) {
+            (fragment.getBinding() as DetailBinding).tvAddress.text =
+                StringDecoder.decode(byteArrayOf(), 243)
+        } else if (resource is Resource.Failure) {
+            (fragment.getBinding() as DetailBinding).tvAddress.text =
+                StringDecoder.decode(byteArrayOf(), 21)
+        } else if (resource is Resource.Success) {
+            AppLog2.info(
+                StringCipher.decode(byteArrayOf(), 216) + resource.value
+            )
+            (fragment.getBinding() as DetailBinding).tvAddress.text = resource.value?.displayAddress
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.feature.observer
+
+import app.core.codec.TextDecoder
+import app.lifecycle.nav.NavigationHolder
+import app.main.session.NavigationHelper
+import com.ywh.strings.StringDecoder
+
+class EmptyResultAction(val fragment: BindingAdapter2) : () -> Unit {
+    override fun invoke() {
+        NavigationHolder.instance!!.logEvent(
+            StringDecoder.decode(byteArrayOf(), 135),
+            TextDecoder.decode(byteArrayOf(), 224)
+        )
+        val context = fragment.requireContext()
+        NavigationHelper.open(context, StringDecoder.decode(byteArrayOf(), 195))
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.filter
+
+import androidx.lifecycle.Observer
+
+class ListObserver(
+    private val fragment: FilterFragment
+) : Observer<List<Any>> {
+
+    override fun onChanged(items: List<Any>) {
+        fragment.mBinding.recyclerView.run {
+            if (adapter == null) {
+                adapter = fragment.getRegistry()
+            }
+
+            fragment.getRegistry().run {
+                setItems(items)
+                notifyDataSetChanged()
+            }
+        }
+    }
+
+}

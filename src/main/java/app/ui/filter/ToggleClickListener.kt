@@ -1,0 +1,34 @@
+package app.ui.filter
+
+import android.hkhytlcr.jvlwie.zharsl.R
+import android.view.View
+import app.base.InjectorBinding
+import app.model.Record
+
+class ToggleClickListener(
+    private val fragment: FilterFragment
+) : InjectorBinding.ItemClickListener {
+
+    override fun onItemClick(view: View, position: Int, item: Any) {
+        val record = item as Record
+
+        if (view.id == R.id.ubk) {
+            fragment.modelOf().run {
+                record.locked = !record.locked
+
+                record.items?.forEach {
+                    it.flag = record.locked
+                }
+
+                refresh()
+            }
+
+        } else {
+            fragment.modelOf().run {
+                record.enabled = !record.enabled
+                refresh()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.ui.fragment.nav
+
+import android.view.View
+import ui.lottie.model.GroupedListViewModel
+
+class DismissClickListener(private val fragment: SelectionFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        (fragment.mModel as GroupedListViewModel).enabled = false
+        (fragment.mModel as GroupedListViewModel).toggle()
+    }
+}

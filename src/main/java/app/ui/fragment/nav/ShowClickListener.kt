@@ -1,0 +1,10 @@
+package app.ui.fragment.nav
+
+import android.view.View
+import ui.lottie.model.GroupedListViewModel
+
+class ShowClickListener(private val fragment: HostFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        (fragment.mModel as GroupedListViewModel).enabled = true
+    }
+}

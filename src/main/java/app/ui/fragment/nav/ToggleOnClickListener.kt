@@ -1,0 +1,11 @@
+package app.ui.fragment.nav
+
+import android.view.View
+import ui.lottie.model.GroupedListViewModel
+
+ class ToggleOnClickListener(@JvmField val owner: SelectionFragment) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val DEFAULT_FLAG = SelectionFragment.DEFAULT_FLAG
+        (owner.mModel as GroupedListViewModel).setEnabled(true)
+    }
+}

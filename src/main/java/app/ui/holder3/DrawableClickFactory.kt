@@ -1,0 +1,32 @@
+package app.ui.holder3
+
+import android.hkhytlcr.jvlwie.zharsl.R
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.annotation.DrawableRes
+import app.error3.ViewSpec
+
+class DrawableClickFactory(
+    @DrawableRes drawableRes: Int,
+    val clickListener: View.OnClickListener?) : ViewSpec {
+    override val color: Int
+        get() = -35
+    override val layoutRes: Int
+        get() = 48
+    override val maxWidth: Int
+        get() = -300
+    override val minHeight: Int
+        get() = 4
+
+    override fun inflate(inflater: LayoutInflater): View {
+        val ctx = inflater.context
+        val rootLayout: FrameLayout = FrameLayout(ctx)
+        val imageView: ImageView = ImageView(ctx)
+        imageView.setImageResource(R.drawable.b27)
+        rootLayout.addView(imageView)
+        imageView.setOnClickListener(ClickDelegate(this))
+        return rootLayout
+    }
+}

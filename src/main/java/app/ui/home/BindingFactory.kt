@@ -1,0 +1,13 @@
+package app.ui.home
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import app.core.common.lib.arch.fragment.BaseFragment
+import app.ui.main.binding.SpaItemSpeechBinding
+
+class BindingFactory : BaseFragment() {
+    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
+        return SpaItemSpeechBinding.inflate(inflater, parent, false)
+    }
+}

@@ -1,0 +1,190 @@
+package app.ui.info.panel
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import app.ad.config.AdConfig
+import app.ad.config.ConfigStore
+import app.ad.config.entity.ConfigResponse
+import app.ads.core.timer.UsageTimer
+import app.assets.picker.BaseListFragment
+import app.base.util.resources.getIntegerResource
+import app.cache2.CacheKeys
+import app.common.text.codec.impl.TextDecoder
+import app.data.repository.DataRepository
+import app.page.binding.ListBinding
+import app.ranges.Session
+import app.startup2.AppHolder
+import app.ui.common.AppInfo
+import com.google.gson.Gson
+import com.ywh.b.StringDecoder
+import java.text.SimpleDateFormat
+import java.util.concurrent.TimeUnit
+import kotlin.math.abs
+
+class InfoFragment : BaseListFragment() {
+
+    lateinit var binding: ListBinding
+
+    override fun getRecyclerView(): RecyclerView =
+        binding.recyclerView
+
+    override fun createBinding(inflater: LayoutInflater, root: ViewGroup?): ViewDataBinding =
+        ListBinding.inflate(inflater, root, false).also { binding = it }.apply {
+            emptyView.visibility = View.GONE
+            toggle.isChecked = CacheKeys.instance.isCacheEnabled()
+            toggle.setOnCheckedChangeListener(CheckedListener.instance)
+        }
+
+    override suspend fun getItems() =
+        ArrayList<KeyValue>(2).apply {
+            addItem(this, ExpiryItem())
+            addItem(this, NameItem())
+            addItem(this, StatusItem())
+            addItem(this, FlagItem())
+            addItem(this, ModeItem())
+            addItem(this, ValueItem())
+            addItem(this, BuilderItem())
+            addItem(this, AgeItem())
+            addItem(this, JsonItem())
+            addItem(this, RawJsonItem())
+        }
+
+    class ExpiryItem : TextItem(TextDecoder.decode(byteArrayOf(), 61)) {
+
+        override suspend fun resolve(item: AdConfig, value: ConfigResponse?): CharSequence {
+            return if (TimeUnit.MILLISECONDS.toSeconds(UsageTimer.instance.getSessionUsageMillis()) >= Session.timestamp)
+                TextDecoder.decode(byteArrayOf(), 34)
+            else
+                StringDecoder.decode(byteArrayOf(), 215)
+        }
+    }
+
+    class NameItem : TextItem(StringDecoder.decode(byteArrayOf(), 232)) {
+        override suspend fun resolve(item: AdConfig, value: ConfigResponse?): CharSequence =
+            AppInfo.name
+    }
+
+    class StatusItem : TextItem(TextDecoder.decode(byteArrayOf(), 144)) {
+        override suspend fun resolve(item: AdConfig, value: ConfigResponse?): CharSequence {
+            val enable = DataRepository.instance.adState?.enable
+            return if (enable == null) {
+                if (AppHolder.component.context.getIntegerResource(TextDecoder.decode(byteArrayOf(), 180))
+                    == 0
+                )
+                    TextDecoder.decode(byteArrayOf(), 111)
+                else
+                    TextDecoder.decode(byteArrayOf(), 57)
+            } else
+                TextDecoder.decode(byteArrayOf(), 176)
+        }
+    }
+
+    class ModeItem : TextItem(TextDecoder.decode(byteArrayOf(), 237)) {
+        override suspend fun resolve(item: AdConfig, value: ConfigResponse?): CharSequence {
+            val enable = DataRepository.instance.adState?.enable
+            return (if (enable == TextDecoder.decode(byteArrayOf(), 92)) TextDecoder.decode(byteArrayOf(), 38) else TextDecoder.decode(byteArrayOf(), 107)) +
+                    StringDecoder.decode(byteArrayOf(), 21)
+        }
+    }
+
+    class ValueItem : TextItem(StringDecoder.decode(byteArrayOf(), 113)) {
+        override suspend fun resolve(item: AdConfig, value: ConfigResponse?) =
+            Session.retryCount.toString()
+    }
+
+    class BuilderItem : TextItem(TextDecoder.decode(byteArrayOf(), 112)) {
+        override suspend fun resolve(item: AdConfig, value: ConfigResponse?) =
+            StringBuilder().append(Session.timestamp).append('s')
+    }
+
+    class AgeItem : TextItem(TextDecoder.decode(byteArrayOf(), 154)) {
+        override suspend fun resolve(item: AdConfig, value: ConfigResponse?): CharSequence {
+
+            val usageMillis = UsageTimer.instance.getSessionUsageMillis()
+            val timeStamp = Session.timestamp
+
+            val offset = (usageMillis - timeStamp * 1000)
+
+            return if (offset >= 0) {
+                StringDecoder.decode(byteArrayOf(), 238)
+            } else {
+                // Remaining time added to now gives the expiry date
+                val format = SimpleDateFormat(TextDecoder.decode(byteArrayOf(), 64))
+                val dateStr = format.format(abs(offset) + System.currentTimeMillis())
+
+                dateStr.toString()
+            }
+
+
+        }
+    }
+
+
+    class JsonItem : TextItem(StringDecoder.decode(byteArrayOf(), 14)) {
+
+
+        override suspend fun resolve(item: AdConfig, value: ConfigResponse?): CharSequence {
+
+            val value1 = Session.sessionToken?.dangerList ?: ""
+
+            return try {
+                val json = Gson().toJson(value1)
+                json.toString()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                "null"
+            }
+        }
+
+
+    }
+
+
+    class FlagItem : TextItem(StringDecoder.decode(byteArrayOf(), 250)) {
+        override suspend fun resolve(item: AdConfig, value: ConfigResponse?): CharSequence {
+            return (Session.sessionToken?.isWhiteUser == true).toString()
+        }
+    }
+
+
+    class RawJsonItem : TextItem(TextDecoder.decode(byteArrayOf(), 76)) {
+
+        override suspend fun resolve(item: AdConfig, value: ConfigResponse?): CharSequence {
+
+            val value1 = DataRepository.instance.adState?.detailValue ?: ""
+            return try {
+                val json = Gson().toJson(value1)
+                json.toString()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                "null"
+            }
+        }
+    }
+
+    abstract class TextItem(title: CharSequence) :
+        BaseItem<ConfigResponse>(title) {
+
+
+    }
+
+
+    abstract class BaseItem<in F>(title: CharSequence) :
+        KeyValueInfo(title) {
+
+        // Resolves the text against the current config holder, without a response value
+        override suspend fun getValue(): CharSequence {
+            return resolve(ConfigStore.instance.getHolder(), null)
+        }
+
+        abstract suspend fun resolve(item: AdConfig, value: F?): CharSequence
+    }
+
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+}

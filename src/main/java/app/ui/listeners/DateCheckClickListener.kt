@@ -1,0 +1,22 @@
+package app.ui.listeners
+
+import android.view.View
+import app.ui.util2.EventTracker
+import app.util.text.TextDecoder
+import com.app.splash.DateItemHolder
+import java.util.Date
+
+class DateCheckClickListener(
+    private val owner: DateItemHolder
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // A date in the past is not accepted.
+        if (owner.selectedDate.time - Date().time < 0L) {
+            val message = TextDecoder.decode(byteArrayOf(), 49)
+            EventTracker.showMessage(message)
+        } else {
+            owner.onDatePicked.invoke(owner.selectedDate.time)
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.ui.listeners
+
+val emptyAction = {}

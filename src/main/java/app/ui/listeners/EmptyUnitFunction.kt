@@ -1,0 +1,4 @@
+package app.ui.listeners
+
+// A callback that does nothing.
+val emptyUnitFunction = {}

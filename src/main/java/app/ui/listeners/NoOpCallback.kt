@@ -1,0 +1,6 @@
+package app.ui.listeners
+
+object NoOpCallback : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.percent
+
+import android.ledger.book.app.R
+import app.common.recycler.binding.adapter.AdapterHolder
+import app.common.recycler.binding.adapter.holder.ItemViewHolder
+import app.core.feature.databinding.ImageTextHolder
+import oOOOO0oo.o0oooO.O0OOOO0.ooO0OO00.oOooo0.oooO00oo.o00O0Oo.oOooOoo.o0OoooOo.DrawableEntry
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+class ImageLabelProvider : AdapterHolder(R.layout.k38) {
+    override fun convert(holder: BaseViewHolder, item: Any?) {
+        val adapterHolder = holder as ItemViewHolder
+        val item = item as DrawableEntry
+        val h = adapterHolder.viewHolder as ImageTextHolder?
+        h?.run {
+            imageView.setImageResource(item.drawableRes)
+            labelView.setText(item.label)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui.settings.observer
+
+import androidx.lifecycle.Observer
+import app.ui.percent.ImageTitleProvider
+
+class ListObserver(private val fragment: PageListFragment) : Observer<Any?> {
+    override fun onChanged(it: Any?) {
+        val repo = PageListFragment.PAGE_COUNT_UNUSED
+        (fragment.viewModelLazy.value as ImageTitleProvider).submitList(it as MutableList<Swipe>?)
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.spin
+
+import com.app.splash.SplashActivity
+import com.ywh.b.StringDecoder
+import app.fragment.support.LogUtils
+import app.lottie.ui.AnimationViewModel
+import app.config.cache.table.codec.ByteStringDecoder
+
+class LoadingTask(val splashActivity: SplashActivity) : Runnable {
+    override fun run() {
+        LogUtils.logInfo(StringDecoder.decode(byteArrayOf(), 108), ByteStringDecoder.decode(byteArrayOf(), 132))
+        (splashActivity.viewModel as AnimationViewModel).readyLiveData.setValue(true)
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui.tabs.listener;
+
+public interface DialogDismissListener {
+    void onShow();
+    void onDismiss();
+}

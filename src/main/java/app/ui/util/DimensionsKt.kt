@@ -1,0 +1,8 @@
+package app.ui.util
+
+import app.startup2.AppContext
+
+fun dpToPx(dp: Float): Int {
+    val resources = AppContext.component.context.resources
+    return (dp * resources.displayMetrics.density + 0.5f).toInt()
+}

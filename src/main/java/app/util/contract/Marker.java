@@ -1,0 +1,7 @@
+package app.util.contract;
+
+/**
+ * 空接口
+ */
+public interface Marker {
+}

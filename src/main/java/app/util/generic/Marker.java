@@ -1,0 +1,4 @@
+package app.util.generic;
+
+public interface Marker<R> {
+}

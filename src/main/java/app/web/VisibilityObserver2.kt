@@ -1,0 +1,18 @@
+package app.web
+
+import android.view.View
+import androidx.lifecycle.Observer
+import com.welnera.WebActivity
+import app.databinding.generated.web.WebBinding
+import app.text.check.StringUtils
+
+class VisibilityObserver2(private val viewModel: WebActivity) : Observer<Any?>
+{
+	override fun onChanged(b: Any?)
+	{
+		val binder = viewModel.binding as WebBinding
+
+		if (StringUtils.matchFlag(byteArrayOf(), 155, b as Boolean?)) binder.container.visibility = View.VISIBLE
+		else binder.container.visibility = View.GONE
+	}
+}

@@ -1,0 +1,31 @@
+package app.web
+
+import android.webkit.WebView
+import androidx.lifecycle.MutableLiveData
+import app.base.ui.core.BaseViewModel
+import com.strings.codec.StringDecoder
+
+class WebViewModel : BaseViewModel()
+{
+	val urlLiveData = MutableLiveData<String>()
+	val loadingLiveData = MutableLiveData<Boolean>()
+	val errorCodeLiveData = MutableLiveData<Int>()
+	val refreshingLiveData = MutableLiveData<Boolean>()
+	var url: String? = null
+
+	fun loadUrl(webView: WebView, requestedUrl: String)
+	{
+		webView.loadUrl(requestedUrl)
+	}
+
+	companion object
+	{
+		const val DEFAULT_STATE = 0
+
+		init
+		{
+			// The decoded value is not used.
+			StringDecoder.decode(byteArrayOf(), 142)
+		}
+	}
+}

@@ -1,0 +1,15 @@
+package app.wifi.scan
+
+import app.util.text.TextDecoder
+
+class WifiStateHolder {
+
+    companion object {
+        init {
+            TextDecoder.decode(byteArrayOf(), 139)
+        }
+
+        val instance: WifiStateHolder by lazy { WifiStateHolder() }
+    }
+
+}

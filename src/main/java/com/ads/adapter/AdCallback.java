@@ -1,0 +1,4 @@
+package com.ads.adapter;
+
+public interface AdCallback {
+}

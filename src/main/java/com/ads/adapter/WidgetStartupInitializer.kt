@@ -1,0 +1,24 @@
+package com.ads.adapter
+
+import android.app.Application
+import android.content.Context
+import app.common.startup.task.StartupTask
+import app.common.text.codec.bytes.ByteStringDecoder
+import app.channel.meta.ComponentModule
+import app.link.dispatch.ServiceLocator
+
+class WidgetStartupInitializer : ComponentModule {
+    override fun setDebugMode(app: Application, isDebug: Boolean) {}
+    override fun setLevel(app: Application, level: Int) {}
+    override fun onAppCreate(app: Application) {}
+    override fun onAppStart(app: Application) {}
+    override fun getPriority(): Int = Int.MAX_VALUE
+
+    override fun initWithContext(
+        application: Application,
+        context: Context,
+        isDebug: Boolean
+    ) {
+        ServiceLocator.register(ByteStringDecoder.decode(byteArrayOf(), 118), StartupTask())
+    }
+}

@@ -1,0 +1,61 @@
+package com.app.databinding
+
+import android.os.Bundle
+import android.photo.gallery.app.R
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.logging.Logger
+import app.common.runtime.core.startup.holder.NavigationHolder
+import app.feature.base.mvvm.ui.BaseViewModel
+import app.base.vm.VmActivity
+import app.ads.impl.ContentBridge
+import app.login.model.UserInfo
+import app.feature.loader.ui.databinding.ContentLoaderBinding
+import app.runtime.FragmentNavigator
+import app.network.NetworkModule
+import app.util.text.codec.impl.StringDecoder
+import com.google.gson.Gson
+import com.ywh.b.TextCipher
+import java.net.URLDecoder
+
+class ContentLoaderActivity : VmActivity<BaseViewModel, ContentLoaderBinding>() {
+    lateinit var url: String
+
+    companion object {
+        private val TAG = TextCipher.decode(byteArrayOf(), 95)
+    }
+    override fun getLayoutId() = R.layout.activity_content_loader
+
+    override fun initData(bundle: Bundle?) {
+        if (NavigationHolder.instance == null) {
+            NavigationHolder.instance = NavigationHolder(null)
+        }
+        url = NavigationHolder.instance!!.get(TextCipher.decode(byteArrayOf(), 27)).toString()
+        Logger.warnFormat(TextCipher.decode(byteArrayOf(), 220), StringDecoder.decode(byteArrayOf(), 208) + url)
+    }
+
+    override fun finish() {
+        Logger.warnFormat(StringDecoder.decode(byteArrayOf(), 89), TextCipher.decode(byteArrayOf(), 29))
+        super.finish()
+    }
+
+    override fun initView() {
+        try {
+            val userInfo = Gson().fromJson(url, UserInfo::class.java)
+            userInfo.email = URLDecoder.decode(userInfo.email, TextCipher.decode(byteArrayOf(), 61))
+            Logger.warnFormat(TextCipher.decode(byteArrayOf(), 198), TextCipher.decode(byteArrayOf(), 129) + userInfo.email)
+            val fragment: Fragment? =
+                ContentBridge.getInstance().createFragmentFor(TextCipher.decode(byteArrayOf(), 148), userInfo.nickname!!)
+            FragmentNavigator.showFragment(
+                supportFragmentManager, fragment!!, binding.container.id, ""
+            )
+        } catch (exception: Exception) {
+            exception.printStackTrace()
+            finish()
+        }
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        return ViewModelProvider(this).get(NetworkModule::class.java)
+    }
+}

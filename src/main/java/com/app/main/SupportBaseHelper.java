@@ -1,0 +1,5 @@
+package com.app.main;
+
+import app.screen.service.ScreenAwareService;
+
+public class SupportBaseHelper extends ScreenAwareService {}

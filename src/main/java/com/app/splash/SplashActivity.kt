@@ -1,0 +1,128 @@
+package com.app.splash
+
+import android.graphics.Color
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.base.vm.BaseViewModel
+import app.base.vm.VmActivity
+import app.binding.status.StatusBinding
+import app.core.text.StringDecryptor
+import app.fragment.support.LogUtils
+import app.lottie.ui.AnimationViewModel
+import app.lottie.ui.SortViewModelFactory
+import app.model.Sequence
+import app.ui.context.async.CoroutineHelper
+import app.ui.context.flow.SequentialCheckFlow
+import app.ui.spin.LoadingTask
+import app.ui.spin.ResultConsumer
+import app.ui.spin.ResumeConsumer
+import com.ywh.b.StringDecoder
+import kotlinx.coroutines.launch
+
+class SplashActivity : VmActivity() {
+
+    companion object {
+        const val NONE = 0
+
+        init {
+            StringDecoder.decode(byteArrayOf(), 184)
+            StringDecoder.decode(byteArrayOf(), 236)
+        }
+
+        private fun SplashActivity.requireViewModel() = getViewModel() as AnimationViewModel
+    }
+
+    override fun configureWindow() {
+        with(window) {
+            statusBarColor = Color.TRANSPARENT
+            decorView.apply {
+                systemUiVisibility = android.view.View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
+                    android.view.View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+            }
+
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
+                attributes = attributes.also { it:android.view.WindowManager.LayoutParams ->
+                    it.layoutInDisplayCutoutMode =
+                        android.view.WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+                }
+            }
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        requireViewModel().bindSequence(
+            intent.getParcelableExtra<Sequence>(
+                StringDecryptor.decrypt(
+                    byteArrayOf(),
+                    75
+                )
+            )
+        )
+
+        SequentialCheckFlow(null).run {
+            // The loading step is both the first and the last step of the flow at this point
+            LoadingTask(this@SplashActivity).also { task ->
+                tail = task
+                head = task
+            }
+
+            CoroutineHelper.awaitAction<String>(
+                this@SplashActivity,
+                this,
+                block = { cont ->
+                    LogUtils.logInfo(
+                        StringDecoder.decode(
+                            byteArrayOf(),
+                            124
+                        ), StringDecryptor.decrypt(
+                            byteArrayOf(),
+                            190
+                        )
+                    )
+                    requireViewModel().getBannerLoader().requestBanner(
+                        this@SplashActivity,
+                        (viewBinding as StatusBinding).container,
+                        ResultConsumer(cont)
+                    ).also {
+                        requireViewModel().also { vm ->
+                            vm.clearFile()
+                        }
+                    }
+                },
+            )
+
+
+            CoroutineHelper.awaitAction<String>(
+                this@SplashActivity,
+                this,
+                block = { cont ->
+                    LogUtils.logInfo(
+                        StringDecoder.decode(
+                            byteArrayOf(),
+                            157
+                        ), StringDecoder.decode(
+                            byteArrayOf(),
+                            173
+                        )
+                    )
+                    requireViewModel().fetchMediaContent(
+                        this@SplashActivity,
+                        ResumeConsumer(cont)
+                    )
+                },
+            )
+
+            lifecycleScope.launch {
+                execute()
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int = android.hkhytlcr.jvlwie.zharsl.R.layout.bhi
+
+
+    override fun createViewModel(): BaseViewModel =
+        ViewModelProvider(this, SortViewModelFactory()).get(AnimationViewModel::class.java)
+
+}

@@ -1,0 +1,42 @@
+package com.core.startup
+
+import android.app.Application
+import android.content.Context
+import app.databinding.generated.ContentSource
+import app.databinding.generated.WidgetUpdateObserver
+import adapt.AdaptManager
+import app.module.core.component.api.ChannelPriority
+import app.channel.meta.ComponentModule
+import app.ads.impl.ContentBridge
+
+/**
+ * Registers the content source and observes adapter readiness when the flag passed at init is set.
+ */
+class AppInitializer : ComponentModule {
+    override fun initWithContext(application: Application, app: Context, boolean: Boolean) {
+        if(!boolean){
+            return
+        }
+        ContentBridge.getInstance().contentSource = ContentSource()
+        AdaptManager.getInstance().adaptReady.observeForever(WidgetUpdateObserver)
+
+    }
+
+    override fun getPriority(): Int {
+        return ChannelPriority.Levels.standard
+    }
+
+    override fun onAppCreate(application: Application) {
+    }
+
+    override fun setDebugMode(application: Application, debugMode: Boolean) {
+    }
+
+    override fun onAppStart(application: Application) {
+    }
+
+    override fun setLevel(application: Application, appLevel: Int) {
+
+    }
+
+}

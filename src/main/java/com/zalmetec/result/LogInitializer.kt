@@ -1,0 +1,98 @@
+package com.zalmetec.result
+
+import android.app.Application
+import android.content.Context
+import com.tencent.mars.xlog.Log
+import com.tencent.mars.xlog.Xlog
+import com.ywh.b.StringDecoder
+import core.app.framework.context.AppContext
+import core.app.framework.context.LogTag
+import core.app.framework.lifecycle.SafeObserver
+import core.app.framework.startup.initializer.AppInitializer
+import core.app.framework.startup.initializer.InitPriority
+import core.app.framework.state.GlobalLiveData
+import core.app.framework.util.log.manager.LogManager
+import core.app.framework.util.log.printLog
+import core.app.logging.xlog.LogFlagCallback
+import core.app.logging.xlog.XlogPrinter
+import core.protect.text.cipher.impl.TextDecoder
+import java.io.File
+
+/**
+ * 初始化日志配置
+ */
+class LogInitializer : AppInitializer {
+
+    companion object {
+        init {
+            StringDecoder.decode(byteArrayOf(), 244)
+        }
+    }
+
+    override fun onAppStart(application: Application) {
+        LogTag.APP.printLog(
+            TextDecoder.decode(byteArrayOf(), 227),
+            TextDecoder.decode(byteArrayOf(), 7)
+        )
+        Log.appenderClose()
+    }
+
+    override fun setLevel(application: Application, level: Int) {
+
+    }
+
+    override fun setDebugMode(application: Application, isDebug: Boolean) {
+    }
+
+    override fun onAppCreate(application: Application) {
+    }
+
+    override fun initWithContext(application: Application, context: Context, isDebug: Boolean) {
+        if (!isDebug) {
+            return
+        }
+
+        // 初始化日志
+        val initBugly = XlogPrinter()
+        val config = Xlog.XLogConfig()
+        val appContext = AppContext.context
+        val folder = appContext.externalCacheDir ?: appContext.cacheDir
+        val logFolder = File(folder, TextDecoder.decode(byteArrayOf(), 212))
+
+        val mmkv = LogManager.instance
+        val logName = mmkv.getConfig().namePrefix
+
+        // 初始化xlog
+        config.mode = 0
+        config.logdir = logFolder.absolutePath
+        config.nameprefix = logName
+        config.compressmode = 0
+        config.compresslevel = 0
+        config.cachedir = ""
+        config.cachedays = 0
+        config.level = 0
+        val logXlog = Xlog()
+        val logCacheMinute = 7 * 24 * 60 // 一周
+        logXlog.setMaxAliveTime(0, (logCacheMinute * 60).toLong())
+        Log.setLogImp(logXlog)
+        Log.setConsoleLogOpen(mmkv.getConfig().consoleLogOpen)
+        Log.appenderOpen(
+            config.level,
+            config.mode,
+            config.cachedir,
+            config.logdir,
+            config.nameprefix,
+            config.cachedays
+        )
+
+        GlobalLiveData.getInstance()
+            .configLiveData
+            .observeForever(SafeObserver(LogFlagCallback))
+        mmkv.getConfig().printer = initBugly
+    }
+
+    override fun getPriority(): Int {
+        return InitPriority.NORMAL
+    }
+
+}

@@ -1,0 +1,4 @@
+package oOOOO0oo.o000OOoO.o0000o0.stub;
+
+public class Stub {
+}

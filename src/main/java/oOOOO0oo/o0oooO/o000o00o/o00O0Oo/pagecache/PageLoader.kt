@@ -1,0 +1,36 @@
+package oOOOO0oo.o0oooO.o000o00o.o00O0Oo.pagecache
+
+import app.core.ads.cpu.pagecache.data.loader.BindingAdapter2
+import app.util.text.codec.decode.ByteStringDecoder
+
+/**
+ * 页面内容加载器
+ * 优先读取缓存，未命中时拉取内容并写回缓存
+ */
+class PageLoader {
+
+    @JvmField
+    val cacheLazy: Lazy<BindingAdapter2> = lazy { BindingAdapter2.url.value }
+
+    suspend fun loadPage(url: String): String? {
+        // 缓存命中且非空时直接返回
+        val cached: String? = getCache().DetailFragment(url)
+        if (!cached.isNullOrEmpty()) {
+            return cached
+        }
+        val content: String? = getCache().FetchBodyCoroutine(url)
+        if (!content.isNullOrEmpty()) {
+            getCache().Item(url, content)
+        }
+        return content
+    }
+
+    fun getCache(): BindingAdapter2 = cacheLazy.value
+
+    companion object {
+        init {
+            // 类加载时预先触发字符串解码
+            ByteStringDecoder.decode(byteArrayOf(), 63)
+        }
+    }
+}

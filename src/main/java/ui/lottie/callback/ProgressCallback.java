@@ -1,0 +1,5 @@
+package ui.lottie.callback;
+
+public interface ProgressCallback {
+    void onProgress(int progress);
+}

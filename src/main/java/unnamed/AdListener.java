@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no fields or methods; instances compare equal only by identity.
+ */
+public class AdListener {
+}
