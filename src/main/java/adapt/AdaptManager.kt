@@ -7,7 +7,7 @@ import app.ads.core.timer.TimeRecordStore
 import app.ads.core.timer.UsageTimer
 import app.ads.log.log
 import app.cache.callback.AppInfo
-import app.common.text.codec.strings.TextDecoder
+import app.text.TextDecoder
 import app.usage.timer.work.SyncWorker
 import com.ywh.b.StringDecoder
 import me.jessyan.autosize.AutoSizeConfig

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import app.ads.api2.Logger2
 import app.storage.util.FallbackAdCallback
-import app.guard.text.codec.core.TextDecoder
+import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 
 /**

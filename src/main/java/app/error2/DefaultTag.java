@@ -1,8 +1,7 @@
 package app.error2;
 
 import app.ads.api2.Logger2;
-import app.util.decode.ByteStringDecoder;
-
+import app.strings.ByteStringDecoder;
 public final class DefaultTag extends Logger2 {
     public static final DefaultTag instance;
     public static String defaultName;

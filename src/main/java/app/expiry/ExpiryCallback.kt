@@ -3,7 +3,7 @@ package app.expiry
 import app.cache.db.KvPreferences
 import app.link.dispatch.expiry.AdListener
 import app.logging.AppLog2
-import app.strings.cipher.StringCipher
+import app.text.cipher.StringCipher
 import com.ywh.b.StringDecoder
 
 class ExpiryCallback : AdListener {

@@ -6,7 +6,7 @@ import app.cache.db.KvPreferences
 import app.link.dispatch.ServiceLocator
 import app.link.dispatch.expiry.ControllerRefreshRunnable
 import app.logging.AppLog2
-import app.strings.cipher.StringCipher
+import app.text.cipher.StringCipher
 import app.task.worker.TaskWorker
 import com.ywh.b.StringDecoder
 import java.util.concurrent.TimeUnit

@@ -6,7 +6,7 @@ import app.analytics.RemoteLogger
 import app.cache.db.KvPreferences
 import app.config.AppConfig
 import app.logging.AppLog2
-import app.text.codec.TextDecoder
+import app.text.TextDecoder
 import app.text.format.LabelAppender
 import com.google.gson.Gson
 import com.ywh.b.StringDecoder

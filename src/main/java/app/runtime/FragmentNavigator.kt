@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.logging.AppLog2
 import app.router.Router
-import app.strings.cipher.StringCipher
-import com.ywh.strings.StringDecoder
+import app.text.cipher.StringCipher
+import com.ywh.b.StringDecoder
 
 object FragmentNavigator {
     init {

@@ -1,7 +1,7 @@
 package app.runtime
 
 import app.logging.AppLog2
-import app.strings.cipher.StringCipher
+import app.text.cipher.StringCipher
 
 object LogUtil {
     @JvmField

@@ -1,7 +1,7 @@
 package app.ad.config
 
 import app.shaded.gson.reflect.TypeToken
-import app.util.text.codec.impl.TextDecoder
+import app.text.TextDecoder
 import com.google.gson.Gson
 
 /**

@@ -1,8 +1,8 @@
 package app.ad.config
 
 import app.shaded.gson.annotations.SerializedName
-import app.util.text.codec.impl.TextDecoder
-import com.ywh.strings.StringDecoder
+import app.text.TextDecoder
+import com.ywh.b.StringDecoder
 
 /**
  * Counter and timing fields read from JSON

@@ -1,7 +1,7 @@
 package app.ads.api2
 
 import app.ads.core.LazyHolder
-import app.common.text.codec.strings.TextDecoder
+import app.text.TextDecoder
 
 /**
  * Android端的日志器

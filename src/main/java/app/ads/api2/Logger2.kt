@@ -1,7 +1,7 @@
 package app.ads.api2
 
 import android.util.Log
-import app.common.text.codec.strings.TextDecoder
+import app.text.TextDecoder
 import com.google.gson.Gson
 import com.ywh.b.StringDecoder
 import org.json.JSONArray

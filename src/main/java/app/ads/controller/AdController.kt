@@ -11,7 +11,7 @@ import app.ads.core.LazyHolder
 import app.ads.nativead.view.ViewContainer
 import app.cache.callback.ValueConsumer
 import app.task.model.TaskRequest
-import app.text.codec.EncodedStrings
+import app.common.strings.EncodedStrings
 import app.ui.holder.ViewGroupHolder
 import com.ywh.b.StringDecoder
 

@@ -5,7 +5,7 @@ import app.ads.controller.overlay.OverlayConfig
 import app.ads.controller.model.Result2
 import app.cache.callback.ValueConsumer
 import app.task.model.TaskRequest
-import app.text.codec.EncodedStrings
+import app.common.strings.EncodedStrings
 import com.ywh.b.StringDecoder
 
 object LogCallback : ValueConsumer<Result2<TaskRequest>> {

@@ -3,7 +3,7 @@ package app.ads.controller
 import androidx.lifecycle.MutableLiveData
 import app.ads.controller.log.AdLog
 import app.ads.controller.ViewHost
-import app.common.crypt.StringCipher
+import app.text.cipher.StringCipher
 import app.task.model.ArgumentInfo
 import app.task.model.TaggedType
 import com.ywh.b.StringDecoder

@@ -1,7 +1,6 @@
 package app.ads.core;
 
-import com.ywh.codec.StringCipher;
-
+import app.text.cipher.StringCipher;
 public abstract class LazyHolder<T> {
 
     public volatile T value;

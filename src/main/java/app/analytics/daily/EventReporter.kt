@@ -6,7 +6,7 @@ import app.ads.api2.lineSeparator
 import app.analytics.RemoteLogger
 import app.error2.DefaultTag
 import app.guard.concat.core.ConcatHelper
-import app.guard.strings.cipher.core.StringCipher
+import app.text.cipher.StringCipher
 import app.prefs2.getString3
 import app.prefs2.putString
 import app.startup2.AppContext

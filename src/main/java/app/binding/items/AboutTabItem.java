@@ -8,8 +8,7 @@ import androidx.fragment.app.Fragment;
 import app.navigation.fragments.FragmentObservable;
 import app.ui.tabs.style.TabItem;
 
-import com.ywh.text.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 import io.reactivex.rxjava3.core.Observable;
 
 public final class AboutTabItem extends TabItem {

@@ -10,7 +10,7 @@ import app.navigation.fragments.FragmentObservable
 import app.startup2.AppHolder
 import app.ui.tabs.TabUtils
 import app.ui.tabs.style.TabItem
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.core.Observable
 
 open class DefaultDrawerItem : TabItem() {

@@ -7,10 +7,8 @@ import androidx.fragment.app.Fragment;
 
 import app.navigation.fragments.FragmentObservable;
 import app.ui.tabs.style.TabItem;
-import app.util.crypto.text.StringCipher;
-
-import com.ywh.text.StringDecoder;
-
+import app.text.cipher.StringCipher;
+import com.ywh.b.StringDecoder;
 import io.reactivex.rxjava3.core.Observable;
 
 public final class DownloadTabItem extends TabItem {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import app.analytics.RemoteLogger
 import app.navigation.fragments.FragmentObservable
 import app.ui.tabs.style.TabItem
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.core.Observable
 
 class DrawerItemType40006 : TabItem() {

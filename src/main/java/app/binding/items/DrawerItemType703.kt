@@ -1,5 +1,7 @@
 package app.binding.items
 
+
+import com.ywh.b.StringDecoder
 import android.hkhytlcr.jvlwie.zharsl.R
 import androidx.fragment.app.Fragment
 import app.analytics.RemoteLogger

@@ -7,8 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import app.navigation.fragments.FragmentObservable;
 import app.ui.tabs.style.TabItem;
-import app.util.crypto.text.StringCipher;
-
+import app.text.cipher.StringCipher;
 import io.reactivex.rxjava3.core.Observable;
 
 public final class HistoryTabItem extends TabItem {

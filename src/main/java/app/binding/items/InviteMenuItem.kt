@@ -6,7 +6,7 @@ import app.analytics.RemoteLogger
 import app.navigation.fragments.FragmentObservable
 import app.ui.tabs.style.TabItem
 import io.reactivex.rxjava3.core.Observable
-import app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder
+import com.ywh.b.StringDecoder
 
 class InviteMenuItem : TabItem() {
 

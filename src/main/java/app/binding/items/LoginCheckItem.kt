@@ -12,7 +12,7 @@ import app.startup2.AppHolder
 import app.ui.tabs.TabUtils
 import app.ui.tabs.style.TabItem
 import io.reactivex.rxjava3.core.Observable
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 
 open class LoginCheckItem : TabItem() {
     override fun getIconRes(): Int = R.drawable.ic_login_check

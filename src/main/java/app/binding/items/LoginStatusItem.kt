@@ -8,7 +8,7 @@ import app.common.strings.EncodedStrings
 import app.navigation.fragments.FragmentObservable
 import app.ui.tabs.style.TabItem
 import io.reactivex.rxjava3.core.Observable
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 
 class LoginStatusItem : TabItem() {
     override fun getIconRes(): Int = R.drawable.ic_login_status

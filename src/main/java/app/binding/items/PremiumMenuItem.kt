@@ -12,7 +12,7 @@ import app.service.component.ComponentProvider
 import app.startup2.AppHolder
 import app.ui.tabs.TabUtils
 import io.reactivex.rxjava3.core.Observable
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 
 class PremiumMenuItem : DefaultDrawerItem() {
     override fun getIconRes(): Int = R.drawable.ic_menu

@@ -9,8 +9,7 @@ import app.ui.tabs.style.TabItem;
 import app.navigation.fragments.FragmentObservable;
 import app.cache.marker.AppStarter;
 import app.strings.ByteStringDecoder;
-import com.ywh.codec.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 import io.reactivex.rxjava3.core.Observable;
 
 public final class PrimaryTabItem extends TabItem {

@@ -8,8 +8,7 @@ import androidx.fragment.app.Fragment;
 import app.ui.tabs.style.TabItem;
 import app.navigation.fragments.FragmentObservable;
 import app.strings.ByteStringDecoder;
-import com.ywh.codec.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 import io.reactivex.rxjava3.core.Observable;
 
 public final class SecondaryTabItem extends TabItem {

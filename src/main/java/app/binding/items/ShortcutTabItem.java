@@ -8,10 +8,8 @@ import androidx.fragment.app.Fragment;
 import app.navigation.fragments.FragmentObservable;
 import app.ui.tabs.style.TabItem;
 import app.cache.marker.AppStarter;
-import app.util.crypto.text.StringCipher;
-
-import com.ywh.text.StringDecoder;
-
+import app.text.cipher.StringCipher;
+import com.ywh.b.StringDecoder;
 import io.reactivex.rxjava3.core.Observable;
 
 public final class ShortcutTabItem extends TabItem {

@@ -1,6 +1,6 @@
 package app.cache.callback
 
-import app.common.text.codec.strings.TextDecoder
+import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 
 /**

@@ -2,7 +2,7 @@ package app.cache.db
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.guard.strings.codec.core.StringCipher
+import app.text.cipher.StringCipher
 import app.startup2.AppContext
 
 object KvPreferences {

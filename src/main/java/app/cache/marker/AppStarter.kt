@@ -46,7 +46,7 @@ import app.core.sdk.util.ActivityFlags
 import app.kit.infra.message.hub.MessageHub
 import app.kit.infra.user.UserSession
 import app.quota.CooldownGate
-import app.text.codec.core.impl.StringCodec
+import app.util.text.codec.impl.StringCodec
 import app.text.output.impl.EncodedPrinter
 import com.qq.e.base.IInApp
 import com.ywh.b.StringDecoder

@@ -1,7 +1,7 @@
 package app.cache.marker
 
 import android.content.Context
-import app.text.decode.TextDecoder
+import app.text.TextDecoder
 import app.util.text.StringDecodeUtils
 import kotlin.jvm.JvmStatic
 

@@ -1,6 +1,6 @@
 package app.cache.model2
 
-import app.common.text.codec.internal.EncodedStrings
+import app.common.strings.EncodedStrings
 import app.serialization.json.annotations.JsonKey
 import com.ywh.b.StringDecoder
 

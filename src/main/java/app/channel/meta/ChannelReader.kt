@@ -7,8 +7,8 @@ import android.hkhytlcr.jvlwie.zharsl.R
 import android.os.Bundle
 import app.config.LogTags
 import app.logging.ext.log
-import app.security.codec.ByteStringDecoder
-import com.ywh.codec.StringDecoder
+import app.strings.ByteStringDecoder
+import com.ywh.b.StringDecoder
 
 class ChannelReader {
     @JvmField

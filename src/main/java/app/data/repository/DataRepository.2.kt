@@ -16,9 +16,9 @@ import app.session.expiry.SessionExpiryPolicy
 import app.session.expiry.TimedResult
 import app.ads.core.timer.UsageTimer
 import app.common.base.util.prefs.putLong
-import app.text.codec.core.StringCipher
-import app.text.format.core.DecodedAppender
-import com.ywh.strings.StringDecoder
+import app.text.cipher.StringCipher
+import app.strings.text.DecodedAppender
+import com.ywh.b.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

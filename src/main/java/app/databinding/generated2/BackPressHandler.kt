@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback
 import app.link.dispatch.Throttle
 import app.startup2.BaseSavedStateFragment
 import app.ui.context.async.ToastUtil
-import app.text.codec.core.impl.TextDecoder
+import app.text.TextDecoder
 
 class BackPressHandler(@JvmField val owner: BaseSavedStateFragment) :
     OnBackPressedCallback(true) {

@@ -2,7 +2,7 @@ package app.databinding.generated2
 
 import app.cache.model2.ItemBatch
 import app.runtime.LogUtil
-import app.text.codec.core.impl.TextDecoder
+import app.text.TextDecoder
 import com.google.gson.Gson
 import com.ywh.b.StringDecoder
 

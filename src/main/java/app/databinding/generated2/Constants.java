@@ -1,7 +1,8 @@
 package app.databinding.generated2;
 
-import com.ywh.codec.StringDecoder;
 
+import app.text.TextDecoder;
+import com.ywh.b.StringDecoder;
 public final class Constants {
 
     public static final int DEFAULT_VALUE;

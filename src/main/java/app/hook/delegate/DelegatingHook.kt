@@ -1,6 +1,6 @@
 package app.hook.delegate
 
-import app.common.text.codec.impl.StringDecoder
+import com.ywh.b.StringDecoder
 import app.link.dispatch.ServiceLocator
 import app.service.lifecycle.LifecycleProvider
 import app.service.lifecycle.ProcessInterceptor

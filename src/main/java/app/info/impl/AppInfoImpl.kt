@@ -14,8 +14,8 @@ import app.config.cache.ConfigLoader2
 import app.device.DeviceInfoProvider
 import app.io.util.ConfigLoader
 import app.startup2.AppHolder
-import app.strings.builder.base.EncodedStrings
-import app.strings.codec.base.impl.TextDecoder
+import app.common.strings.EncodedStrings
+import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 
 class AppInfoImpl : DeviceInfoProvider {

@@ -2,7 +2,7 @@ package app.lottie.binding
 
 import app.module.base.core.log.impl.Logger
 import app.logging.TaggedLogger
-import app.text.codec.core.impl.TextDecoder
+import app.text.TextDecoder
 
 object AppSettings {
 

@@ -2,7 +2,7 @@ package app.navigation.fragments
 
 import androidx.fragment.app.Fragment
 import app.route.RouteRegistry
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.android.MainThreadDisposable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer

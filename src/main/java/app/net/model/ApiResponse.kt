@@ -1,7 +1,7 @@
 package app.net.model
 
-import app.util.text.codec.runtime.TextDecoder
-import com.ywh.strings.StringDecoder
+import app.text.TextDecoder
+import com.ywh.b.StringDecoder
 import oOOOO0oo.oOOOoO.o00O0Oo.oOooO00.o000o00o
 
 /**

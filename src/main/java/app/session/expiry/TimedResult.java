@@ -1,11 +1,10 @@
 package app.session.expiry;
 
-import com.ywh.codec.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 import java.io.Serializable;
 
 import app.json.annotations.SerializedName;
-import app.util.decode.ByteStringDecoder;
+import app.strings.ByteStringDecoder;
 import app.util.runtime.RuntimeHelpers;
 
 public final class TimedResult implements Serializable {

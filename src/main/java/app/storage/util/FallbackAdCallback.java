@@ -1,7 +1,6 @@
 package app.storage.util;
 
-import com.ywh.codec.StringCipher;
-
+import app.text.cipher.StringCipher;
 import app.sdk.ads.ad.log.Logger;
 
 public final class FallbackAdCallback extends Logger {

@@ -4,7 +4,7 @@ import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
 import android.os.Process
-import app.strings.decode.core.impl.TextDecoder
+import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 import java.io.FileInputStream
 

@@ -1,7 +1,7 @@
 package app.task.model
 
 import app.cache.callback.ResultHolder
-import com.ywh.text.StringDecoder
+import com.ywh.b.StringDecoder
 
 class TaggedType(
     val code: Int,

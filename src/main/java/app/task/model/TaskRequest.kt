@@ -2,9 +2,9 @@ package app.task.model
 
 import androidx.lifecycle.LifecycleOwner
 import app.ads.nativead.view.ViewContainer
-import app.common.text.TextDecoder
+import app.text.TextDecoder
 import app.task.TaskTag
-import com.ywh.text.StringDecoder
+import com.ywh.b.StringDecoder
 
 class TaskRequest(
     val key: String,

@@ -1,7 +1,6 @@
 package app.task.worker;
 
-import app.util.text.codec.bytes.ByteStringDecoder;
-
+import app.strings.ByteStringDecoder;
 public abstract class DefaultTaskPolicy implements TaskPolicy {
     static {
         // the decoded value is discarded

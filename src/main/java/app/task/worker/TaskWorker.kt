@@ -13,8 +13,8 @@ import app.sdk.ads.ad.impl.level.LogLevel
 import app.cache.callback.ValueConsumer
 import app.storage.util.AppContextHolder
 import app.sdk.core.storage.BindingAdapter2
-import app.text.builder.impl.StringAppender
-import app.text.codec.keys.table.StringTable
+import app.strings.text.core.StringAppender
+import app.core.text.codec.table.StringTable
 import com.ywh.b.StringDecoder
 import java.util.concurrent.TimeUnit
 

@@ -3,11 +3,11 @@ package app.ui.tabs
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.strings.decode.TextDecoder
+import app.text.TextDecoder
 import app.strings.helpers.StringHelpers
 import app.ui.reflect.DebugLog
 import app.ui.tabs.badge.BadgeTarget
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 class TabBadgeReceiver(
     @JvmField val tabController: TabPresenter

@@ -6,8 +6,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.lifecycle.observer.StateListener
 import app.startup2.Logger
-import app.strings.builder.StringAppender
-import app.strings.codec.StringCodec
+import app.strings.text.core.StringAppender
+import app.util.text.codec.impl.StringCodec
 import app.ui.reflect.DebugLog
 import app.ui.tabs.badge.BadgeHolder
 import ui.tabs.pager.TabPagerAdapter

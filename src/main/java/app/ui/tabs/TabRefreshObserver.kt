@@ -1,7 +1,7 @@
 package app.ui.tabs
 
 import androidx.lifecycle.Observer
-import app.strings.codec.StringCodec
+import app.util.text.codec.impl.StringCodec
 import app.ui.reflect.DebugLog
 import com.ywh.b.StringDecoder
 

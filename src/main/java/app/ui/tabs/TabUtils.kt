@@ -4,7 +4,7 @@ import app.ad.config.ConfigStore
 import app.ad.config.entity.TabConfig
 import app.ui.reflect.DebugLog
 import app.main.core.ui.tabs.model.TabItem
-import app.shared.codec.text.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import com.google.android.material.tabs.TabLayout
 
 object TabUtils {

@@ -15,9 +15,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
-import com.ywh.b.TextDecoder
-import common.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder
-import common.AppConfig.StringUtils.format.TextBuilder
+import app.text.TextDecoder
+import com.ywh.b.StringDecoder
+import app.util.text.builder.TextBuilder
 import app.binding.enums.RouterKt
 import app.foreground.observers.ActivityStateHolder
 import app.cache.marker.AppStarter

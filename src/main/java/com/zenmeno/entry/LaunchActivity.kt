@@ -21,7 +21,7 @@ import app.databinding.generated2.Constants
 import app.permission.PermissionStatus
 import app.text.AdListener
 import com.drasano.dc.HomeTabActivity
-import com.text.codec.StringDecoder
+import com.ywh.b.StringDecoder
 import kotlinx.coroutines.launch
 
 class LaunchActivity : BasePermissionActivity() {

@@ -2,10 +2,9 @@ package app.ads.core.timer;
 
 import android.os.SystemClock;
 
-import com.ywh.codec.StringCipher;
-
-import app.common.codec.text.decode.StringDecoder;
-import app.common.text.builder.TextBuilder;
+import app.text.cipher.StringCipher;
+import com.ywh.b.StringDecoder;
+import app.util.text.builder.TextBuilder;
 import app.sdk.ads.ad.log.Logger;
 import app.storage.util.FallbackAdCallback;
 

@@ -1,7 +1,7 @@
 package app.ads.core.timer
 
 import android.os.SystemClock
-import app.common.strings.codec.table.StringCodec
+import app.util.text.codec.impl.StringCodec
 import com.ywh.b.StringDecoder
 
 /**

@@ -6,7 +6,7 @@ import app.ads.controller.model.Result2
 import app.analytics.RemoteLogger
 import app.cache.callback.ValueConsumer
 import app.ui.banner.log.AdLogger
-import app.util.text.StringCipher
+import app.text.cipher.StringCipher
 import com.ywh.b.StringDecoder
 
 class BannerVisibilityAction(

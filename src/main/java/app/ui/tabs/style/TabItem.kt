@@ -2,9 +2,9 @@ package app.ui.tabs.style
 
 import androidx.fragment.app.Fragment
 import app.analytics.RemoteLogger
-import app.strings.decode.TextDecoder
+import app.text.TextDecoder
 import app.strings.helpers.StringHelpers
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.core.Observable
 
 abstract class TabItem {

@@ -11,7 +11,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import app.ads.core.timer.UsageTimer
 import app.storage.util.AppContextHolder
-import app.common.strings.codec.table.StringCodec
+import app.util.text.codec.impl.StringCodec
 import com.ywh.b.StringDecoder
 import java.util.concurrent.TimeUnit
 

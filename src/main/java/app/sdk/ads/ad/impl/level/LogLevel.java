@@ -1,6 +1,6 @@
 package app.sdk.ads.ad.impl.level;
 
-import app.common.codec.text.decode.StringDecoder;
+import com.ywh.b.StringDecoder;
 import app.sdk.ads.ad.log.Logger;
 
 public final class LogLevel extends Logger {

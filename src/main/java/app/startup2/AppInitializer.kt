@@ -8,8 +8,8 @@ import app.cache.util.ProcessCache
 import app.channel.meta.ChannelReader
 import app.channel.meta.PriorityComparator
 import app.channel.meta.SdkInitializer
-import app.common.text.codec.impl.StringCipher
-import app.common.util.StringUtils.TextBuilder
+import app.text.cipher.StringCipher
+import app.util.text.builder.TextBuilder
 import app.di.module.ComponentModule
 import app.di.module.DefaultContextProvider
 import app.storage.util.FallbackAdCallback
@@ -18,7 +18,7 @@ import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 /** 応用進程ライフサイクル管理：初期化、コンポーネント登録、Activityカウント追跡 */
-open class BaseInfoFragment(@JvmField val application: Application) {
+open class AppInitializer(@JvmField val application: Application) {
 
     @JvmField
     var loader : CompleterCallback?=null

@@ -1,0 +1,16 @@
+package app.text.format
+
+import com.ywh.b.StringDecoder
+
+/** One of the app's string-table names: the table itself is not in the source, so no text is decoded. */
+object LabelAppender {
+    @JvmStatic
+    fun appendLabeledLong(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        builder.append(StringDecoder.decode(bytes, index)).append(value)
+    @JvmStatic
+    fun appendLabeledString(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        builder.append(StringDecoder.decode(bytes, index)).append(value)
+    @JvmStatic
+    fun appendPrefixedLong(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        builder.append(StringDecoder.decode(bytes, index)).append(value)
+}

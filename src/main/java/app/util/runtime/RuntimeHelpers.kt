@@ -1,0 +1,9 @@
+package app.util.runtime
+
+import com.ywh.b.StringDecoder
+
+/** One of the app's string-table names: the table itself is not in the source, so no text is decoded. */
+object RuntimeHelpers {
+    @JvmStatic
+    fun checkFlag(bytes: ByteArray, index: Int, value: Any?): Boolean = value == true
+}
