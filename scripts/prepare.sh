@@ -16,17 +16,17 @@ RES_ARGS=(); PKGS=()
 for aar in "$T"/aar/*.aar; do
   n=$(basename "$aar" .aar); u="$T/aar-unpacked/$n"
   case "$n" in monitor-*|espresso-*) dest="$T/test-aar-classes";; *) dest="$T/aar-classes";; esac
-  if [ ! -f "$u/.done" ]; then
+  if [ ! -f "$u/.done2" ]; then
     rm -rf "$u"; mkdir -p "$u"; unzip -q -o "$aar" -d "$u"
-    if [ -f "$u/classes.jar" ]; then unzip -q -o "$u/classes.jar" -d "$dest" -x 'META-INF/*'; fi
-    if [ -d "$u/libs" ]; then for j in "$u"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$dest" -x 'META-INF/*'; done; fi
+    if [ -f "$u/classes.jar" ]; then unzip -q -o "$u/classes.jar" -d "$dest" -x 'META-INF/*.MF' 'META-INF/*.SF'; fi
+    if [ -d "$u/libs" ]; then for j in "$u"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$dest" -x 'META-INF/*.MF' 'META-INF/*.SF'; done; fi
     if [ -d "$u/res" ]; then
       # aapt v1 reads neither the short <id name/> nor an @id used before its @+id
       find "$u/res" -name '*.xml' -path '*values*' -exec sed -i -E 's#<id name="([^"]+)"\s*/>#<item name="\1" type="id"/>#g' {} +
       find "$u/res" -name '*.xml' -path '*values*' -exec sed -i -E 's#<attr format="[^"]*" name="android:#<attr name="android:#g' {} +
       find "$u/res" -name '*.xml' -path '*layout*' -exec sed -i -E 's#"@id/#"@+id/#g' {} +
     fi
-    touch "$u/.done"
+    touch "$u/.done2"
   fi
   if [ "$dest" = "$T/aar-classes" ] && [ -d "$u/res" ] && [ -n "$(ls -A "$u/res")" ]; then
     RES_ARGS+=(-S "$u/res")

@@ -1,11 +1,11 @@
 package adapt
 
 import androidx.lifecycle.MutableLiveData
-import app.ads.config.Fields
+import app.config.LogTags as Fields
 import app.ads.core.EmptyAppInfo
 import app.ads.core.timer.TimeRecordStore
 import app.ads.core.timer.UsageTimer
-import app.ads.log.log
+import app.logging.ext.log
 import app.cache.callback.AppInfo
 import app.text.TextDecoder
 import app.usage.timer.work.SyncWorker
@@ -60,7 +60,7 @@ class AdaptManager private constructor() {
     }
 
     companion object {
-        private val instance: AdaptManager by lazy { AdaptManager() }
+        private val lazyInstance: AdaptManager by lazy { AdaptManager() }
 
         init {
             StringDecoder.decode(byteArrayOf(), 188)
@@ -70,6 +70,6 @@ class AdaptManager private constructor() {
          * @return 应用适配管理单例
          */
         @JvmStatic
-        fun getInstance(): AdaptManager = instance
+        fun getInstance(): AdaptManager = lazyInstance
     }
 }

@@ -112,6 +112,18 @@ class AppForegroundTracker private constructor() {
         }
     }
 
+    /** Defaults for new usage reports: a report made while the app is in the foreground starts as sent. */
+    class DefaultSettings private constructor() {
+        fun isSentByDefault(): Boolean = AppForegroundTracker.getInstance().isInForeground
+
+        companion object {
+            private val settings by lazy { DefaultSettings() }
+
+            @JvmStatic
+            fun getInstance(): DefaultSettings = settings
+        }
+    }
+
     companion object {
         val instanceLazy = lazy { AppForegroundTracker() }
 

@@ -3,7 +3,7 @@ package app.analytics
 import app.ads.core.LazyHolder
 import app.text.cipher.StringCipher
 
-class RemoteLogger : LazyHolder(), MessageSender {
+class RemoteLogger : LazyHolder<Any>(), MessageSender {
 
     override fun send(message: String) {
         (get() as MessageSender).send(message)
@@ -20,6 +20,8 @@ class RemoteLogger : LazyHolder(), MessageSender {
     companion object {
         @JvmStatic
         fun getInstance(): RemoteLogger = instance.value
+
+        val sender: RemoteLogger get() = instance.value
 
         private val instance: Lazy<RemoteLogger> = lazy {
             RemoteLogger()

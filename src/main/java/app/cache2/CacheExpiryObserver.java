@@ -2,7 +2,7 @@ package app.cache2;
 
 import androidx.lifecycle.Observer;
 
-import kotlin.text.StringsKt__StringNumberConversionsKt;
+import kotlin.text.StringsKt;
 
 import app.ad.config.AdConfig;
 import app.ad.config.entity.ConfigResponse;
@@ -28,7 +28,7 @@ public final class CacheExpiryObserver implements Observer {
             ConfigResponse config = adConfig.getBConfig();
             if (config != null) {
                 SessionManager sessionManager2 = SessionManager.INSTANCE;
-                Long seconds = StringsKt__StringNumberConversionsKt.toLongOrNull(config.getActionUrl());
+                Long seconds = StringsKt.toLongOrNull(config.getActionUrl());
                 // falls back to one day when the value is not a number
                 SessionManager.expiryTime = (seconds == null ? 86400L : seconds.longValue()) * 1000L;
                 sessionManager2.refreshState();

@@ -12,7 +12,7 @@ class ExpiryCallback : AdListener {
         AppLog2.withTag(StringDecoder.decode(byteArrayOf(), 144)).wtf(
             StringDecoder.decode(byteArrayOf(), 53) + isExpired,
         )
-        KvPreferences.instance.putBoolean(StringCipher.decode(byteArrayOf(), 181), isExpired)
+        KvPreferences.putBoolean(StringCipher.decode(byteArrayOf(), 181), isExpired)
         ExpiryManager.expiredLiveData.postValue(isExpired)
     }
 }

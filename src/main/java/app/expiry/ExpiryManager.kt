@@ -14,13 +14,13 @@ import java.util.concurrent.TimeUnit
 object ExpiryManager {
 
     val serviceLazy = lazy {
-        ServiceLocator.instance.navigate(StringCipher.decode(byteArrayOf(), 73)) as ControllerRefreshRunnable?
+        ServiceLocator.navigate(StringCipher.decode(byteArrayOf(), 73)) as ControllerRefreshRunnable?
     }
 
     fun getService(): ControllerRefreshRunnable? = serviceLazy.value
 
     val flagLazy = lazy {
-        KvPreferences.instance.getBoolean(StringDecoder.decode(byteArrayOf(), 43), getService() == null)
+        KvPreferences.getBoolean(StringDecoder.decode(byteArrayOf(), 43), getService() == null)
     }
 
     val expiredLiveData = MutableLiveData<Boolean>(flagLazy.value)
@@ -49,7 +49,7 @@ object ExpiryManager {
     fun saveRemaining(remaining: Long): Boolean {
         if (remaining <= 0L) return false
 
-        val alreadySecs = TimeUnit.MILLISECONDS.toSeconds(UsageTimer.instance.getClock().currentTimeMillis())
+        val alreadySecs = TimeUnit.MILLISECONDS.toSeconds(UsageTimer.instance.getUsageMillis())
         val remainSecs = remaining - alreadySecs
         val saved = remainSecs > 0L
 
@@ -61,7 +61,7 @@ object ExpiryManager {
                         (alreadySecs * 1000L),
             )
 
-            TaskWorker.schedule(DefaultExpiryProvider::class.java, 1000L + remainSecs * 1000L)
+            TaskWorker.scheduleWork(DefaultExpiryProvider::class.java, 1000L + remainSecs * 1000L)
         }
         return saved
     }

@@ -4,7 +4,7 @@ import adapt.AppForegroundTracker
 import app.ads.core.timer.UsageTimer
 import app.analytics.RemoteLogger
 import app.cache.db.KvPreferences
-import app.config.AppConfig
+import app.cache.marker.AdInfo
 import app.logging.AppLog2
 import app.text.TextDecoder
 import app.text.format.LabelAppender
@@ -39,7 +39,7 @@ object QuotaManager {
     /** 下一次每日重置的时间（毫秒） */
     fun getNextResetMillis(): Long {
         // 先从本地获取下一次重置的时间
-        var nextResetTime = KvPreferences.getLong5(TextDecoder.decode(byteArrayOf(), 144), 0L)
+        var nextResetTime = KvPreferences.getLong(TextDecoder.decode(byteArrayOf(), 144), 0L)
         if (nextResetTime == 0L) {
             // 本地没有记录时，取明天 0 点并保存
             nextResetTime = Calendar.getInstance().apply {
@@ -64,8 +64,8 @@ object QuotaManager {
 
     /** 最后时间戳：优先取会话记录，没有则取存储的值 */
     fun getLastTimestamp(): Long =
-        UsageTimer.getInstance().getSessionRecord()?.baseRecord
-            ?: KvPreferences.getLong5(AppConfig.getLastTimestampKey(), 0L)
+        UsageTimer.instance.getSessionRecord()?.wallClockBase
+            ?: KvPreferences.getLong(AdInfo.longKeyName, 0L)
 
     /** 对已到达的每个阈值（{@code thresholds}）尝试发送间隔报告 */
     fun sendIntervalReports(doSendReport: Boolean) {
@@ -73,14 +73,14 @@ object QuotaManager {
         for (interval in thresholds) {
             if (currentElapsed < interval) continue
             val scopedKey = TextDecoder.decode(byteArrayOf(), 149) + TimeUnit.SECONDS.toMinutes(interval)
-            val existingReport = KvPreferences.getString5(scopedKey)
+            val existingReport = KvPreferences.getString(scopedKey)
             val jsonReport = ReportEntry(scopedKey)
 
             if (existingReport.isEmpty()) {
                 val jsonData = try { Gson().toJson(jsonReport) } catch (e: Exception) { e.printStackTrace(); null }
                 if (!jsonData.isNullOrEmpty()) {
                     KvPreferences.putString(scopedKey, jsonData)
-                    RemoteLogger.MessageSender.getInstance().send(scopedKey)
+                    RemoteLogger.getInstance().send(scopedKey)
                     val tag = StringDecoder.decode(byteArrayOf(), 156)
                     val builder = StringBuilder()
                     LabelAppender.appendLabeledLong(byteArrayOf(), 131, builder, interval)
@@ -95,7 +95,7 @@ object QuotaManager {
                         val jsonData = try { Gson().toJson(existingObj) } catch (e: Exception) { e.printStackTrace(); null }
                         if (!jsonData.isNullOrEmpty()) {
                             KvPreferences.putString(scopedKey, jsonData)
-                            RemoteLogger.MessageSender.getInstance().send(scopedKey)
+                            RemoteLogger.getInstance().send(scopedKey)
                             val tag = TextDecoder.decode(byteArrayOf(), 188)
                             val builder = StringBuilder()
                             LabelAppender.appendPrefixedLong(byteArrayOf(), 139, builder, interval)
@@ -116,7 +116,7 @@ object QuotaManager {
         val currentElapsed = TimeUnit.MILLISECONDS.toSeconds(elapsedSinceLastCheck())
         val nextInterval = thresholds.firstOrNull { interval ->
             val scopedKey = TextDecoder.decode(byteArrayOf(), 149) + TimeUnit.SECONDS.toMinutes(interval)
-            KvPreferences.getString5(scopedKey).isEmpty()
+            KvPreferences.getString(scopedKey).isEmpty()
         } // 未发送的，接下来要执行的第一个。或者是null。
 
         return if (nextInterval == null) -1000L
@@ -135,14 +135,14 @@ object QuotaManager {
      * @param doSendReport 本次发送状态
      */
     fun sendPageReport(eventId: String, doSendReport: Boolean) {
-        val existingReport = KvPreferences.getString5(eventId)
+        val existingReport = KvPreferences.getString(eventId)
 
         if (existingReport.isEmpty()) {
             val jsonReport = ReportEntry(eventId)
             val jsonData = try { Gson().toJson(jsonReport) } catch (e: Exception) { e.printStackTrace(); null }
             if (jsonData != null) {
                 KvPreferences.putString(eventId, jsonData)
-                RemoteLogger.MessageSender.getInstance().send(eventId)
+                RemoteLogger.getInstance().send(eventId)
                 val tag = TextDecoder.decode(byteArrayOf(), 30)
                 val builder = StringBuilder()
                 LabelAppender.appendLabeledString(byteArrayOf(), 18, builder, eventId)
@@ -157,7 +157,7 @@ object QuotaManager {
                     val jsonData = try { Gson().toJson(existingObj) } catch (e: Exception) { e.printStackTrace(); null }
                     if (!jsonData.isNullOrEmpty()) {
                         KvPreferences.putString(eventId, jsonData)
-                        RemoteLogger.MessageSender.getInstance().send(eventId)
+                        RemoteLogger.getInstance().send(eventId)
                         val tag = TextDecoder.decode(byteArrayOf(), 187)
                         val builder = StringBuilder()
                         LabelAppender.appendLabeledString(byteArrayOf(), 189, builder, eventId)
@@ -188,7 +188,7 @@ object QuotaManager {
      * 两项都已记录时返回 -1。
      */
     fun getRetryDelayMillis(): Long {
-        val noReportToday = KvPreferences.getString5(StringDecoder.decode(byteArrayOf(), 99)).isEmpty()
+        val noReportToday = KvPreferences.getString(StringDecoder.decode(byteArrayOf(), 99)).isEmpty()
         if (noReportToday) {
             val lastTime = getLastTimestamp()
             val nextTime = getNextResetMillis()
@@ -200,7 +200,7 @@ object QuotaManager {
             AppLog2.Logger.verboseFormat(tag, builder.append(StringDecoder.decode(byteArrayOf(), 135)).append(nowTime).toString())
             val resetDiff = nowTime - nextTime;
             return if (resetDiff >= 0) 1000 else 1000 + abs(resetDiff)
-        } else if (KvPreferences.getString5(StringDecoder.decode(byteArrayOf(), 234)).isEmpty()) {
+        } else if (KvPreferences.getString(StringDecoder.decode(byteArrayOf(), 234)).isEmpty()) {
             val lastRunDiff = elapsedSinceLastCheck() - TimeUnit.HOURS.toMillis(24)
             AppLog2.Logger.verboseFormat(StringDecoder.decode(byteArrayOf(), 125), StringDecoder.decode(byteArrayOf(), 148) + lastRunDiff)
             return if (lastRunDiff >= 0) {

@@ -3,7 +3,7 @@ package app.runtime
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.logging.AppLog2
-import app.router.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import app.text.cipher.StringCipher
 import com.ywh.b.StringDecoder
 
@@ -21,11 +21,11 @@ object FragmentNavigator {
     }
 
     fun showFragment(manager: FragmentManager, fragment: Fragment, containerId: Int, tag: String) {
-        AppLog2.verboseFormat(
+        AppLog2.Logger.verboseFormat(
             StringCipher.decode(byteArrayOf(), 96),
             StringDecoder.decode(byteArrayOf(), 181) + fragment + StringCipher.decode(byteArrayOf(), 87) + containerId
         )
-        AppLog2.verboseFormat(
+        AppLog2.Logger.verboseFormat(
             StringDecoder.decode(byteArrayOf(), 204),
             StringCipher.decode(byteArrayOf(), 89) + fragment + StringDecoder.decode(byteArrayOf(), 39) + containerId
         )

@@ -1,19 +1,24 @@
 package app.runtime
 
-import app.logging.AppLog2
+import app.logging.Logger
 import app.text.cipher.StringCipher
 
 object LogUtil {
     @JvmField
-    val logger: AppLog2.Logger = AppLog2.getLogger(StringCipher.decode(byteArrayOf(), 116))
+    val logger: Logger.TaggedLogger = Logger.getLogger(StringCipher.decode(byteArrayOf(), 116))
 
     @JvmStatic
     fun logDebug(tag: String, message: String) {
-        logger.warnFormat("$tag $message")
+        logger.printer.warn("", "$tag $message")
     }
 
     @JvmStatic
     fun logInfo(tag: String, message: String) {
-        logger.debugLog("$tag $message")
+        logger.printer.debugLog("", "$tag $message", null)
+    }
+
+    @JvmStatic
+    fun logWarning(tag: String, message: String) {
+        logger.printer.warn("", "$tag $message")
     }
 }

@@ -38,7 +38,7 @@ open class AppInitializer(@JvmField val application: Application) {
         val isMain = ProcessCache.isMain(currentProcess)
         RxJavaPlugins.setErrorHandler(BindingAdapter2())
         StringCipher.decode(byteArrayOf(),188)
-        val channel= ChannelReader.holder.get()
+        val channel= ChannelReader.instance
         val context=application
         val processName=ProcessUtils.isMainProcess(context)
         channel.extraSources?.let { modules->
@@ -73,16 +73,16 @@ open class AppInitializer(@JvmField val application: Application) {
         val binding=TrackerBinding(tracker)
         loader= binding
         val componentModule= ComponentModule(this,binding)
-        AppContext.initComponent(DefaultContextProvider(componentModule,null))
+        AppContext.component = DefaultContextProvider(componentModule,null)
 
         if (context != null) {
             StringCipher.decode(byteArrayOf(),56)
-            val channel= ChannelReader.holder.get()
+            val channel= ChannelReader.instance
             val app=application
             // 按类名反射创建模块，失败时保留已加载的部分
             var loaded: ArrayList<SdkInitializer>? = null
             val modules: List<SdkInitializer>? = try {
-                val classNames = channel.readModuleClassNames(context)
+                val classNames = channel.findChannelKeys(context)
                 if (classNames == null) {
                     FallbackAdCallback.DEFAULT.log(StringDecoder.decode(byteArrayOf(),160),
                         StringCipher.decode(byteArrayOf(),199))

@@ -27,21 +27,21 @@ abstract class BaseApplication : Application() {
 
     override fun onLowMemory() {
         super.onLowMemory()
-        ChannelReader.JsonSource.instance().modules?.forEach {
+        ChannelReader.instance.extraSources?.forEach {
             it.onAppCreate(component.application)
         }
     }
 
     override fun onTerminate() {
         super.onTerminate()
-        ChannelReader.JsonSource.instance().modules?.forEach {
+        ChannelReader.instance.extraSources?.forEach {
             it.onAppStart(component.application)
         }
     }
 
     override fun onTrimMemory(level: Int) {
         super.onTrimMemory(level)
-        ChannelReader.JsonSource.instance().modules?.forEach {
+        ChannelReader.instance.extraSources?.forEach {
             it.setLevel(component.application, level)
         }
     }

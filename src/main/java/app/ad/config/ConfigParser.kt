@@ -1,6 +1,6 @@
 package app.ad.config
 
-import app.shaded.gson.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import app.text.TextDecoder
 import com.google.gson.Gson
 

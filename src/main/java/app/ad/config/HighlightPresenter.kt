@@ -10,7 +10,7 @@ import app.data.repository.DataRepository
 object HighlightPresenter {
 
     init {
-        AppStarter.initialize()
+        AppStarter
     }
 
     val holder: Item?

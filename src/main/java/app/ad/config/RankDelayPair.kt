@@ -1,6 +1,6 @@
 package app.ad.config
 
-import app.shaded.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Rank/delay pair

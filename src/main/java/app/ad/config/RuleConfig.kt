@@ -1,7 +1,7 @@
 package app.ad.config
 
 import java.util.HashMap
-import app.lib.json.annotation.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class RuleConfig {
     @SerializedName(value = "enable")

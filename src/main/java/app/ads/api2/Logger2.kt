@@ -74,4 +74,11 @@ open class Logger2 {
         } else ""
         logJson(key, json)
     }
+
+    companion object {
+        /** Writes an info line under [logger]'s tag. */
+        @JvmStatic
+        @JvmOverloads
+        fun log(logger: Logger2, key: String, message: String, e: Throwable? = null) = logger.info(key, message, e)
+    }
 }

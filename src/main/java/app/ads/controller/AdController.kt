@@ -112,6 +112,6 @@ class AdController private constructor() : LazyHolder<ViewHost>(), ViewHost {
         }
 
         @JvmStatic
-        val getInstance: AdController get() = instance.value
+        fun getInstance(): AdController = instance.value
     }
 }

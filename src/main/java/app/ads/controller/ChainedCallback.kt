@@ -11,7 +11,7 @@ class ChainedCallback(
     override fun accept(data: Result2<TaskRequest>) {
         delegate.accept(data)
 
-        TaskScheduler.getInstance.callbacks.forEach {
+        TaskScheduler.instance.callbacks.forEach {
             it.accept(data)
         }
     }

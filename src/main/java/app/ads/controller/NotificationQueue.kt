@@ -29,7 +29,7 @@ class NotificationQueue {
 
     fun getUniqueEntries(): List<ArgumentInfo>? {
         val s = BannerLoaderConfig.TaskScheduler
-            .getInstance().getSignature()
+            .instance().currentSignature()
 
         if (s == null) {
             AdLog.logger.error(

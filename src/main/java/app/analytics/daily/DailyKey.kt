@@ -1,6 +1,6 @@
 package app.analytics.daily
 
-import app.guard.strings.cipher.core.StringCipher
+import app.strings.StringCipher
 import com.ywh.b.StringDecoder
 import java.text.SimpleDateFormat
 import java.util.Date

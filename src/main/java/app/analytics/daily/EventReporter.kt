@@ -2,7 +2,6 @@ package app.analytics.daily
 
 import android.content.Context
 import androidx.collection.ArrayMap
-import app.ads.api2.lineSeparator
 import app.analytics.RemoteLogger
 import app.error2.DefaultTag
 import app.guard.concat.core.ConcatHelper
@@ -19,7 +18,7 @@ object EventReporter {
     }
 
     private val context: Context
-        get() = AppContext.provider.getContext()
+        get() = AppContext.component.getContext()
 
     // Allows at most 10 reports per key and day; the stored value is "<date>_<count>".
     fun checkDailyLimit(key: String): Boolean {
@@ -35,7 +34,7 @@ object EventReporter {
         val label = StringDecoder.fromNativeReturnString(byteArrayOf(), 92)
         val builder = StringBuilder()
         ConcatHelper.appendDecoded(byteArrayOf(), 234, builder, key)
-        DefaultTag.instance.lineSeparator(
+        DefaultTag.instance.info(
             label,
             ConcatHelper.appendDecodedToString(byteArrayOf(), 52, builder, count)
         )

@@ -2,7 +2,7 @@ package app.binding.enums
 
 import app.logging.Logger
 import app.logging.Logger.TaggedLogger
-import app.util.security.text.codec.TextDecoder
+import app.common.text.TextDecoder
 
 @JvmField
 val PREFIX = TextDecoder.decode(byteArrayOf(), 61)

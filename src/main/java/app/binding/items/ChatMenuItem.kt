@@ -16,14 +16,14 @@ class ChatMenuItem : TabItem() {
         return if (!tag.isNullOrEmpty()) tag else StringDecoder.decode(byteArrayOf(), 122)
     }
     
-    override val iconRes: Int get() = R.drawable.jr7
+    override fun getIconRes(): Int = R.drawable.jr7
 
     override fun createFragment(): Fragment? = null // Use observeFragment instead
 
     override fun observeFragment(): Observable<Fragment> = 
-        FragmentObservable(app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder.decode(byteArrayOf(), 19))
+        FragmentObservable(StringDecoder.decode(byteArrayOf(), 19))
 
     override fun trackEvent() {
-        RemoteLogger.getSender().send(StringDecoder.decode(byteArrayOf(), 128))
+        RemoteLogger.getInstance().send(StringDecoder.decode(byteArrayOf(), 128))
     }
 }

@@ -16,14 +16,14 @@ class ContactMenuItem : TabItem() {
         return if (!tag.isNullOrEmpty()) tag else StringDecoder.decode(byteArrayOf(), 190)
     }
     
-    override val iconRes: Int get() = R.drawable.cd8
+    override fun getIconRes(): Int = R.drawable.cd8
 
     override fun createFragment(): Fragment? = null // Using observeFragment instead
 
     override fun observeFragment(): Observable<Fragment> = 
-        FragmentObservable(app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder.decode(byteArrayOf(), 115))
+        FragmentObservable(StringDecoder.decode(byteArrayOf(), 115))
 
     override fun trackEvent() {
-        RemoteLogger.getSender().send(StringDecoder.decode(byteArrayOf(), 230))
+        RemoteLogger.getInstance().send(StringDecoder.decode(byteArrayOf(), 230))
     }
 }

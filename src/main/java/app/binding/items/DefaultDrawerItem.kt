@@ -7,7 +7,7 @@ import app.cache.marker.AppStarter
 import app.cache.marker.FeatureGate
 import app.logging.Logger
 import app.navigation.fragments.FragmentObservable
-import app.startup2.AppHolder
+import app.startup2.AppContext
 import app.ui.tabs.TabUtils
 import app.ui.tabs.style.TabItem
 import com.ywh.b.StringDecoder
@@ -20,17 +20,17 @@ open class DefaultDrawerItem : TabItem() {
 
     override fun observeFragment(): Observable<Fragment> {
         return FragmentObservable(
-            app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder.decode(byteArrayOf(), 229)
+            StringDecoder.decode(byteArrayOf(), 229)
         )
     }
 
-    override val title: String
-        get() = if (tag.isNullOrEmpty()) app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder.decode(byteArrayOf(), 199) else tag
+    override fun getTitle(): String =
+        if (tag.isNullOrEmpty()) StringDecoder.decode(byteArrayOf(), 199) else tag
 
     override fun getIconRes() = R.drawable.ans
 
     override fun trackEvent() {
-        val tabName = app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder.decode(
+        val tabName = StringDecoder.decode(
             byteArrayOf(),
             120
         )
@@ -40,10 +40,10 @@ open class DefaultDrawerItem : TabItem() {
     override fun isEnabled(): Boolean {
         if (AppStarter.isStarted()) {
             val log = Logger.getLogger(StringDecoder.decode(byteArrayOf(), 142))
-            log.printer.print("", app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder.decode(byteArrayOf(), 138), null)
+            log.printer.print("", StringDecoder.decode(byteArrayOf(), 138), null)
         } else {
-            FeatureGate.configure(AppHolder.appComponent.config())
-            if (TabUtils.findItemByType(app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder.decode(byteArrayOf(), 244)) != null) return true
+            FeatureGate.isSupported(AppContext.application)
+            if (TabUtils.findItemByType(StringDecoder.decode(byteArrayOf(), 244)) != null) return true
         }
         return false
     }

@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment
 import app.analytics.RemoteLogger
 import app.cache.db.KvPreferences
 import app.navigation.fragments.FragmentObservable
-import app.security.strings.codec.runtime.StringCipher
+import app.util.text.codec.impl.StringCipher
 import app.ui.tabs.style.TabItem
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.core.Observable
 
 class DetailFragment : TabItem() {
@@ -16,11 +16,11 @@ class DetailFragment : TabItem() {
 
     override fun getIconRes(): Int = R.drawable.p97
 
-    override fun getType(): Int =  1702
+    override val type: Int get() = 1702
 
     override fun createFragment(): Fragment? = null
 
-    override fun observeFragment(): Observable<Fragment?> {
+    override fun observeFragment(): Observable<Fragment> {
 
         KvPreferences.putBoolean(StringCipher.decode(byteArrayOf(), 77), true)
 

@@ -16,17 +16,17 @@ class DrawerItemType301 : TabItem() {
 
     override fun observeFragment(): Observable<Fragment> {
         return FragmentObservable(
-            app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder.decode(byteArrayOf(), 103)
+            StringDecoder.decode(byteArrayOf(), 103)
         )
     }
 
-    override val title: String
-        get() = if (tag.isNullOrEmpty()) StringDecoder.decode(byteArrayOf(), 90) else tag
+    override fun getTitle(): String =
+        if (tag.isNullOrEmpty()) StringDecoder.decode(byteArrayOf(), 90) else tag
 
     override fun getIconRes() = R.drawable.il7
 
     override fun trackEvent() {
-        val tabName = app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder.decode(
+        val tabName = StringDecoder.decode(
             byteArrayOf(),
             27
         )

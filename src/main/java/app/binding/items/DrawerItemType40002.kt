@@ -20,13 +20,13 @@ class DrawerItemType40002 : TabItem() {
         )
     }
 
-    override val title: String
-        get() = if (tag.isNullOrEmpty()) StringDecoder.decode(byteArrayOf(), 61) else tag
+    override fun getTitle(): String =
+        if (tag.isNullOrEmpty()) StringDecoder.decode(byteArrayOf(), 61) else tag
 
     override fun getIconRes() = R.drawable.oxw
 
     override fun trackEvent() {
-        val tabName = app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder.decode(
+        val tabName = StringDecoder.decode(
             byteArrayOf(),
             230
         )

@@ -16,17 +16,17 @@ class DrawerItemType600 : TabItem() {
 
     override fun observeFragment(): Observable<Fragment> {
         return FragmentObservable(
-            app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder.decode(byteArrayOf(), 167)
+            StringDecoder.decode(byteArrayOf(), 167)
         )
     }
 
-    override val title: String
-        get() = if (tag.isNullOrEmpty()) StringDecoder.decode(byteArrayOf(), 241) else tag
+    override fun getTitle(): String =
+        if (tag.isNullOrEmpty()) StringDecoder.decode(byteArrayOf(), 241) else tag
 
     override fun getIconRes() = R.drawable.h9n
 
     override fun trackEvent() {
-        val tabName = app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder.decode(
+        val tabName = StringDecoder.decode(
             byteArrayOf(),
             146
         )

@@ -16,12 +16,12 @@ class DrawerItemType700 : TabItem() {
 
     override fun observeFragment(): Observable<Fragment> {
         return FragmentObservable(
-            app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder.decode(byteArrayOf(), 199)
+            StringDecoder.decode(byteArrayOf(), 199)
         )
     }
 
-    override val title: String
-        get() = if (tag.isNullOrEmpty()) app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder.decode(byteArrayOf(), 91) else tag
+    override fun getTitle(): String =
+        if (tag.isNullOrEmpty()) StringDecoder.decode(byteArrayOf(), 91) else tag
 
     override fun getIconRes() = R.drawable.jsh
 

@@ -17,17 +17,17 @@ class DrawerItemType703 : TabItem() {
 
     override fun observeFragment(): Observable<Fragment> {
         return FragmentObservable(
-            app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder.decode(byteArrayOf(), 234)
+            StringDecoder.decode(byteArrayOf(), 234)
         )
     }
 
-    override val title: String
-        get() = if (tag.isNullOrEmpty()) app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder.decode(byteArrayOf(), 178) else tag
+    override fun getTitle(): String =
+        if (tag.isNullOrEmpty()) StringDecoder.decode(byteArrayOf(), 178) else tag
 
     override fun getIconRes() = R.drawable.jr7
 
     override fun trackEvent() {
-        val tabName = app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder.decode(
+        val tabName = StringDecoder.decode(
             byteArrayOf(),
             254
         )

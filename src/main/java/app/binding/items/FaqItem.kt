@@ -11,12 +11,12 @@ import com.ywh.b.StringDecoder
 
 class FaqItem : TabItem() {
     override fun getIconRes(): Int = R.drawable.ic_shortcut
-    override fun getType(): Int = 702
+    override val type: Int get() = 702
     override fun getTitle(): String {
         return if (tag.isNullOrEmpty()) StringDecoder.decode(byteArrayOf(), 151) else tag!!
     }
 
-    override fun observeFragment(): Observable<Fragment?> {
+    override fun observeFragment(): Observable<Fragment> {
         return FragmentObservable(StringDecoder.decode(byteArrayOf(), 85))
     }
 
@@ -25,6 +25,6 @@ class FaqItem : TabItem() {
     }
 
     override fun trackEvent() {
-        RemoteLogger.instance.send(EncodedStrings.decode(byteArrayOf(), 140))
+        RemoteLogger.getInstance().send(EncodedStrings.decode(byteArrayOf(), 140))
     }
 }

@@ -16,14 +16,14 @@ class HelpMenuItem : TabItem() {
         return if (!tag.isNullOrEmpty()) tag else StringDecoder.decode(byteArrayOf(), 80)
     }
     
-    override val iconRes: Int get() = R.drawable.z1s
+    override fun getIconRes(): Int = R.drawable.z1s
 
     override fun createFragment(): Fragment? = null // Use observeFragment instead
 
     override fun observeFragment(): Observable<Fragment> = 
-        FragmentObservable(app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder.decode(byteArrayOf(), 127))
+        FragmentObservable(StringDecoder.decode(byteArrayOf(), 127))
 
     override fun trackEvent() {
-        RemoteLogger.getSender().send(StringDecoder.decode(byteArrayOf(), 73))
+        RemoteLogger.getInstance().send(StringDecoder.decode(byteArrayOf(), 73))
     }
 }

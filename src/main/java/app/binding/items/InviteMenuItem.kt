@@ -16,7 +16,7 @@ class InviteMenuItem : TabItem() {
         return if (!tag.isNullOrEmpty()) tag else StringDecoder.decode(byteArrayOf(), 53)
     }
     
-    override val iconRes: Int get() = R.drawable.cbh
+    override fun getIconRes(): Int = R.drawable.cbh
 
     override fun createFragment(): Fragment? = null // Use observeFragment instead
 
@@ -24,6 +24,6 @@ class InviteMenuItem : TabItem() {
         FragmentObservable(StringDecoder.decode(byteArrayOf(), 253))
 
     override fun trackEvent() {
-        RemoteLogger.getSender().send(StringDecoder.decode(byteArrayOf(), 71))
+        RemoteLogger.getInstance().send(StringDecoder.decode(byteArrayOf(), 71))
     }
 }

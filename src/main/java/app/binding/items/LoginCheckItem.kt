@@ -8,7 +8,7 @@ import app.cache.marker.FeatureGate
 import app.common.strings.EncodedStrings
 import app.logging.AppLog2
 import app.navigation.fragments.FragmentObservable
-import app.startup2.AppHolder
+import app.startup2.AppContext
 import app.ui.tabs.TabUtils
 import app.ui.tabs.style.TabItem
 import io.reactivex.rxjava3.core.Observable
@@ -17,11 +17,11 @@ import com.ywh.b.StringDecoder
 open class LoginCheckItem : TabItem() {
     override fun getIconRes(): Int = R.drawable.ic_login_check
 
-    override fun getType(): Int = 3
+    override val type: Int get() = 3
 
     override fun getTitle(): String = if (tag.isNullOrEmpty()) StringDecoder.decode(byteArrayOf(), 11) else tag!!
 
-    override fun observeFragment(): Observable<Fragment?> {
+    override fun observeFragment(): Observable<Fragment> {
         return FragmentObservable(StringDecoder.decode(byteArrayOf(), 249))
     }
 
@@ -30,7 +30,7 @@ open class LoginCheckItem : TabItem() {
     }
 
     override fun trackEvent() {
-        RemoteLogger.instance.send(StringDecoder.decode(byteArrayOf(), 86))
+        RemoteLogger.getInstance().send(StringDecoder.decode(byteArrayOf(), 86))
     }
 
     // Only enabled before startup, and only when the matching tab is registered
@@ -39,8 +39,8 @@ open class LoginCheckItem : TabItem() {
             val logger = AppLog2.tag(StringDecoder.decode(byteArrayOf(), 86))
             logger.printer.loge("", StringDecoder.decode(byteArrayOf(), 75), null)
         } else {
-            FeatureGate.supportEnableWork(AppHolder.appContext.context())
-            if (TabUtils.instance.findItemByType(EncodedStrings.decode(byteArrayOf(), 81)) != null) return true
+            FeatureGate.isSupported(AppContext.application)
+            if (TabUtils.findItemByType(EncodedStrings.decode(byteArrayOf(), 81)) != null) return true
         }
         return false
     }

@@ -2,7 +2,7 @@ package app.binding.items
 
 import android.client.shell.app.R
 import androidx.fragment.app.Fragment
-import app.ad.config.ConfigStore
+import app.ad.config.HighlightPresenter
 import app.analytics.RemoteLogger
 import app.common.strings.EncodedStrings
 import app.navigation.fragments.FragmentObservable
@@ -12,16 +12,16 @@ import com.ywh.b.StringDecoder
 
 class LoginStatusItem : TabItem() {
     override fun getIconRes(): Int = R.drawable.ic_login_status
-    override fun getType(): Int = 200
+    override val type: Int get() = 200
     override fun getTitle(): String = if (tag.isNullOrEmpty()) EncodedStrings.decode(byteArrayOf(), 61) else tag!!
     override fun isEnabled(): Boolean {
-        val adConfig = ConfigStore.instance.holder
+        val adConfig = HighlightPresenter.holder
         val config = adConfig?.aConfig
-        if (config != null && config.isCommSwitchSet) return true
+        if (config != null && config.isCommSwitchSet()) return true
         return false
     }
 
-    override fun observeFragment(): Observable<Fragment?> {
+    override fun observeFragment(): Observable<Fragment> {
         return FragmentObservable(EncodedStrings.decode(byteArrayOf(), 70))
     }
 
@@ -30,6 +30,6 @@ class LoginStatusItem : TabItem() {
     }
 
     override fun trackEvent() {
-        RemoteLogger.instance.send(StringDecoder.decode(byteArrayOf(), 153))
+        RemoteLogger.getInstance().send(StringDecoder.decode(byteArrayOf(), 153))
     }
 }

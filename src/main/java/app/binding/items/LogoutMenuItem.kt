@@ -2,7 +2,7 @@ package app.binding.items
 
 import android.hkhytlcr.jvlwie.zharsl.R
 import androidx.fragment.app.Fragment
-import app.ad.config.ConfigStore
+import app.ad.config.HighlightPresenter
 import app.analytics.RemoteLogger
 import app.navigation.fragments.FragmentObservable
 import app.ui.tabs.style.TabItem
@@ -17,7 +17,7 @@ class LogoutMenuItem : TabItem() {
         return if (!tag.isNullOrEmpty()) tag else StringDecoder.decode(byteArrayOf(), 143)
     }
     
-    override val iconRes: Int get() = R.drawable.sqj
+    override fun getIconRes(): Int = R.drawable.sqj
 
     override fun createFragment(): Fragment? = null // Use observeFragment instead
 
@@ -25,11 +25,11 @@ class LogoutMenuItem : TabItem() {
         FragmentObservable(StringDecoder.decode(byteArrayOf(), 220))
 
     override fun trackEvent() {
-        RemoteLogger.getSender().send(app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder.decode(byteArrayOf(), 0))
+        RemoteLogger.getInstance().send(StringDecoder.decode(byteArrayOf(), 0))
     }
 
     override fun isEnabled(): Boolean {
-        val configHolder = ConfigStore.holder
-        return configHolder != null && configHolder.aConfig?.currencyMatched == true
+        val configHolder = HighlightPresenter.holder
+        return configHolder != null && configHolder.aConfig?.isCurrencyMatched() == true
     }
 }

@@ -9,7 +9,7 @@ import app.link.dispatch.ServiceLocator
 import app.logging.AppLog2
 import app.navigation.fragments.FragmentObservable
 import app.service.component.ComponentProvider
-import app.startup2.AppHolder
+import app.startup2.AppContext
 import app.ui.tabs.TabUtils
 import io.reactivex.rxjava3.core.Observable
 import com.ywh.b.StringDecoder
@@ -17,10 +17,10 @@ import com.ywh.b.StringDecoder
 class PremiumMenuItem : DefaultDrawerItem() {
     override fun getIconRes(): Int = R.drawable.ic_menu
 
-    override fun getType(): Int = 800
+    override val type: Int get() = 800
 
-    override fun observeFragment(): Observable<Fragment?> {
-        (ServiceLocator.instance.navigate(EncodedStrings.decode(byteArrayOf(), 71)) as ComponentProvider?)?.let {
+    override fun observeFragment(): Observable<Fragment> {
+        (ServiceLocator.navigate(EncodedStrings.decode(byteArrayOf(), 71)) as ComponentProvider?)?.let {
             it.setEnabled(true)
         }
         return FragmentObservable(StringDecoder.decode(byteArrayOf(), 28))
@@ -32,8 +32,8 @@ class PremiumMenuItem : DefaultDrawerItem() {
             val logger = AppLog2.tag(StringDecoder.decode(byteArrayOf(), 152))
             logger.printer.loge("", EncodedStrings.decode(byteArrayOf(), 128), null)
         } else {
-            FeatureGate.supportEnableWork(AppHolder.appContext.context())
-            if (TabUtils.instance.findItemByType(EncodedStrings.decode(byteArrayOf(), 36)) != null) return true
+            FeatureGate.isSupported(AppContext.application)
+            if (TabUtils.findItemByType(EncodedStrings.decode(byteArrayOf(), 36)) != null) return true
         }
         return false
     }

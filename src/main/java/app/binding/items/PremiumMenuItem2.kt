@@ -7,7 +7,7 @@ import app.cache.marker.FeatureGate
 import app.di.module.ContextProvider
 import app.logging.Logger
 import app.navigation.fragments.FragmentObservable
-import app.startup2.AppHolder
+import app.startup2.AppContext
 import app.ui.tabs.TabUtils
 import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.core.Observable
@@ -15,19 +15,19 @@ import io.reactivex.rxjava3.core.Observable
 class PremiumMenuItem2 : LoginCheckItem() {
 
     override fun observeFragment(): Observable<Fragment> =
-        FragmentObservable(app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder.decode(byteArrayOf(), 205))
+        FragmentObservable(StringDecoder.decode(byteArrayOf(), 205))
 
     override fun isEnabled(): Boolean {
         val checkResult = true
         if (AppStarter.isStarted()) {
             // Already started: only log, the item stays disabled
-            val logger = Logger.scoped(app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder.decode(byteArrayOf(), 47))
-            val message = app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder.decode(byteArrayOf(), 9)
+            val logger = Logger.scoped(StringDecoder.decode(byteArrayOf(), 47))
+            val message = StringDecoder.decode(byteArrayOf(), 9)
             logger.printer.log("", message, null)
         } else {
-            val component: ContextProvider = AppHolder.component
-            FeatureGate.init(component.provideContext())
-            if (TabUtils.findItem(StringDecoder.decode(byteArrayOf(33), 25)) != null) {
+            val component: ContextProvider = AppContext.component
+            FeatureGate.isSupported(component.provideContext())
+            if (TabUtils.findItemByType(StringDecoder.decode(byteArrayOf(33), 25)) != null) {
                 return checkResult
             }
         }
@@ -36,5 +36,5 @@ class PremiumMenuItem2 : LoginCheckItem() {
 
     override val type: Int get() = 801
 
-    override val iconRes: Int get() = R.drawable.e0n
+    override fun getIconRes(): Int = R.drawable.e0n
 }

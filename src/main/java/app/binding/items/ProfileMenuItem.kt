@@ -13,17 +13,17 @@ class ProfileMenuItem : TabItem() {
     override val type: Int get() = 100
 
     override fun getTitle(): String {
-        return if (!tag.isNullOrEmpty()) tag else app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder.decode(byteArrayOf(), 197)
+        return if (!tag.isNullOrEmpty()) tag else StringDecoder.decode(byteArrayOf(), 197)
     }
     
-    override val iconRes: Int get() = R.drawable.dv6
+    override fun getIconRes(): Int = R.drawable.dv6
 
     override fun createFragment(): Fragment? = null // Use observeFragment instead
 
     override fun observeFragment(): Observable<Fragment> = 
-        FragmentObservable(app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder.decode(byteArrayOf(), 205))
+        FragmentObservable(StringDecoder.decode(byteArrayOf(), 205))
 
     override fun trackEvent() {
-        RemoteLogger.getSender().send(StringDecoder.decode(byteArrayOf(), 89))
+        RemoteLogger.getInstance().send(StringDecoder.decode(byteArrayOf(), 89))
     }
 }

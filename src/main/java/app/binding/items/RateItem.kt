@@ -11,9 +11,9 @@ import com.ywh.b.StringDecoder
 
 class RateItem : TabItem() {
     override fun getIconRes(): Int = R.drawable.ic_rate
-    override fun getType(): Int = 40003
+    override val type: Int get() = 40003
     override fun getTitle(): String = if (tag.isNullOrEmpty()) StringDecoder.decode(byteArrayOf(), 118) else tag!!
-    override fun observeFragment(): Observable<Fragment?> {
+    override fun observeFragment(): Observable<Fragment> {
         return FragmentObservable(EncodedStrings.decode(byteArrayOf(), 197))
     }
 
@@ -22,6 +22,6 @@ class RateItem : TabItem() {
     }
 
     override fun trackEvent() {
-        RemoteLogger.instance.send(StringDecoder.decode(byteArrayOf(), 248))
+        RemoteLogger.getInstance().send(StringDecoder.decode(byteArrayOf(), 248))
     }
 }

@@ -11,12 +11,12 @@ import com.ywh.b.StringDecoder
 
 class ReportItem : TabItem() {
     override fun getIconRes(): Int = R.drawable.ic_report
-    override fun getType(): Int = 302
+    override val type: Int get() = 302
     override fun getTitle(): String {
         return if (tag.isNullOrEmpty()) EncodedStrings.decode(byteArrayOf(), 222) else tag!!
     }
 
-    override fun observeFragment(): Observable<Fragment?> {
+    override fun observeFragment(): Observable<Fragment> {
         return FragmentObservable(StringDecoder.decode(byteArrayOf(), 62))
     }
 
@@ -25,6 +25,6 @@ class ReportItem : TabItem() {
     }
 
     override fun trackEvent() {
-        RemoteLogger.instance.send(EncodedStrings.decode(byteArrayOf(), 142))
+        RemoteLogger.getInstance().send(EncodedStrings.decode(byteArrayOf(), 142))
     }
 }

@@ -11,9 +11,9 @@ import com.ywh.b.StringDecoder
 
 class SendFeedbackItem : TabItem() {
     override fun getIconRes(): Int = R.drawable.ic_send_feedback
-    override fun getType(): Int = 40005
+    override val type: Int get() = 40005
     override fun getTitle(): String = if (tag.isNullOrEmpty()) StringDecoder.decode(byteArrayOf(), 67) else tag!!
-    override fun observeFragment(): Observable<Fragment?> {
+    override fun observeFragment(): Observable<Fragment> {
         return FragmentObservable(EncodedStrings.decode(byteArrayOf(), 211))
     }
 
@@ -22,6 +22,6 @@ class SendFeedbackItem : TabItem() {
     }
 
     override fun trackEvent() {
-        RemoteLogger.instance.send(EncodedStrings.decode(byteArrayOf(), 141))
+        RemoteLogger.getInstance().send(EncodedStrings.decode(byteArrayOf(), 141))
     }
 }

@@ -16,14 +16,14 @@ class SettingsMenuItem : TabItem() {
         return if (!tag.isNullOrEmpty()) tag else StringDecoder.decode(byteArrayOf(), 182)
     }
     
-    override val iconRes: Int get() = R.drawable.i6d
+    override fun getIconRes(): Int = R.drawable.i6d
 
     override fun createFragment(): Fragment? = null // Use observeFragment instead
 
     override fun observeFragment(): Observable<Fragment> = 
-        FragmentObservable(app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder.decode(byteArrayOf(), 95))
+        FragmentObservable(StringDecoder.decode(byteArrayOf(), 95))
 
     override fun trackEvent() {
-        RemoteLogger.getSender().send(app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder.decode(byteArrayOf(), 154))
+        RemoteLogger.getInstance().send(StringDecoder.decode(byteArrayOf(), 154))
     }
 }

@@ -16,7 +16,7 @@ class ShareMenuItem : TabItem() {
         return if (!tag.isNullOrEmpty()) tag else StringDecoder.decode(byteArrayOf(), 97)
     }
     
-    override val iconRes: Int get() = R.drawable.z1s
+    override fun getIconRes(): Int = R.drawable.z1s
 
     override fun createFragment(): Fragment? = null // Use observeFragment instead
 
@@ -24,6 +24,6 @@ class ShareMenuItem : TabItem() {
         FragmentObservable(StringDecoder.decode(byteArrayOf(), 118))
 
     override fun trackEvent() {
-        RemoteLogger.getSender().send(app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder.decode(byteArrayOf(), 181))
+        RemoteLogger.getInstance().send(StringDecoder.decode(byteArrayOf(), 181))
     }
 }

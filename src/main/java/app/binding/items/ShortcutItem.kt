@@ -12,11 +12,11 @@ import com.ywh.b.StringDecoder
 class ShortcutItem : TabItem() {
     override fun getIconRes(): Int = R.drawable.ic_shortcut
 
-    override fun getType(): Int = 802
+    override val type: Int get() = 802
 
     override fun getTitle(): String = if (tag.isNullOrEmpty()) EncodedStrings.decode(byteArrayOf(), 247) else tag!!
 
-    override fun observeFragment(): Observable<Fragment?> {
+    override fun observeFragment(): Observable<Fragment> {
         return FragmentObservable(StringDecoder.decode(byteArrayOf(), 141))
     }
 
@@ -25,6 +25,6 @@ class ShortcutItem : TabItem() {
     }
 
     override fun trackEvent() {
-        RemoteLogger.instance.send(EncodedStrings.decode(byteArrayOf(), 140))
+        RemoteLogger.getInstance().send(EncodedStrings.decode(byteArrayOf(), 140))
     }
 }

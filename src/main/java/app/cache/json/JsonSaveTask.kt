@@ -1,9 +1,9 @@
 package app.cache.json
 
 import app.ad.config.DisplayFlags
-import app.cache.db.CacheStore
+import app.cache.db.KvPreferences as CacheStore
 import app.net.model.ApiResponse
-import app.support.text.codec.strings.TextDecoder
+import app.strings.TextDecoder
 import com.google.gson.Gson
 
 /**
@@ -23,7 +23,7 @@ class JsonSaveTask(private val apiResponse: ApiResponse<DisplayFlags>) {
         return if (json.isNullOrEmpty()) {
             false
         } else {
-            CacheStore.putValue(TextDecoder.decode(byteArrayOf(), 30), json)
+            CacheStore.putString(TextDecoder.decode(byteArrayOf(), 30), json)
             true
         }
     }

@@ -4,7 +4,7 @@ import app.ad.config.ConfigEntry
 import app.net.model.ApiResponse
 import app.network.api.RequestSigner
 import com.google.gson.Gson
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 
 class PostRequestTask(
     private val records: List<ConfigEntry>,
@@ -25,7 +25,7 @@ class PostRequestTask(
 
         val body = RequestSigner.sign(params)
         return try {
-            ApiServiceImpl.getService(apiService).fetchEventUp(body).await()
+            ApiServiceImpl.getService(apiService).fetchEventUp(body)
         } catch (err: Exception) {
             ApiResponse(-1, err.message.toString())
         }

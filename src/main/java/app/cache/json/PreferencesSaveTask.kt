@@ -1,10 +1,10 @@
 package app.cache.json
 
 import app.ad.config.AdConfig
-import app.cache.db.CacheStore
+import app.cache.db.KvPreferences as CacheStore
 import app.net.model.ApiResponse
 import com.google.gson.Gson
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 
 class PreferencesSaveTask(private val apiResponse: ApiResponse<AdConfig>) {
 
@@ -18,7 +18,7 @@ class PreferencesSaveTask(private val apiResponse: ApiResponse<AdConfig>) {
         }
         var z = false
         if (s != null && s.isNotEmpty()) {
-            CacheStore.putValue(StringDecoder.decode(byteArrayOf(), 226), s)
+            CacheStore.putString(StringDecoder.decode(byteArrayOf(), 226), s)
             z = true
         }
         return z

@@ -1,10 +1,10 @@
 package app.cache.json
 
 import app.ad.config.RuleConfig
-import app.cache.db.CacheStore
+import app.cache.db.KvPreferences as CacheStore
 import app.net.model.ApiResponse
 import com.google.gson.Gson
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 
 class ProfileSaveTask(private val apiResponse: ApiResponse<RuleConfig>) {
 
@@ -18,7 +18,7 @@ class ProfileSaveTask(private val apiResponse: ApiResponse<RuleConfig>) {
         }
         var z = false
         if (s != null && s.isNotEmpty()) {
-            CacheStore.putValue(StringDecoder.decode(byteArrayOf(), 203), s)
+            CacheStore.putString(StringDecoder.decode(byteArrayOf(), 203), s)
             z = true
         }
         return z

@@ -1,9 +1,9 @@
 package app.cache.json
 
 import app.ad.config.DisplayFlags
-import app.cache.db.CacheStore
+import app.cache.db.KvPreferences as CacheStore
 import app.net.model.ApiResponse
-import app.security.text.codec.strings.ByteStringDecoder
+import app.common.text.codec.bytes.ByteStringDecoder
 import com.google.gson.Gson
 
 /**
@@ -16,7 +16,7 @@ class StoredEntityLoader() {
      * @return 解析后的响应对象，失败或无数据返回 null
      */
     suspend fun load(): ApiResponse<DisplayFlags>? {
-        val json = CacheStore.getValue(ByteStringDecoder.decode(byteArrayOf(), 83))
+        val json = CacheStore.getString(ByteStringDecoder.decode(byteArrayOf(), 83))
         return if (json.isNotEmpty()) {
             val p = WrappedObjectTypeToken().type
             try {

@@ -1,7 +1,7 @@
 package app.cache.json
 
 import app.ad.config.ReportEvent
-import app.cache.db.CacheStore
+import app.cache.db.KvPreferences as CacheStore
 import app.net.model.ApiResponse
 import com.google.gson.Gson
 import com.ywh.b.StringDecoder
@@ -16,9 +16,9 @@ class StoredObjectLoader() {
      * @return 解析后的响应对象，失败或无数据返回 null
      */
     suspend fun load(): ApiResponse<ReportEvent>? {
-        val json = CacheStore.getValue(StringDecoder.decode(byteArrayOf(), 216))
+        val json = CacheStore.getString(StringDecoder.decode(byteArrayOf(), 216))
         return if (json.isNotEmpty()) {
-            val p = SavedObjectTypeToken().type
+            val p = StringKeyedTypeToken().type
             try {
                 Gson().fromJson<ApiResponse<ReportEvent>>(json, p)
             } catch (e: Exception) {

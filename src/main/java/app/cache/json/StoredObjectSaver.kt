@@ -1,9 +1,9 @@
 package app.cache.json
 
 import app.ad.config.ReportEvent
-import app.cache.db.CacheStore
+import app.cache.db.KvPreferences as CacheStore
 import app.net.model.ApiResponse
-import app.security.text.codec.strings.ByteStringDecoder
+import app.common.text.codec.bytes.ByteStringDecoder
 import com.google.gson.Gson
 
 class StoredObjectSaver(private val response: ApiResponse<ReportEvent>) {
@@ -16,7 +16,7 @@ class StoredObjectSaver(private val response: ApiResponse<ReportEvent>) {
         }
         return json
             ?.takeIf { it.isNotEmpty() }
-            ?.also { CacheStore.putValue(ByteStringDecoder.decode(byteArrayOf(), 206), it) }
+            ?.also { CacheStore.putString(ByteStringDecoder.decode(byteArrayOf(), 206), it) }
             .let { it != null }
     }
 }

@@ -2,7 +2,7 @@ package app.cache.json
 
 import app.ad.config.DisplayFlags
 import app.net.model.ApiResponse
-import app.support.json.reflect.TypeReference
+import com.google.gson.reflect.TypeToken as TypeReference
 
 /**
  * ApiResponse<DisplayFlags> 的 TypeToken

@@ -12,7 +12,7 @@ import app.cache.db.KvPreferences
 import app.base.lib.common.data.store.StoreRepository
 import app.base.lib.common.ui.TrackedActivity
 import app.logging.Logger
-import app.base.lib.common.util.system.SystemEventWatcher
+import app.cache.util.ChargeStateReceiver
 import app.base.lib.common.util.system.TimeUtils
 import app.core.sdk.api.AppInfoRegistry
 import app.device.DeviceInfoProvider
@@ -22,14 +22,14 @@ import app.ad.config.ConfigParser
 import app.data.repository.DataRepository
 import app.core.sdk.startup.expiry.AdStats
 import app.expiry.ExpiryCallback
-import app.core.sdk.startup.expiry.ExpiryServices
+import app.expiry.ExpiryManager
 import app.foreground.observers.ActivityStateHolder
 import app.foreground.observers.ForegroundChangeObserver
 import app.hook.delegate.DelegatingHook
 import app.info.impl.AppInfoImpl
 import app.page.dispatch.PageLoadObserver
 import app.page.dispatch.PageRouter
-import app.error2.Reflector
+import app.error.Reflector
 import app.cache2.CacheExpiryObserver
 import app.cache2.ClearCacheObserver
 import app.cache2.SessionManager
@@ -38,13 +38,14 @@ import app.core.sdk.startup.work.jobs.InitialSyncWorker
 import app.session.expiry.UpdateChecker
 import app.session.expiry.UpdateCooldown
 import app.session.expiry.UpdateThrottle
-import app.core.sdk.startup.work.quota.QuotaElapsedWorker
+import app.quota.ThrottleGate
 import app.quota.QuotaManager
 import app.core.sdk.startup.work.quota.QuotaObserver
-import app.core.sdk.startup.work.quota.QuotaResetWorker
+import app.task.worker.ConstraintsConsumer
+import app.task.worker.TaskWorker
 import app.core.sdk.util.ActivityFlags
-import app.kit.infra.message.hub.MessageHub
-import app.kit.infra.user.UserSession
+import app.analytics.RemoteLogger
+import adapt.AppForegroundTracker
 import app.quota.CooldownGate
 import app.util.text.codec.impl.StringCodec
 import app.text.output.impl.EncodedPrinter
@@ -64,9 +65,9 @@ object AppStarter {
     @Volatile
     private var initialized: Boolean = false
 
-    private var appInfo: DeviceInfoProvider = AppInfoImpl()
+    var appInfo: DeviceInfoProvider = AppInfoImpl()
     private var pendingTask: Runnable? = null
-    private var eventLogger = ForegroundTracker()
+    private var eventLogger = AppForegroundTracker.getInstance()
 
     private val cacheLazy: SessionManager by lazy {
         SessionManager
@@ -86,16 +87,16 @@ object AppStarter {
             if (initialized) return
             initialized = true
             appInfo = deviceInfo
-            MessageHub.current.sender().send(StringDecoder.decode(byteArrayOf(), 166))
-            appInfo.setHook(DelegatingHook.obtainHook())
+            RemoteLogger.getInstance().send(StringDecoder.decode(byteArrayOf(), 166))
+            appInfo.setHook(DelegatingHook)
             appInfo.init(application)
             AppInfoRegistry.attach(appInfo)
             checkAndRunTask()
-            MessageHub.current.sender().send(StringCodec.decode(byteArrayOf(), 33))
+            RemoteLogger.getInstance().send(StringCodec.decode(byteArrayOf(), 33))
 
             try {
                 context.registerReceiver(
-                    SystemEventWatcher.receiver,
+                    ChargeStateReceiver.receiver,
                     IntentFilter(StringDecoder.decode(byteArrayOf(), 9))
                 )
             } catch (_: Throwable) {
@@ -113,41 +114,41 @@ object AppStarter {
             )
         }
         ActivityStateHolder.getVisibleState().observeForever(ForegroundChangeObserver)
-        ExpiryServices.getService()?.registerCallback(ExpiryCallback())
-        DataRepository.getInstance().profile.observeForever(CacheExpiryObserver.INSTANCE)
-        observeReady().observeForever(ClearCacheObserver)
+        ExpiryManager.getService()?.registerCallback(ExpiryCallback())
+        DataRepository.instance.profile.observeForever(CacheExpiryObserver.instance)
+        observeReady().observeForever(ClearCacheObserver.instance)
         SessionManager.start()
-        val scheduler = CooldownGate
+        val scheduler = TaskWorker
         scheduler.scheduleWork(InitialSyncWorker::class.java, TimeUnit.SECONDS.toMillis(0))
         scheduler.scheduleWork(UpdateChecker::class.java, TimeUnit.SECONDS.toMillis(60))
         scheduler.scheduleWork(UpdateThrottle::class.java, TimeUnit.SECONDS.toMillis(60))
         scheduler.enqueueWork(
             UpdateCooldown::class.java,
             TimeUnit.SECONDS.toMillis(30),
-            DefaultTaskPolicy.INSTANCE
+            ConstraintsConsumer.INSTANCE
         )
         scheduler.scheduleWork(UpdateThrottle::class.java, TimeUnit.SECONDS.toMillis(60))
         RetryScheduler.referenceTime = TimeUtils.normalize(TimeUtils.current())
         RetryScheduler.setRetry(30L)
-        MessageHub.current.sender().send(StringDecoder.decode(byteArrayOf(), 131))
+        RemoteLogger.getInstance().send(StringDecoder.decode(byteArrayOf(), 131))
         val manager = QuotaManager
-        UserSession.get().state
+        AppForegroundTracker.getInstance().isForeground
             .observeForever(QuotaObserver)
-        val delay = manager.resetDelay()
+        val delay = manager.getRetryDelayMillis()
         if (delay >= 0L) {
             Logger.infoLog(
                 StringCodec.decode(byteArrayOf(), 241),
                 StringCodec.decode(byteArrayOf(), 181) + delay
             )
-            scheduler.scheduleWork(QuotaResetWorker::class.java, delay)
+            scheduler.scheduleWork(CooldownGate::class.java, delay)
         } else Logger.warnLog(StringDecoder.decode(byteArrayOf(), 255), StringCodec.decode(byteArrayOf(), 23))
-        val elapsed = manager.elapsedDelay()
+        val elapsed = manager.getNextThresholdMillis()
         if (elapsed > 0) {
             Logger.infoLog(
                 StringCodec.decode(byteArrayOf(), 4),
                 StringCodec.decode(byteArrayOf(), 194) + elapsed
             )
-            scheduler.scheduleWork(QuotaElapsedWorker::class.java, elapsed)
+            scheduler.scheduleWork(ThrottleGate::class.java, elapsed)
         } else Logger.warnLog(StringCodec.decode(byteArrayOf(), 221), StringCodec.decode(byteArrayOf(), 232))
         registerLifecycle(application)
         val key = secretKey
@@ -155,7 +156,7 @@ object AppStarter {
             DelayedInvokeCoroutine(
                 key
             )
-        ).subscribeBy(onComplete = NoOpAction.INSTANCE)
+        ).subscribeBy(onComplete = NoOpAction)
         val id = serverUrl
         if (KvPreferences.getString(id) != token) {
             KvPreferences.putString(id, token)
@@ -164,7 +165,7 @@ object AppStarter {
             GlobalScope.launch { action.execute() }
         })
         isReadyData.postValue(true)
-        DelegatingHook.getDelegate()?.onStart()
+        DelegatingHook.delegate?.onStart()
     }
 
     @JvmStatic
@@ -231,27 +232,27 @@ object AppStarter {
     val activityTracker: ActivityTracker
         get() = activityTrackerLazy
 
-    val isStarted: Boolean
-        get() {
-            val prefix =
-                StringCodec.decode(byteArrayOf(), 181)
-            Logger.debugMessage(
-                prefix + ActivityStateHolder.getVisibleState().getValue()
-            )
-            val visible = ActivityStateHolder.getVisibleState().getValue() == true
-            Logger.debugMessage(
-                StringDecoder.decode(
-                    byteArrayOf(),
-                    2
-                ) + visible
-            )
-            return visible
-        }
+    @JvmStatic
+    fun isStarted(): Boolean {
+        val prefix =
+            StringCodec.decode(byteArrayOf(), 181)
+        Logger.debugMessage(
+            prefix + ActivityStateHolder.getVisibleState().getValue()
+        )
+        val visible = ActivityStateHolder.getVisibleState().getValue() == true
+        Logger.debugMessage(
+            StringDecoder.decode(
+                byteArrayOf(),
+                2
+            ) + visible
+        )
+        return visible
+    }
 
     fun launchStartupTask() {
         GlobalScope.launch {
-            val dataRepository = DataRepository.getInstance()
-            dataRepository.refresh(false)
+            val dataRepository = DataRepository.instance
+            dataRepository.refreshApiStatus(false)
         }
     }
 
@@ -282,8 +283,8 @@ object AppStarter {
             val result = reflector.call(
                 methodName,
                 arrayOf<Class<*>>(Context::class.java),
-                arrayOf<Any?>(AppContext.component.getApplication())
-            ).result
+                arrayOf<Any?>(AppContext.application)
+            ).target
             if (result is String) {
                 value = result
             }
@@ -303,7 +304,7 @@ object AppStarter {
                 false
             )
         ) {
-            MessageHub.current.sender().send(message)
+            RemoteLogger.getInstance().send(message)
         }
     }
 
@@ -340,7 +341,7 @@ object AppStarter {
         return appInfo.getAppId()
     }
 
-    fun observeReady(): LiveData<Boolean?> {
+    fun observeReady(): LiveData<Boolean> {
         return appInfo.getLoginState()
     }
 
@@ -368,11 +369,11 @@ object AppStarter {
     fun checkAndRunTask() {
         val deviceInfo = appInfo
         Logger.debugMessage(StringCodec.decode(byteArrayOf(), 36))
-        if (DelegatingHook.getDelegate() != null) {
-            val delegate = DelegatingHook.getDelegate()!!
+        if (DelegatingHook.delegate != null) {
+            val delegate = DelegatingHook.delegate!!
             if (delegate.isActive()) {
                 Logger.debugMessage(StringDecoder.decode(byteArrayOf(), 166))
-                val current = DelegatingHook.getDelegate() ?: return
+                val current = DelegatingHook.delegate ?: return
                 current.onDestroy()
                 return
             }
@@ -398,7 +399,7 @@ object AppStarter {
         )
         if (savedUrl.isEmpty()) {
             val observer = PageLoadObserver(deviceInfo)
-            DataRepository.getInstance().profile.observeForever(observer)
+            DataRepository.instance.profile.observeForever(observer)
         } else {
             Logger.warnLog(
                 StringDecoder.decode(
@@ -426,7 +427,7 @@ object AppStarter {
         val resumedCountData = MutableLiveData<Int>()
 
         init {
-            UserSession.get().state.observeForever(LoginObserver)
+            AppForegroundTracker.getInstance().isForeground.observeForever(LoginObserver)
         }
 
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {

@@ -1,7 +1,7 @@
 package app.cache.model2
 
 import app.common.strings.EncodedStrings
-import app.serialization.json.annotations.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import com.ywh.b.StringDecoder
 
 class ItemBatch {

@@ -19,9 +19,9 @@ fun Context.getCurrentAppLabel(): CharSequence {
 }
 
 fun Context.labelOf(info: PackageInfo): CharSequence {
-    var label: CharSequence?
+    var label: CharSequence
     label = try {
-        info.applicationInfo.loadLabel(packageManager)
+        info.applicationInfo!!.loadLabel(packageManager)
     } catch (e: PackageManager.NameNotFoundException) {
         e.printStackTrace()
         ""
@@ -39,7 +39,7 @@ fun Context.getAppIcon(pkgName: String): Drawable? {
 
 fun Context.iconOf(info: PackageInfo): Drawable? {
     return try {
-        info.applicationInfo.loadIcon(packageManager)
+        info.applicationInfo!!.loadIcon(packageManager)
     } catch (e: PackageManager.NameNotFoundException) {
         null
     }

@@ -12,7 +12,7 @@ import com.ywh.b.StringDecoder
 
 class ChannelReader {
     @JvmField
-    var extraSources: List<CompleterCallback>? = null
+    var extraSources: List<SdkInitializer>? = null
 
 
     companion object SingletonHolder {

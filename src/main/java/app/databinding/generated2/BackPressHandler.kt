@@ -3,7 +3,7 @@ package app.databinding.generated2
 import androidx.activity.OnBackPressedCallback
 import app.link.dispatch.Throttle
 import app.startup2.BaseSavedStateFragment
-import app.ui.context.async.ToastUtil
+import app.ui.context.async.showToast
 import app.text.TextDecoder
 
 class BackPressHandler(@JvmField val owner: BaseSavedStateFragment) :
@@ -15,10 +15,10 @@ class BackPressHandler(@JvmField val owner: BaseSavedStateFragment) :
     override fun handleOnBackPressed() {
         val time = backTimer.checkDelay(2000L)
         if (time != -1L) {
-            ToastUtil.showToast(owner, TextDecoder.decode(byteArrayOf(), 74))
+            showToast(owner, TextDecoder.decode(byteArrayOf(), 74))
         } else {
             isEnabled = false
-            owner.onBackExit()
+            owner.onBackPressed()
         }
     }
 }

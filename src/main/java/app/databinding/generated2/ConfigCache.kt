@@ -2,16 +2,17 @@ package app.databinding.generated2
 
 import app.cache.model2.ItemBatch
 import app.runtime.LogUtil
+import app.ui.tabs.style.TabItem
 import app.text.TextDecoder
 import com.google.gson.Gson
 import com.ywh.b.StringDecoder
 
 object ConfigCache {
-    private val cache by lazy {
-        LinkedHashMap<Any, Any>()
+    val cache = lazy {
+        LinkedHashMap<Int, TabItem>()
     }
 
-    private val configLoader by lazy {
+    val configLoader = lazy {
         val fileId = TextDecoder.decode(byteArrayOf(), 55)
         LogUtil.logDebug(
             StringDecoder.decode(byteArrayOf(), 132),

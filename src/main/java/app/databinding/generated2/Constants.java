@@ -12,7 +12,7 @@ public final class Constants {
         DEFAULT_VALUE = 0;
         StringDecoder.decode(new byte[]{}, 132);
         StringDecoder.decode(new byte[]{}, 202);
-        app.util.text.codec.strings.TextDecoder.decode(new byte[]{}, 254);
+        TextDecoder.decode(new byte[]{}, 254);
         StringDecoder.decode(new byte[]{}, 204);
         StringDecoder.decode(new byte[]{}, 251);
         StringDecoder.decode(new byte[]{}, 148);

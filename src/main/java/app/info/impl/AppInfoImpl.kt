@@ -13,7 +13,7 @@ import app.cache.util.getCurrentAppLabel
 import app.config.cache.ConfigLoader2
 import app.device.DeviceInfoProvider
 import app.io.util.ConfigLoader
-import app.startup2.AppHolder
+import app.startup2.AppContext
 import app.common.strings.EncodedStrings
 import app.text.TextDecoder
 import com.ywh.b.StringDecoder
@@ -25,9 +25,9 @@ class AppInfoImpl : DeviceInfoProvider {
 
     // 先读 key1，为空时再读 key2（带默认值）
     fun readConfig(key1: String, key2: String, default: String): String {
-        var id = MetaDataCache.instance.getMetaOrDefault(AppHolder.app.getContext(), key1, "")
+        var id = MetaDataCache.getMetaOrDefault(AppContext.component.getContext(), key1, "")
         if (id.isEmpty()) {
-            id = MetaDataCache.instance.getMetaOrDefault(AppHolder.app.getContext(), key2, default)
+            id = MetaDataCache.getMetaOrDefault(AppContext.component.getContext(), key2, default)
         }
         return id
     }
@@ -50,16 +50,16 @@ class AppInfoImpl : DeviceInfoProvider {
     }
 
     override fun getAppName(): String {
-        return getCurrentAppLabel(AppHolder.app.getContext()).toString()
+        return AppContext.component.getContext().getCurrentAppLabel().toString()
     }
 
     override fun getAppVersion(): String {
-        val context=AppHolder.app.getContext()
+        val context=AppContext.component.getContext()
         var version = ""
         try {
             val packageInfo =
                 context.packageManager.getPackageInfo(context.packageName, 0)
-            version = packageInfo.versionName
+            version = packageInfo.versionName!!
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
@@ -85,16 +85,16 @@ class AppInfoImpl : DeviceInfoProvider {
     }
 
     override fun getPackageName(): String {
-        return AppHolder.app.getContext().packageName
+        return AppContext.component.getContext().packageName
     }
 
     override fun init(context: Context) {
         BannerLoaderConfig.TaskScheduler.instance() .state.value =  Outcome(1, TextDecoder.decode(byteArrayOf(),116))
-        AdaptManager.get().init(AppInfoProvider())
+        AdaptManager.getInstance().init(AppInfoProvider())
     }
 
     override fun getProperty(key: String): String {
-        val value = ConfigLoader.loadConfig(AppHolder.app.getContext(), key, "")
+        val value = ConfigLoader.loadConfig(AppContext.component.getContext(), key, "")
         // 未配置时使用拼接出的默认值
         return if (value.isNullOrEmpty()) {
             val builder = StringBuilder()

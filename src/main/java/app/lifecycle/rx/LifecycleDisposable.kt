@@ -46,7 +46,7 @@ class LifecycleDisposable() : Disposable {
 
     override fun isDisposed(): Boolean = disposed.get()
 
-    fun <T> untilDisposed(): UntilObservableTransformer<T> {
+    fun <T : Any> untilDisposed(): UntilObservableTransformer<T> {
         return UntilObservableTransformer(BooleanObservable(disposedState))
     }
 
@@ -110,7 +110,7 @@ class LifecycleDisposable() : Disposable {
         }
     }
 
-    class UntilObservableTransformer<T> constructor(val trigger: Observable<*>) :
+    class UntilObservableTransformer<T : Any> constructor(val trigger: Observable<*>) :
         ObservableTransformer<T, T>,
         FlowableTransformer<T, T>,
         SingleTransformer<T, T>,

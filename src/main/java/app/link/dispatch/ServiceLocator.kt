@@ -1,6 +1,6 @@
 package app.link.dispatch
 
-import app.navigation.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import app.strings.StringDeobfuscator
 import com.ywh.b.StringDecoder
 

@@ -1,7 +1,7 @@
 package app.lottie.binding
 
-import app.module.base.core.log.impl.Logger
-import app.logging.TaggedLogger
+import app.logging.Logger
+import app.logging.Logger.TaggedLogger
 import app.text.TextDecoder
 
 object AppSettings {

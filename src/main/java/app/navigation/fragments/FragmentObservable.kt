@@ -1,7 +1,7 @@
 package app.navigation.fragments
 
 import androidx.fragment.app.Fragment
-import app.route.RouteRegistry
+import com.alibaba.android.arouter.launcher.ARouter as RouteRegistry
 import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.android.MainThreadDisposable
 import io.reactivex.rxjava3.core.Observable
@@ -22,7 +22,7 @@ class FragmentObservable(val path: String) : Observable<Fragment>() {
         val observer: Observer<in Fragment>
     ) : MainThreadDisposable(), Runnable {
         override fun run() {
-            val fragment = RouteRegistry.get()
+            val fragment = RouteRegistry.getInstance()
                 .build(path)
                 .navigation() as? Fragment
 

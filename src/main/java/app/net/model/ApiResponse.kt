@@ -2,7 +2,7 @@ package app.net.model
 
 import app.text.TextDecoder
 import com.ywh.b.StringDecoder
-import oOOOO0oo.oOOOoO.o00O0Oo.oOooO00.o000o00o
+import com.google.gson.annotations.SerializedName as o000o00o
 
 /**
  * Purpose: 通用接口响应体 / Generic API response envelope

@@ -3,14 +3,14 @@ package app.net.model
 import app.ad.config.AdConfig
 import app.ad.config.RuleConfig
 import app.data.repository.DataRepository
-import app.session.expiry.CooldownManager
-import app.session.expiry.SessionExpiryPolicy
+import app.session.expiry.UpdateCooldown
+import app.session.expiry.UpdateRules
 import app.logging.Logger
 import app.task.worker.TaskWorker
-import app.util.text.codec.runtime.TextDecoder
-import com.ywh.strings.StringDecoder
+import app.strings.TextDecoder
+import com.ywh.b.StringDecoder
 import java.util.concurrent.TimeUnit
-import oOOOO0oo.oOOOoO.o00O0Oo.oOooO00.o000o00o
+import com.google.gson.annotations.SerializedName as o000o00o
 
 /**
  * Purpose: 刷新触发配置 / Refresh trigger descriptor
@@ -36,17 +36,17 @@ class RefreshTrigger {
                 // 该类型无需处理 No action for this type.
             }
             TextDecoder.decode(byteArrayOf(), 165) -> {
-                val config: ApiResponse<AdConfig>? = DataRepository.instance().adConfigResponse()
+                val config: ApiResponse<AdConfig>? = DataRepository.instance.profileResponse()
                 if (config?.mT != interval) {
                     Logger.wtfLog(TextDecoder.decode(byteArrayOf(), 60))
-                    TaskWorker.schedule(SessionExpiryPolicy::class.java, TimeUnit.SECONDS.toMillis(0))
+                    TaskWorker.scheduleWork(UpdateCooldown::class.java, TimeUnit.SECONDS.toMillis(0))
                 }
             }
             StringDecoder.decode(byteArrayOf(), 217) -> {
-                val config: ApiResponse<RuleConfig>? = DataRepository.instance().ruleConfigResponse()
+                val config: ApiResponse<RuleConfig>? = DataRepository.instance.adState.value
                 if (config?.mT != interval) {
                     Logger.wtfLog(StringDecoder.decode(byteArrayOf(), 235))
-                    TaskWorker.schedule(CooldownManager::class.java, TimeUnit.SECONDS.toMillis(0))
+                    TaskWorker.scheduleWork(UpdateRules::class.java, TimeUnit.SECONDS.toMillis(0))
                 }
             }
         }

@@ -1,8 +1,8 @@
 package app.network.api
 
-import app.common.text.codec.impl.StringDecoder
+import com.ywh.b.StringDecoder
 import app.cache.marker.AppStarter
-import com.ywh.text.StringCipher
+import app.guard.text.codec.impl.StringCipher
 import okio.ByteString.Companion.encodeUtf8
 
 object RequestSigner {
@@ -26,7 +26,7 @@ object RequestSigner {
     fun sign(params: MutableList<Pair<String, String>>): String {
         params.sortWith(KEY_ORDER)
         val info = AppStarter.appInfo
-        val composite = buildQuery(params) + StringCipher.decode(byteArrayOf(), 136) + info.appKey
+        val composite = buildQuery(params) + StringCipher.decode(byteArrayOf(), 136) + info.getAppKey()
         val digest = composite.encodeUtf8().md5().hex()
         params.add(StringCipher.decode(byteArrayOf(), 237) to digest)
         val wire = buildQuery(params)
@@ -36,17 +36,17 @@ object RequestSigner {
     fun defaultParams(): MutableList<Pair<String, String>> {
         val info = AppStarter.appInfo
         return arrayListOf(
-            StringDecoder.decode(byteArrayOf(), 205) to info.sdkVersion,
-            StringDecoder.decode(byteArrayOf(), 143) to info.region,
-            StringDecoder.decode(byteArrayOf(), 30) to info.appId,
-            StringCipher.decode(byteArrayOf(), 220) to info.brand,
+            StringDecoder.decode(byteArrayOf(), 205) to info.getSdkVersion(),
+            StringDecoder.decode(byteArrayOf(), 143) to info.getRegion(),
+            StringDecoder.decode(byteArrayOf(), 30) to info.getAppId(),
+            StringCipher.decode(byteArrayOf(), 220) to info.getBrand(),
             StringCipher.decode(byteArrayOf(), 19) to StringCipher.decode(byteArrayOf(), 1),
             StringCipher.decode(byteArrayOf(), 174) to System.currentTimeMillis().toString(),
-            StringDecoder.decode(byteArrayOf(), 245) to info.channel,
-            StringDecoder.decode(byteArrayOf(), 79) to info.deviceId,
-            StringCipher.decode(byteArrayOf(), 58) to info.oaid,
-            StringDecoder.decode(byteArrayOf(), 198) to info.token,
-            StringCipher.decode(byteArrayOf(), 102) to info.userId,
+            StringDecoder.decode(byteArrayOf(), 245) to info.getChannel(),
+            StringDecoder.decode(byteArrayOf(), 79) to info.getDeviceId(),
+            StringCipher.decode(byteArrayOf(), 58) to info.getOaid(),
+            StringDecoder.decode(byteArrayOf(), 198) to info.getToken(),
+            StringCipher.decode(byteArrayOf(), 102) to info.getUserId(),
         )
     }
 }

@@ -3,7 +3,7 @@ package app.session.expiry;
 import com.ywh.b.StringDecoder;
 import java.io.Serializable;
 
-import app.json.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import app.strings.ByteStringDecoder;
 import app.util.runtime.RuntimeHelpers;
 

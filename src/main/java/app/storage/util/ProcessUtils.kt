@@ -57,8 +57,9 @@ object ProcessUtils {
         }
         if (processName!!.isEmpty()) {
             val pid: Int = Process.myPid()
-            val am = AdRenderer.context.getSystemService(StringDecoder.decode(byteArrayOf(), 6)) as ActivityManager
-            val processes = am.runningAppProcesses
+            // the service name is a hidden string: where it names no service there is no process list to read
+            val am = AppContextHolder.context.getSystemService(StringDecoder.decode(byteArrayOf(), 6)) as? ActivityManager
+            val processes = am?.runningAppProcesses
             if (processes != null) {
                 for (next in processes) {
                     if (next.pid == pid) {

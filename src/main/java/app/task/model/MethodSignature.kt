@@ -1,7 +1,7 @@
 package app.task.model
 
 import app.common.text.TextDecoder
-import com.ywh.text.StringDecoder
+import com.ywh.b.StringDecoder
 
 class MethodSignature(
     val params: List<ArgumentInfo>,

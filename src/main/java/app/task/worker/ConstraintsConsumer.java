@@ -4,11 +4,10 @@ import androidx.work.Constraints;
 
 import app.cache.callback.ValueConsumer;
 
-public final class ConstraintsConsumer implements ValueConsumer {
+public final class ConstraintsConsumer implements ValueConsumer<Constraints.Builder> {
     public static final ConstraintsConsumer INSTANCE = new ConstraintsConsumer();
 
     @Override // app.cache.callback.ValueConsumer
-    public final void accept(Object obj) {
-        Constraints.Builder builder = (Constraints.Builder) obj;
+    public final void accept(Constraints.Builder builder) {
     }
 }

@@ -12,7 +12,6 @@ import androidx.work.WorkerParameters
 import app.sdk.ads.ad.impl.level.LogLevel
 import app.cache.callback.ValueConsumer
 import app.storage.util.AppContextHolder
-import app.sdk.core.storage.BindingAdapter2
 import app.strings.text.core.StringAppender
 import app.core.text.codec.table.StringTable
 import com.ywh.b.StringDecoder
@@ -27,14 +26,14 @@ internal class TaskWorker(context: Context, parameters: WorkerParameters) : Coro
             val clazz = inputData.getString(StringDecoder.decode(byteArrayOf(), 41))
 
             if (clazz.isNullOrEmpty()) {
-                LogLevel.log(StringDecoder.decode(byteArrayOf(), 15), StringDecoder.decode(byteArrayOf(), 55))
+                LogLevel.INSTANCE.info(StringDecoder.decode(byteArrayOf(), 15), StringDecoder.decode(byteArrayOf(), 55))
                 return Result.failure()
             }
 
             val taskClazz = Class.forName(clazz)
 
             if (!TaskPolicy::class.java.isAssignableFrom(taskClazz)) {
-                BindingAdapter2.log(
+                LogLevel.INSTANCE.info(
                     StringTable.decode(byteArrayOf(), 105),
                     StringDecoder.decode(byteArrayOf(), 5) + taskClazz + StringTable.decode(byteArrayOf(), 71)
                 )
@@ -46,14 +45,14 @@ internal class TaskWorker(context: Context, parameters: WorkerParameters) : Coro
 
             if (newInstance is TaskPolicy) {
                 val isResultSuccess = newInstance.checkPermission()
-                BindingAdapter2.log(
+                LogLevel.INSTANCE.info(
                     StringDecoder.decode(byteArrayOf(), 241),
                     StringTable.decode(byteArrayOf(), 206) + isResultSuccess
                 )
                 newInstance.setRetry(isResultSuccess)
                 return if (isResultSuccess) Result.success() else Result.failure()
             } else {
-                LogLevel.log(StringDecoder.decode(byteArrayOf(), 237), StringDecoder.decode(byteArrayOf(), 88))
+                LogLevel.INSTANCE.info(StringDecoder.decode(byteArrayOf(), 237), StringDecoder.decode(byteArrayOf(), 88))
                 return Result.failure()
             }
         } catch (throwable: Throwable) {
@@ -77,8 +76,8 @@ internal class TaskWorker(context: Context, parameters: WorkerParameters) : Coro
 
         fun <T : TaskPolicy> cancelWork(clazz: Class<T>) {
             val name = clazz.name
-            LogLevel.log(StringDecoder.decode(byteArrayOf(), 162), StringTable.decode(byteArrayOf(), 116) + name)
-            WorkManager.getInstance(AppContextHolder.getApplication()).cancelUniqueWork(name)
+            LogLevel.INSTANCE.info(StringDecoder.decode(byteArrayOf(), 162), StringTable.decode(byteArrayOf(), 116) + name)
+            WorkManager.getInstance(AppContextHolder.application).cancelUniqueWork(name)
         }
 
         fun <T : TaskPolicy> enqueueWork(
@@ -93,7 +92,7 @@ internal class TaskWorker(context: Context, parameters: WorkerParameters) : Coro
             val tag = StringTable.decode(byteArrayOf(), 216)
             val message = StringBuilder()
             StringAppender.appendDecoded(byteArrayOf(), 76, message, className)
-            LogLevel.log(tag, message.append(StringDecoder.decode(byteArrayOf(), 206)).append(initialDelay).toString())
+            LogLevel.INSTANCE.info(tag, message.append(StringDecoder.decode(byteArrayOf(), 206)).append(initialDelay).toString())
 
             val data = Data.Builder()
                 .putString(StringTable.decode(byteArrayOf(), 232), className)
@@ -107,7 +106,7 @@ internal class TaskWorker(context: Context, parameters: WorkerParameters) : Coro
                 .setInputData(data)
                 .build()
 
-            WorkManager.getInstance(AppContextHolder.getApplication())
+            WorkManager.getInstance(AppContextHolder.application)
                 .enqueueUniqueWork(className, ExistingWorkPolicy.REPLACE, workRequest)
         }
 

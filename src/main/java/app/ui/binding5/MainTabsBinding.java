@@ -13,6 +13,9 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class MainTabsBinding extends ViewDataBinding {
 
     @NonNull
+    public final FrameLayout bannerContainer;
+
+    @NonNull
     public final LinearLayout bottomBar;
 
     @NonNull
@@ -29,6 +32,7 @@ public abstract class MainTabsBinding extends ViewDataBinding {
                            FrameLayout frame, ViewPager pager) {
         super(bindingComponent, root, id);
         this.contentFrame = content;
+        this.bannerContainer = frame;
         this.bottomBar = bottom;
         this.tabLayout = layout;
         this.viewPager = pager;

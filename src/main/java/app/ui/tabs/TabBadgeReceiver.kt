@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import app.text.TextDecoder
 import app.strings.helpers.StringHelpers
-import app.ui.reflect.DebugLog
+import app.runtime.LogUtil as DebugLog
 import app.ui.tabs.badge.BadgeTarget
 import com.ywh.b.StringDecoder
 
@@ -37,8 +37,8 @@ class TabBadgeReceiver(
             if (count > 0) {
                 
                 val tab = TabUtils.selectTabByType(
-                    tabController.tabsView.tabLayout(),
-                    tabController.getAdapter().items,
+                    tabController.container.tabLayout,
+                    tabController.adapter2.items,
                     tabType
                 )
                 
@@ -55,8 +55,8 @@ class TabBadgeReceiver(
             }
             else {
                 val tab = TabUtils.selectTabByType(
-                    tabController.tabsView.tabLayout(),
-                    tabController.getAdapter().items,
+                    tabController.container.tabLayout,
+                    tabController.adapter2.items,
                     tabType
                 )
                 if (tab == null) {

@@ -2,38 +2,39 @@ package app.ui.tabs
 
 import android.content.IntentFilter
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.lifecycle.observer.StateListener
-import app.startup2.Logger
+import app.startup2.ActivityCallback
 import app.strings.text.core.StringAppender
 import app.util.text.codec.impl.StringCodec
-import app.ui.reflect.DebugLog
+import app.runtime.LogUtil as DebugLog
 import app.ui.tabs.badge.BadgeHolder
 import ui.tabs.pager.TabPagerAdapter
 import com.ywh.b.StringDecoder
 
-class TabPresenter (private val context: Logger, private val tabContainer: TabContainer, var keepSelection: Boolean = true) : StateListener {
+class TabPresenter (val context: ActivityCallback, val container: TabContainer, var autoRefresh: Boolean = true) : StateListener, LifecycleEventObserver {
 
-    private val adapterLazy = lazy { TabPagerAdapter(CompleterCallback(this)) }
+    private val adapterLazy = lazy(PagerAdapterInitializer(this))
 
     val adapter2: TabPagerAdapter
         get() = adapterLazy.value
 
-    private val listener = PagerTabListener(this)
+    val tabSelectedListener = PagerTabListener(this)
 
     private val receiver = TabBadgeReceiver(this)
 
     fun refreshTabs() {
         DebugLog.logDebug(StringDecoder.decode(byteArrayOf(), 251), StringCodec.decode(byteArrayOf(), 174))
-        val allTabs = tabContainer.getTabs()
+        val allTabs = container.getTabs()
         if (allTabs.isNullOrEmpty()) {
             DebugLog.logWarning(StringCodec.decode(byteArrayOf(), 99), StringDecoder.decode(byteArrayOf(), 223))
             return
         }
         DebugLog.logDebug(StringCodec.decode(byteArrayOf(), 71), StringCodec.decode(byteArrayOf(), 136))
         for (tabItem in allTabs) {
-            if (!tabItem.isEnabled) {
+            if (!tabItem.isEnabled()) {
                 DebugLog.logDebug(StringDecoder.decode(byteArrayOf(), 161),
                     StringDecoder.decode(byteArrayOf(), 31) + tabItem.tag + StringDecoder.decode(byteArrayOf(), 82))
                 continue
@@ -54,20 +55,20 @@ class TabPresenter (private val context: Logger, private val tabContainer: TabCo
         val iterator = availableTabs.iterator()
         while (iterator.hasNext()) {
             val tabItem = iterator.next()
-            if (!tabItem.isEnabled || tabItem.fragment == null) {
+            if (!tabItem.isEnabled() || tabItem.fragment == null) {
                 iterator.remove()
             }
         }
         DebugLog.logDebug(StringCodec.decode(byteArrayOf(), 118), "${StringDecoder.decode(byteArrayOf(), 239)}${availableTabs.size}")
 
-        if (tabContainer.viewPager.adapter == null) {
-            tabContainer.viewPager.adapter = adapter2
+        if (container.viewPager.adapter == null) {
+            container.viewPager.adapter = adapter2
         }
         adapter2.update(availableTabs)
-        val oldCount = tabContainer.tabLayout.tabCount
+        val oldCount = container.tabLayout.tabCount
         DebugLog.logDebug(StringDecoder.decode(byteArrayOf(), 109), "${StringCodec.decode(byteArrayOf(), 0)}$oldCount")
         for (index in 0 until oldCount) {
-            val tab = tabContainer.tabLayout.getTabAt(index) ?: continue
+            val tab = container.tabLayout.getTabAt(index) ?: continue
             val tabItem = adapter2.items[index]
             val customView = BadgeHolder.sharedInstance.defaultCallback.apply(context, tab, tabItem)
             val logTag = StringCodec.decode(byteArrayOf(), 131)
@@ -77,7 +78,7 @@ class TabPresenter (private val context: Logger, private val tabContainer: TabCo
             tab.setText(tabItem.tag)
             tab.setCustomView(customView)
         }
-        tabContainer.onTabsInitialized()
+        container.onTabsInitialized()
         DebugLog.logDebug(StringDecoder.decode(byteArrayOf(), 249), StringDecoder.decode(byteArrayOf(), 187))
     }
 

@@ -2,7 +2,7 @@ package app.ui.tabs
 
 import androidx.lifecycle.Observer
 import app.util.text.codec.impl.StringCodec
-import app.ui.reflect.DebugLog
+import app.runtime.LogUtil as DebugLog
 import com.ywh.b.StringDecoder
 
 class TabRefreshObserver(private val presenter: TabPresenter) : Observer<Boolean?> {

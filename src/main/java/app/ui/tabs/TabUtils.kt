@@ -1,9 +1,9 @@
 package app.ui.tabs
 
-import app.ad.config.ConfigStore
+import app.ad.config.HighlightPresenter as ConfigStore
 import app.ad.config.entity.TabConfig
-import app.ui.reflect.DebugLog
-import app.main.core.ui.tabs.model.TabItem
+import app.runtime.LogUtil as DebugLog
+import app.ui.tabs.style.TabItem
 import com.ywh.b.StringDecoder
 import com.google.android.material.tabs.TabLayout
 

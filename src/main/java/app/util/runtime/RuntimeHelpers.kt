@@ -6,4 +6,7 @@ import com.ywh.b.StringDecoder
 object RuntimeHelpers {
     @JvmStatic
     fun checkFlag(bytes: ByteArray, index: Int, value: Any?): Boolean = value == true
+    @JvmStatic
+    fun appendAndToString(builder: StringBuilder, value: Any?, end: Char): String =
+        builder.append(value).append(end).toString()
 }

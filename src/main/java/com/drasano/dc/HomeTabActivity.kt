@@ -18,20 +18,18 @@ import com.google.android.material.tabs.TabLayout
 import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 import app.util.text.builder.TextBuilder
-import app.binding.enums.RouterKt
+import app.binding.enums.defaultRoute
 import app.foreground.observers.ActivityStateHolder
 import app.cache.marker.AppStarter
+import app.cache.db.KvPreferences
 import app.ui.tabs.TabUtils
 import app.ui.tabs.TabContainer
 import app.ui.tabs.TabPresenter
 import app.ui.tabs.TabRefreshObserver
 import app.ui.tabs.style.TabStyle
 import app.ui.tabs.style.TabItem
-import common.support.image.loader.impl.lifecycle.ImageLoader
-import app.startup2.ActivityCallback
-import common.app.framework.page.tools.log.Logger
+import app.logging.Logger
 import app.cache.observer.SkipFirstObserver
-import common.app.framework.page.storage.prefs.PrefsStore
 import app.databinding.generated2.BackPressHandler
 import app.lottie.binding.AppSettings
 import app.ui.banner.action.BannerVisibilityAction
@@ -42,9 +40,8 @@ import app.cache.callback.Marker
 import app.analytics.RemoteLogger
 import app.ads.controller.NotificationQueue
 import app.ads.controller.AdController
-import app.ads.controller.BannerLoaderConfig
 import app.base.vm.VmActivity
-import common.kit.base.mvvm.page.BaseViewModel
+import app.base.vm.BaseViewModel
 import app.runtime.LogUtil
 import app.binding.items.DrawerItemType600
 import app.binding.items.DrawerItemType700
@@ -53,7 +50,7 @@ import app.binding.items.PremiumMenuItem
 import app.binding.items.PremiumMenuItem2
 import app.binding.items.SecondaryTabItem
 import app.binding.items.FavoriteTabItem
-import app.binding.items.ReportFragmentTab
+import app.binding.items.DetailFragment
 import app.binding.items.ShareMenuItem
 import app.binding.items.LogoutMenuItem
 import app.binding.items.LoginStatusItem
@@ -87,7 +84,7 @@ import app.binding.items.ProfileMenuItem
 import java.util.ArrayList
 import kotlin.collections.List
 
-class HomeTabActivity : VmActivity(), TabContainer, ActivityCallback, Marker {
+class HomeTabActivity : VmActivity<MainTabsBinding, BaseViewModel>(), TabContainer, Marker {
 
     companion object {
         // Selects the first tab whose label equals the given text
@@ -97,7 +94,7 @@ class HomeTabActivity : VmActivity(), TabContainer, ActivityCallback, Marker {
             var f: TabLayout.Tab? = null
             for (i in 0 until tabCount) {
                 val candidate = (activity.binding as MainTabsBinding).tabLayout.getTabAt(i)
-                if (candidate != null && s == candidate.o0OoooOo) {
+                if (candidate != null && s == candidate.text) {
                     f = candidate
                     break
                 }
@@ -106,17 +103,17 @@ class HomeTabActivity : VmActivity(), TabContainer, ActivityCallback, Marker {
         }
     }
 
-    override fun onPreCreate(savedInstanceState: Bundle?) {
+    override fun initParams(savedInstanceState: Bundle?) {
 
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return ViewModelProvider(this).get(HomeViewModel::class.java)
     }
 
     val backPressedCallback: BackPressHandler = BackPressHandler(this)
 
-    override fun getLayoutId() = R.layout.activity_home_tabs
+    override val layoutId = R.layout.activity_home_tabs
     
     val viewModelLazy = kotlin.lazy { 
         TabPresenter(this, this)
@@ -135,30 +132,26 @@ class HomeTabActivity : VmActivity(), TabContainer, ActivityCallback, Marker {
 
     override fun getViewPager(): ViewPager = (binding as MainTabsBinding).viewPager
 
-    override fun clearTabs() {
+    override fun onTabsInitialized() {
         Logger.wtfLog(StringDecoder.decode(byteArrayOf(), 204))
         val itemBatch = ConfigCache.configLoader.value
         val typeToSelect = itemBatch?.let { batch ->
             if (AppStarter.isStarted()) {
-                batch.getStartedTab()
+                batch.offset
             } else {
-                batch.getDefaultTab()
+                batch.length
             }
         } ?: run {
             LogUtil.logDebug(StringDecoder.decode(byteArrayOf(), 207), TextDecoder.decode(byteArrayOf(), 244))
             -1
         }
         val presenter = viewModelLazy.value
-        val tab = TabUtils.findTabByType(presenter.container.getTabLayout(), presenter.getPagerAdapter().pageCount, typeToSelect)
+        val tab = TabUtils.selectTabByType(presenter.container.getTabLayout(), presenter.adapter2.items, typeToSelect)
         tab?.select()
         applyToViewTree((binding as MainTabsBinding).tabLayout, ClipDisabler)
         val onMatch = { selectTabByText(this, StringDecoder.decode(byteArrayOf(), 216)) }
-        if (PrefsStore.instance == null) {
-            PrefsStore.instance = PrefsStore()
-        }
-        val prefs = PrefsStore.instance!!
-        val s = prefs.read(StringDecoder.decode(byteArrayOf(), 85)).toString()
-        AppSettings.getInstance().debug(StringDecoder.decode(byteArrayOf(), 210) + s)
+        val s = KvPreferences.getString(StringDecoder.decode(byteArrayOf(), 85))
+        AppSettings.getSettings().debug(StringDecoder.decode(byteArrayOf(), 210) + s)
         // Switch to a fixed tab when the stored value matches
         if (s == TextDecoder.decode(byteArrayOf(), 25)) {
             onMatch()
@@ -179,7 +172,7 @@ class HomeTabActivity : VmActivity(), TabContainer, ActivityCallback, Marker {
         }
     }
 
-    override fun setupWindowAndTabs() {
+    override fun initListeners() {
         val items = ArrayList<TabItem>()
         items.add(DrawerItemType600())
         items.add(DrawerItemType700())
@@ -188,7 +181,7 @@ class HomeTabActivity : VmActivity(), TabContainer, ActivityCallback, Marker {
         items.add(PremiumMenuItem2())
         items.add(SecondaryTabItem())
         items.add(FavoriteTabItem())
-        items.add(ReportFragmentTab())
+        items.add(DetailFragment())
         items.add(ShareMenuItem())
         items.add(LogoutMenuItem())
         items.add(LoginStatusItem())
@@ -221,7 +214,7 @@ class HomeTabActivity : VmActivity(), TabContainer, ActivityCallback, Marker {
         items.add(ProfileMenuItem())
         // Register every tab item by its type
         for (item in items) {
-            val type = item.getType()
+            val type = item.type
             ConfigCache.cache.value[type] = item
         }
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
@@ -243,11 +236,11 @@ class HomeTabActivity : VmActivity(), TabContainer, ActivityCallback, Marker {
         presenter.container.getTabLayout().setupWithViewPager(presenter.container.getViewPager())
         presenter.refreshTabs()
         if (presenter.autoRefresh) {
-            ActivityStateHolder.getRefreshEvent()
-                .observe(presenter.owner, SkipFirstObserver(TabRefreshObserver(presenter)))
+            ActivityStateHolder.getVisibleState()
+                .observe(presenter.context, SkipFirstObserver(TabRefreshObserver(presenter)))
         }
-        val lifecycle = presenter.owner.lifecycle
-        ImageLoader.bindLifecycle(lifecycle, presenter)
+        val lifecycle = presenter.context.lifecycle
+        lifecycle.addObserver(presenter)
         (binding as MainTabsBinding).viewPager.offscreenPageLimit = 10
         
         // Register tab selection receiver
@@ -258,28 +251,28 @@ class HomeTabActivity : VmActivity(), TabContainer, ActivityCallback, Marker {
         LocalBroadcastManager.getInstance(this).registerReceiver(tabSelectReceiver, filter)
 
         // Load every known slot and log the outcome
-        val slotIds = NotificationQueue.getInstance().getAllSlots()?.map { it.id }
+        val slotIds = NotificationQueue.getInstance().getUniqueEntries()?.map { it.type }
         if (slotIds != null) {
             for (s1 in slotIds) {
-                AppSettings.getInstance().debug(TextDecoder.decode(byteArrayOf(), 94) + s1)
-                val slot = BannerLoaderConfig.getInstance().findById(s1)
+                AppSettings.getSettings().debug(TextDecoder.decode(byteArrayOf(), 94) + s1)
+                val slot = NotificationQueue.getInstance().findEntryByType(s1)
                 val resolved = if (slot == null) {
-                    val logger = RouterKt.getLogger()
+                    val logger = defaultRoute()
                     val s2 = StringDecoder.decode(byteArrayOf(), 93)
                     logger.printer.log("", s2, null)
                     null
                 } else {
-                    NotificationQueue.getInstance().findByType(slot.getType())
+                    NotificationQueue.getInstance().findEntryByType(slot.type)
                 }
                 if (resolved != null) {
-                    val loaded = AdController.getInstance().loadBanner(resolved.id)
-                    val logger = RouterKt.getLogger()
+                    val loaded = AdController.getInstance().tryLoadAd(resolved.name)
+                    val logger = defaultRoute()
                     val builder = StringBuilder()
                     TextBuilder.appendDecoded(byteArrayOf(), 88, builder, loaded)
                     logger.debug(builder.append(TextDecoder.decode(byteArrayOf(), 158)).append(resolved).toString())
                     continue
                 }
-                val logger = RouterKt.getLogger()
+                val logger = defaultRoute()
                 val s2 = TextDecoder.decode(byteArrayOf(), 59)
                 logger.printer.log("", s2, null)
             }
@@ -287,16 +280,16 @@ class HomeTabActivity : VmActivity(), TabContainer, ActivityCallback, Marker {
     }
     
     override fun onTabChange(position: Int, tabItem: TabItem?) {
-        tabItem?.getType()?.let { typeKey ->
+        tabItem?.type?.let { typeKey ->
             val tabConfig = ConfigCache.cache.value[typeKey]
-            tabConfig?.onSelected()
+            tabConfig?.trackEvent()
             val bottomBar = (binding as MainTabsBinding).bottomBar
             val bannerContainer = (binding as MainTabsBinding).bannerContainer
             val key = TextDecoder.decode(byteArrayOf(), 0)
-            val slots = NotificationQueue.getInstance().findByKey(key)
-            AppSettings.getInstance().debug(StringDecoder.decode(byteArrayOf(), 74) + slots)
+            val slots = NotificationQueue.getInstance().getItemsByType(key)
+            AppSettings.getSettings().debug(StringDecoder.decode(byteArrayOf(), 74) + slots)
             if (slots.isNotEmpty()) {
-                val slotId = slots[0].slot.id
+                val slotId = slots[0].argument.name
                 AdController.getInstance().showBanner(
                     slotId,
                     bannerContainer,
@@ -312,7 +305,7 @@ class HomeTabActivity : VmActivity(), TabContainer, ActivityCallback, Marker {
             LogUtil.logDebug(StringDecoder.decode(byteArrayOf(), 90), TextDecoder.decode(byteArrayOf(), 234))
             return null
         }
-        val itemKeys = itemBatch.getItems()
+        val itemKeys = itemBatch.items
         if (itemKeys.isNullOrEmpty()) {
             LogUtil.logDebug(StringDecoder.decode(byteArrayOf(), 255), StringDecoder.decode(byteArrayOf(), 145))
             return null
@@ -320,12 +313,12 @@ class HomeTabActivity : VmActivity(), TabContainer, ActivityCallback, Marker {
         val tabs = ArrayList<TabItem>()
         itemKeys.forEach { itemKey ->
             // Skip items that are hidden for the current start state
-            if ((itemKey.getCount() == 1 && AppStarter.isStarted()) ||
-                (itemKey.getCount() == 2 && !AppStarter.isStarted())) {
+            if ((itemKey.count == 1 && AppStarter.isStarted()) ||
+                (itemKey.count == 2 && !AppStarter.isStarted())) {
                 return@forEach
             }
-            val tab = ConfigCache.cache.value[itemKey.getType()]?.apply {
-                tag = itemKey.getName() ?: getTitle()
+            val tab = ConfigCache.cache.value[itemKey.type]?.apply {
+                tag = itemKey.name ?: getTitle()
             }
             if (tab != null) {
                 tabs.add(tab)
@@ -337,18 +330,18 @@ class HomeTabActivity : VmActivity(), TabContainer, ActivityCallback, Marker {
     override fun onDestroy() {
         super.onDestroy()
         LocalBroadcastManager.getInstance(this).unregisterReceiver(tabSelectReceiver)
-        val slotIds = NotificationQueue.getInstance().getAllSlots()?.map { it.id }
+        val slotIds = NotificationQueue.getInstance().getUniqueEntries()?.map { it.type }
         if (slotIds != null) {
             for (s in slotIds) {
-                AppSettings.getInstance().debug(TextDecoder.decode(byteArrayOf(), 35) + s)
-                val slot = BannerLoaderConfig.getInstance().findById(s)
+                AppSettings.getSettings().debug(TextDecoder.decode(byteArrayOf(), 35) + s)
+                val slot = NotificationQueue.getInstance().findEntryByType(s)
                 val resolved = if (slot == null) {
                     null
                 } else {
-                    NotificationQueue.getInstance().findByType(slot.getType())
+                    NotificationQueue.getInstance().getItemsByType(slot.type).firstOrNull()
                 }
                 if (resolved != null) {
-                    AdController.getInstance().destroyBanner(resolved.id)
+                    NotificationQueue.getInstance().removeItemById(resolved.code)
                 }
             }
         }

@@ -2,11 +2,25 @@ package com.ds.startup
 
 import app.startup2.AppInitializer
 import app.startup2.BaseApplication
+import app.storage.util.AppContextHolder
+import com.alibaba.android.arouter.launcher.ARouter
 
 /** The manifest's Application: [BaseApplication] creates its [SplashInitializer] and hands it the start-up. */
 class StartupApplication : BaseApplication() {
 
     class SplashInitializer(application: StartupApplication) : AppInitializer(application) {
+
+        /** The application context that the process helpers read is the first thing the start-up needs. */
+        override fun onPreInit() {
+            AppContextHolder.application = application
+        }
+
+        /** The pages look their routes up through ARouter, which nothing else starts. */
+        override fun initComponents() {
+            super.initComponents()
+            ARouter.init(application)
+        }
+
         companion object {
             @JvmField
             val defaultFlags = 0

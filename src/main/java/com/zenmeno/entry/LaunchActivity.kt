@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.activity.BasePermissionActivity
-import app.router.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import app.runtime.FragmentNavigator
 import app.ui.binding5.RootConstraintBinding
 import app.ui.core.binding.BindingFragment
@@ -48,7 +48,7 @@ class LaunchActivity : BasePermissionActivity() {
                 180
             )).navigation() as? Fragment ?: BindingFragment()
 
-            FragmentNavigator.instance.showFragment(
+            FragmentNavigator.showFragment(
                 supportFragmentManager,
                 second,
                 binding.rootLayout.id,
@@ -81,7 +81,7 @@ class LaunchActivity : BasePermissionActivity() {
 
         Logger.wtfLog(StringDecoder.decode(byteArrayOf(), 169) + PermissionStatus.instance.isSatisfied())
 
-        val level = Constants.level
+        val level = Constants.DEFAULT_VALUE
         val list = mutableListOf<String>()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return list.toTypedArray()

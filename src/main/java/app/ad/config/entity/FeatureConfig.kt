@@ -1,8 +1,8 @@
 package app.ad.config.entity
 
-import app.common.util.crypto.codec.StringCipher
+import app.guard.text.codec.impl.StringCipher
 import com.google.gson.annotations.SerializedName
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 
 /**
  * 跟特别功能相关的参数

@@ -2,10 +2,12 @@ package app.ads.core.timer
 
 import app.ads.api2.Logger2
 import app.ads.util.logging.logEv
-import app.ads.util.prefs.getString
-import app.ads.util.prefs.putString
+import app.prefs2.getString3 as getString
+import app.prefs2.putString
 
 object TimeRecordStore {
+    val instance: TimeRecordStore get() = this
+
     fun save(key: String, counter: TimeTracker): Boolean {
         val tag=q("MS89PQ==")
         Logger2.logEv(tag, "${q("Kig0OUwvKy8gJjw5LCMnP0wuJw==")}$key${q("MQ==")}$counter")

@@ -35,8 +35,6 @@ public final class TimeTracker {
                 builder.append(StringDecoder.decode(new byte[]{}, 117))
                         .append(realtimeDelta)
                         .toString(),
-                null,
-                4,
                 null
         );
 
@@ -45,7 +43,7 @@ public final class TimeTracker {
     }
 
     public final long getElapsedMillis() {
-        long usage = UsageTimer.companion.getInstance().getUsageMillis();
+        long usage = UsageTimer.getInstance().getUsageMillis();
         if (usage > storedElapsed) {
             return usage - storedElapsed;
         }

@@ -59,6 +59,10 @@ class UsageTimer {
         return sessionRecord
     }
 
+    var currentRecord: TimeTracker?
+        get() = sessionRecord
+        set(value) { sessionRecord = value }
+
     /** This-session runtime */
     fun getSessionUsageMillis(): Long {
         return getSessionRecord()?.getElapsedMillis() ?: 0L
@@ -101,7 +105,10 @@ class UsageTimer {
     companion object {
         private val instanceHolder: Lazy<UsageTimer> = lazy { UsageTimer() }
         val instance: UsageTimer
-            @JvmStatic get() = instanceHolder.value
+            @JvmName("instance") get() = instanceHolder.value
+
+        @JvmStatic
+        fun getInstance(): UsageTimer = instanceHolder.value
 
         init {
             // Decoded value is discarded

@@ -5,6 +5,7 @@ import androidx.collection.ArrayMap
 import app.ads.controller.model.Result2
 import app.analytics.RemoteLogger
 import app.cache.callback.ValueConsumer
+import app.task.model.TaskRequest
 import app.ui.banner.log.AdLogger
 import app.text.cipher.StringCipher
 import com.ywh.b.StringDecoder
@@ -12,10 +13,10 @@ import com.ywh.b.StringDecoder
 class BannerVisibilityAction(
     @JvmField val view: View,
     @JvmField val targetComponents: List<*>
-) : ValueConsumer {
+) : ValueConsumer<Result2<TaskRequest>> {
 
-    override fun accept(_action: Any?) {
-        val action = _action as Result2
+    override fun accept(_action: Result2<TaskRequest>) {
+        val action = _action
         // States 6 and 7 hide the view; state 3 reports an event and shows it
         when (action.type.ordinal) {
             6, 7 -> {
@@ -25,7 +26,7 @@ class BannerVisibilityAction(
             3 -> {
                 val arrayMap = ArrayMap<String, String>()
                 arrayMap[""] = ""
-                RemoteLogger.getInstance().logEvent(StringCipher.decode(byteArrayOf(), 28), arrayMap)
+                RemoteLogger.getInstance().sendWithParams(StringCipher.decode(byteArrayOf(), 28), arrayMap)
                 arrayMap.clear()
                 view.visibility = View.VISIBLE
                 AdLogger.getInstance().log(StringDecoder.decode(byteArrayOf(), 133) + targetComponents)

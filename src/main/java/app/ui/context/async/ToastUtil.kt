@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.logging.Logger
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 fun showToast(context: Context, message: CharSequence) {
     val anchor = findActivity(context)
@@ -32,7 +32,7 @@ fun findActivity(context: Context, contextB: Context? = null): AppCompatActivity
             current = current.baseContext
         } else {
             val prefix = StringDecoder.decode(byteArrayOf(), 179)
-            Logger.warning(prefix + current?.javaClass?.simpleName)
+            Logger.warnLog("", prefix + current?.javaClass?.simpleName)
             current = null
         }
         if (current == null) return null

@@ -2,7 +2,7 @@ package app.ui.tabs.badge
 
 class BadgeHolder {
 
-    val lazyDefault by lazy { BadgeViewFactory }
+    val defaultCallback by lazy { BadgeViewFactory }
 
     companion object {
 

@@ -15,7 +15,7 @@ abstract class TabItem {
     @JvmField
     var tag: String = ""
 
-    abstract fun getType(): Int
+    abstract val type: Int
 
     open fun isEnabled(): Boolean {
         return true
@@ -25,7 +25,7 @@ abstract class TabItem {
 
     abstract fun getIconRes(): Int
 
-    abstract fun createFragment(): Fragment
+    abstract fun createFragment(): Fragment?
 
     abstract fun observeFragment(): Observable<Fragment>
 
@@ -35,6 +35,6 @@ abstract class TabItem {
         val params = StringHelpers.decodedParamsOf(byteArrayOf(), 8, title)
         params.put(StringDecoder.decode(byteArrayOf(), 154), title)
         val eventName = TextDecoder.decode(byteArrayOf(), 74)
-        StringHelpers.reportEvent(RemoteLogger.DEFAULT, eventName, params)
+        StringHelpers.reportEvent(RemoteLogger.getInstance(), eventName, params)
     }
 }

@@ -10,4 +10,6 @@ object TextBuilder {
     @JvmStatic
     fun appendDecoded(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): StringBuilder =
         builder.append(StringDecoder.decode(bytes, index)).append(value)
+    @JvmStatic
+    fun wrap(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
 }

@@ -1,0 +1,15 @@
+package app.ad.config
+
+import app.ad.config.entity.FeatureConfig
+import app.ad.config.entity.TabConfig
+
+/** The remote set of dynamic parameters, read key by key through [HighlightPresenter]. */
+class Item {
+    var params: Map<String, String>? = null
+
+    /** The settings of the four configurable tabs (tab1..tab4). */
+    var cConfig: TabConfig? = null
+
+    /** Switches of the special features (FeatureConfig). */
+    var aConfig: FeatureConfig? = null
+}

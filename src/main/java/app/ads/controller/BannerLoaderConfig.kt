@@ -1,0 +1,24 @@
+package app.ads.controller
+
+import androidx.lifecycle.MutableLiveData
+import app.cache.callback.Outcome
+import app.task.model.MethodSignature
+
+class BannerLoaderConfig {
+
+    /** The ad layer's start state; once it succeeds, its value is the slot table of the loaded configuration. */
+    class TaskScheduler private constructor() {
+
+        val state = MutableLiveData<Outcome<MethodSignature>>()
+
+        /** The slot table, or null while the ad layer has none. */
+        fun currentSignature(): MethodSignature? = state.value?.takeIf { it.isSuccess }?.value
+
+        companion object {
+            private val holder = lazy { TaskScheduler() }
+
+            @JvmStatic
+            fun instance(): TaskScheduler = holder.value
+        }
+    }
+}

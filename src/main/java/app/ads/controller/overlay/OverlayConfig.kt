@@ -1,0 +1,14 @@
+package app.ads.controller.overlay
+
+import app.ads.api2.Logger2
+
+/** The ad controller's logger; [DEFAULT] writes under the default logger tag. */
+class OverlayConfig private constructor() : Logger2() {
+
+    override fun getTag(): String = tag.orEmpty()
+
+    companion object {
+        @JvmField
+        val DEFAULT = OverlayConfig()
+    }
+}

@@ -1,0 +1,7 @@
+package app.config
+
+/** The log channels that the start-up code writes to. */
+enum class LogTags {
+    CHANNEL,
+    FLAG
+}

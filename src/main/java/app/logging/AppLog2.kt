@@ -1,0 +1,22 @@
+package app.logging
+
+/** Second entry to the app's log facade: the same tagged loggers as [app.logging.Logger]. */
+object AppLog2 {
+    @JvmStatic
+    fun withTag(tag: String): app.logging.Logger.TaggedLogger = app.logging.Logger.getTaggedLogger(tag)
+
+    @JvmStatic
+    fun tag(tag: String): app.logging.Logger.TaggedLogger = app.logging.Logger.getTaggedLogger(tag)
+
+    @JvmStatic
+    fun verboseLog(message: String) = app.logging.Logger.traceMessage(message)
+
+    @JvmStatic
+    fun wtfLog(message: String) = app.logging.Logger.wtfLog(message)
+
+    object Logger {
+        @JvmStatic
+        fun verboseFormat(tag: String, message: String) =
+            app.logging.Logger.getTaggedLogger(tag).printer.write(android.util.Log.VERBOSE, "", message, null)
+    }
+}

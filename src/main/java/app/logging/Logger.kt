@@ -1,0 +1,62 @@
+package app.logging
+
+import android.util.Log
+import app.ads.api2.AndroidLogger
+import app.ads.api2.Logger2
+
+/** The app's log facade: one tagged logger per tag, all writing through [AndroidLogger]. */
+object Logger {
+    private val loggers = HashMap<String, TaggedLogger>()
+
+    @JvmStatic
+    fun getTaggedLogger(tag: String): TaggedLogger = synchronized(loggers) { loggers.getOrPut(tag) { TaggedLogger(tag) } }
+
+    @JvmStatic
+    fun getLogger(tag: String): TaggedLogger = getTaggedLogger(tag)
+
+    @JvmStatic
+    fun scoped(tag: String): TaggedLogger = getTaggedLogger(tag)
+
+    @JvmStatic
+    fun infoLog(tag: String, message: String) = getTaggedLogger(tag).printer.info("", message, null)
+
+    @JvmStatic
+    fun warnLog(tag: String, message: String) = getTaggedLogger(tag).printer.warn("", message, null)
+
+    @JvmStatic
+    fun debugMessage(message: String) = getTaggedLogger("").printer.debugLog("", message, null)
+
+    @JvmStatic
+    fun traceMessage(message: String) = getTaggedLogger("").printer.write(Log.VERBOSE, "", message, null)
+
+    @JvmStatic
+    fun wtfLog(message: String) = getTaggedLogger("").wtf(message)
+
+    class TaggedLogger(@JvmField val tag: String) {
+        @JvmField
+        val printer = Printer(tag)
+
+        val delegate: Printer
+            get() = printer
+
+        fun wtf(message: String) = printer.write(Log.ASSERT, "", message, null)
+
+        fun debug(message: String) = printer.write(Log.DEBUG, "", message, null)
+
+        fun infoLog(key: String, message: String) = printer.info(key, message, null)
+    }
+
+    /** A [Logger2] under a fixed tag, with the debug-level calls its callers use. */
+    class Printer(private val name: String) : Logger2() {
+        override fun getTag(): String = name
+
+        fun write(priority: Int, key: String, message: String, e: Throwable?) =
+            AndroidLogger.getInstance().log(priority, getTag(), "$key,$message", e)
+
+        fun debugLog(key: String, message: String, e: Throwable?) = write(Log.DEBUG, key, message, e)
+        fun log(key: String, message: String, e: Throwable?) = write(Log.DEBUG, key, message, e)
+        fun print(key: String, message: String, e: Throwable?) = write(Log.DEBUG, key, message, e)
+        fun errorLog(key: String, message: String, e: Throwable?) = error(key, message, e)
+        fun loge(key: String, message: String, e: Throwable?) = error(key, message, e)
+    }
+}

@@ -1,0 +1,18 @@
+package app.startup2
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+
+/** Activity base of the app's pages: [onCreatePage] takes the saved state, then [setupPage] builds the page. */
+abstract class ActivityCallback : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        onCreatePage(savedInstanceState)
+        setupPage()
+    }
+
+    open fun onCreatePage(savedInstanceState: Bundle?) {}
+
+    open fun setupPage() {}
+}

@@ -1,0 +1,6 @@
+package app.task
+
+import android.view.View
+
+/** The floating ad view a task request keeps once it is created (see ViewLoadTask). */
+typealias TaskTag = View

@@ -1,0 +1,6 @@
+package app.task.model
+
+/** The events of an ad request. Callers read ordinals: 3 shown; 6 closed and 7 failed take the ad away. */
+enum class EventType {
+    STARTED, LOADED, LOAD_FAILED, SHOWN, SHOW_FAILED, CLOSE_FAILED, CLOSED, FAILED
+}
