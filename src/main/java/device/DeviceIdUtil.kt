@@ -5,7 +5,8 @@ import android.os.Build
 import android.telephony.TelephonyManager
 import android.text.TextUtils
 import app.auth.session.ConfigRepository
-import app.common.text.codec.strings.TextDecoder
+import app.cache.marker.AppStarter
+import app.text.TextDecoder
 import app.startup2.AppContext
 import com.ywh.b.StringDecoder
 
@@ -19,8 +20,8 @@ object DeviceIdUtil {
             val appContext: Context? = AppContext.component.getContext()
             var id: String? = ""
             if (Build.VERSION.SDK_INT >= 29) {
-                ConfigRepository.getConfigSource().delegate
-                    .e("", TextDecoder.decode(byteArrayOf(), 57), null)
+                AppStarter.logger.delegate
+                    .error("", TextDecoder.decode(byteArrayOf(), 57), null)
             } else if (appContext == null) {
 
             } else if (Build.VERSION.SDK_INT >= 23 && appContext.checkSelfPermission(
@@ -30,8 +31,8 @@ object DeviceIdUtil {
                     )
                 ) != 0
             ) {
-                ConfigRepository.getConfigSource().delegate
-                    .e("", StringDecoder.decode(byteArrayOf(), 105), null)
+                AppStarter.logger.delegate
+                    .error("", StringDecoder.decode(byteArrayOf(), 105), null)
             } else {
                 try {
                     val obj = (appContext.getSystemService(
@@ -51,15 +52,15 @@ object DeviceIdUtil {
                         id = obj.getMeid()
                     }
                 } catch (e: Exception) {
-                    ConfigRepository.getConfigSource().d(e.message)
+                    AppStarter.logger.debug(e.message ?: "")
                     id = ""
                 } catch (e2: Error) {
-                    ConfigRepository.getConfigSource().d(e2.message)
+                    AppStarter.logger.debug(e2.message ?: "")
                     id = ""
                 }
             }
             val value = id ?: ""
-            ConfigRepository.getMmkv()
+            ConfigRepository.mmkv
                 .putString(StringDecoder.decode(byteArrayOf(), 69), value)
             deviceId = value
         }
@@ -69,7 +70,7 @@ object DeviceIdUtil {
 
     @JvmStatic
     fun readCachedDeviceId(): String {
-        deviceId = ConfigRepository.getMmkv().getString(TextDecoder.decode(byteArrayOf(), 51),"") ?: ""
+        deviceId = ConfigRepository.mmkv.getString(TextDecoder.decode(byteArrayOf(), 51),"") ?: ""
         return deviceId
     }
 }

@@ -9,7 +9,7 @@ import app.fontscale.notify.NotificationEventReporter;
 import app.fontscale.notify.PushEventHandler;
 import app.fontscale.notify.StateHolder;
 import app.util.check.value.ValueCheck;
-import app.util.text.codec.bytes.ByteStringDecoder;
+import app.strings.ByteStringDecoder;
 
 import com.startup.PriorityInitializer;
 import com.ywh.b.StringDecoder;

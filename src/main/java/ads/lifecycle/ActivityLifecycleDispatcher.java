@@ -2,12 +2,20 @@ package ads.lifecycle;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.core.ads.base.listener.ListenerRegistry;
+import app.io.util.PrefsStore;
+
+import com.ywh.b.StringDecoder;
+
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Dispatches Android Activity lifecycle callbacks to registered activity listeners.
@@ -17,6 +25,35 @@ import app.core.ads.base.listener.ListenerRegistry;
  * to the listeners registered in {@link ListenerRegistry}.</p>
  */
 public class ActivityLifecycleDispatcher implements Application.ActivityLifecycleCallbacks {
+   /** The dispatcher the start-up module works with. */
+   public static final ActivityLifecycleDispatcher instance = new ActivityLifecycleDispatcher();
+
+   /** Class names of the app's activities, as its package declares them. */
+   public final Set<String> eventQueue = new HashSet<>();
+
+   /** Reads the activity names from the package manager and caches them for the next starts of this version. */
+   public void start(Application app) {
+      Set<String> names = new HashSet<>();
+      try {
+         ActivityInfo[] activities = app.getPackageManager()
+               .getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
+         if (activities != null) {
+            for (ActivityInfo info : activities) {
+               names.add(info.name);
+            }
+         }
+      } catch (PackageManager.NameNotFoundException e) {
+         e.printStackTrace();
+      }
+      PrefsStore.prefs.edit().putStringSet(StringDecoder.decode(new byte[]{}, 162), names).commit();
+      notifyStatus(names);
+   }
+
+   /** Takes the activity names that an earlier start cached. */
+   public void notifyStatus(Set<String> names) {
+      eventQueue.addAll(names);
+   }
+
    @Override
    public void onActivityCreated(@NonNull Activity paramActivity, @Nullable Bundle paramBundle) {
       AdInfo.handleCreated(paramActivity);

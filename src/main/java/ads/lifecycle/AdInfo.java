@@ -10,9 +10,10 @@ import com.qq.e.base.IOutApp;
 import com.qq.e.base.IStart;
 import com.ywh.b.StringDecoder;
 
-import app.core.ads.base.util.Logger;
-import app.text.builder.concat.StringConcat;
-import app.text.codec.bytes.table.ByteStringDecoder;
+import app.io.util.DebugLog;
+import app.ads.controller.AdState;
+import app.text.concat.core.StringConcat;
+import app.strings.ByteStringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -49,7 +50,7 @@ public final class AdInfo {
 
       if (enabled && paramActivity != null && isClassNameAllowed(paramActivity.getLocalClassName())) {
          SdkManager paramActivitySdkManager = SdkManager.sharedInstance();
-         Logger.debug(StringDecoder.decode(new byte[]{}, 79),
+         DebugLog.debug(StringDecoder.decode(new byte[]{}, 79),
                ByteStringDecoder.decode(new byte[]{}, 1) + paramActivity.getLocalClassName());
          paramActivitySdkManager.pausedActivity = paramActivity;
          if (paramActivity instanceof IBase) {
@@ -57,7 +58,7 @@ public final class AdInfo {
             if (!((paramActivity instanceof IOutApp) && !(paramActivity instanceof IInApp))) {
                if (paramActivitySdkManager.initialized) {
                   NativeBridge.notifyState(1);
-                  Logger.debug(StringDecoder.decode(new byte[]{}, 209),
+                  DebugLog.debug(StringDecoder.decode(new byte[]{}, 209),
                      ByteStringDecoder.decode(new byte[]{}, 83));
                }
             }
@@ -115,7 +116,7 @@ public final class AdInfo {
                }
             }
 
-            Logger.debug(StringDecoder.decode(new byte[]{}, 41),
+            DebugLog.debug(StringDecoder.decode(new byte[]{}, 41),
                   StringDecoder.decode(new byte[]{}, 141));
             if (ListenerRegistry.primary != null) {
                ListenerRegistry.primary.onCreate(paramActivity);
@@ -150,7 +151,7 @@ public final class AdInfo {
 
    public static boolean isClassNameAllowed(String paramString) {
       String sourceMessage = StringConcat.decodeAndAppend(new byte[]{}, 152, new StringBuilder(), paramString);
-      Logger.debug(ByteStringDecoder.decode(new byte[]{}, 170), sourceMessage);
+      DebugLog.debug(ByteStringDecoder.decode(new byte[]{}, 170), sourceMessage);
       if (!TextUtils.isEmpty(paramString) && blockedNames != null) {
          for (int i = 0; i < blockedNames.length(); i++) {
             try {
@@ -158,7 +159,7 @@ public final class AdInfo {
                String str = blockedNames.getString(i).toLowerCase();
                if (!TextUtils.isEmpty(str)) {
                   if (paramString.contains(str) || str.contains(paramString)) {
-                     Logger.debug(StringDecoder.decode(new byte[]{}, 31),
+                     DebugLog.debug(StringDecoder.decode(new byte[]{}, 31),
                            StringDecoder.decode(new byte[]{}, 52) + paramString);
                      return false;
                   }
@@ -170,7 +171,7 @@ public final class AdInfo {
       }
 
       String allowedMessage = StringConcat.decodeAndAppend(new byte[]{}, 16, new StringBuilder(), paramString);
-      Logger.debug(ByteStringDecoder.decode(new byte[]{}, 92), allowedMessage);
+      DebugLog.debug(ByteStringDecoder.decode(new byte[]{}, 92), allowedMessage);
       return true;
    }
 }

@@ -4,18 +4,18 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 
-import com.zalmetec.cot.EventSink;
+import app.analytics.RemoteLogger;
 import com.ywh.b.StringDecoder;
 
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.core.ads.base.util.Logger;
+import app.io.util.DebugLog;
 import app.io.util.MmkvPrefs;
 import app.io.util.SntpTimeSource;
-import app.text.builder.concat.StringConcat;
-import app.text.codec.bytes.table.ByteStringDecoder;
+import app.text.concat.core.StringConcat;
+import app.strings.ByteStringDecoder;
 
 /**
  * Reports startup progress levels as analytics events.
@@ -78,7 +78,7 @@ public final class EventReporter {
                   StringBuilder stringBuilder = new StringBuilder();
                   SntpTimeSource timeSource = SntpTimeSource.getSharedInstance();
                   long currentTimeMillis = System.currentTimeMillis();
-                  long timestampMillis = timeSource.timestampMillis;
+                  long timestampMillis = timeSource.offsetMillis;
                   String diff = StringConcat.appendLong(stringBuilder,
                         currentTimeMillis > timestampMillis ? currentTimeMillis - timestampMillis : 0L, "");
                   hashMap.put(ByteStringDecoder.decode(new byte[]{}, 225), diff);
@@ -100,7 +100,7 @@ public final class EventReporter {
 
       StringBuilder stringBuilder = new StringBuilder();
       String message = StringConcat.decodeAndAppend(new byte[]{}, 216, stringBuilder, paramString);
-      Logger.debugLog(StringDecoder.decode(new byte[]{}, 179), message);
-      EventSink.reportEvent(paramString, hashMap);
+      DebugLog.debugLog(StringDecoder.decode(new byte[]{}, 179), message);
+      RemoteLogger.getInstance().sendWithParams(paramString, hashMap);
    }
 }

@@ -3,8 +3,8 @@ package app.cache
 import android.view.View
 import androidx.lifecycle.Observer
 import app.cache.callback.Outcome
-import app.common.text.codec.TextDecoder
-import app.image.loader.IconLoader
+import app.text.TextDecoder
+import com.bumptech.glide.Glide as IconLoader
 import app.login.model.UserInfo
 import app.login.model.ViewState
 import app.ui.databinding.DetailBinding

@@ -3,10 +3,10 @@ package app.cache
 import android.animation.Animator
 import android.content.res.Resources
 import android.view.View
-import app.imageloader.IconLoader
-import app.imageloader.options.IconOptions
-import app.imageloader.transform.CircleCrop
-import app.imageloader.transform.IconSize
+import com.bumptech.glide.Glide as IconLoader
+import com.bumptech.glide.request.RequestOptions as IconOptions
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as IconSize
 import app.login.model.UserInfo
 import app.login.model.ViewState
 import app.ui.databinding.FeedItemBinding
@@ -26,7 +26,7 @@ class FeedViewHolder(view: View, val listener: PermissionFragment) : BaseItemHol
         val requestManager = IconLoader.with(mBinding.ivIcon)
 
         val asDrawable = requestManager.asDrawable()
-            .applyOptions(options)
+            .apply(options)
 
         asDrawable.load(userInfo.tags?.get(0)).into(mBinding.ivIcon)
 

@@ -6,7 +6,7 @@ import app.link.dispatch.UriRouter
 import app.text.builder.BuilderStrings
 import app.text.cipher.ByteStrings
 import app.ui.util2.click.ItemClickListener
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import oOOOO0oo.ooooOO0O.oOooO00.oOooo0_2
 
 class PackageActionListener(@JvmField val fragment: ReminderFragment) : ItemClickListener {

@@ -9,17 +9,17 @@ import app.ads.impl.ContentManager
 import app.analytics.store2.AnalyticsReporter
 import app.base.vm.DataBindingFragment
 import app.config.cacheslot.stringtable.decoder.ByteStringDecoder
-import app.config.stringutils.text.TextBuilder
+import app.util.text.builder.TextBuilder
 import app.history.CardsListObserver
 import app.history.ListStateHolder
-import app.launch.core.router.UriLauncher
+import app.link.dispatch.UriRouter as UriLauncher
 import app.login.model.UserInfo
 import app.main.session.onClicks
-import app.multitype.MultiTypeAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.ui.databinding.DetailBinding
 import app.ui.holder.ViewGroupHolder
 import app.logging.Logger
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 
 class PermissionFragment : DataBindingFragment<DetailBinding, ListStateHolder>() {
 

@@ -15,11 +15,11 @@ import app.history.ResultConsumer
 import app.http.model.NewsArticle
 import app.link.dispatch.UriRouter
 import app.main.session.onClicks
-import app.multitype.MultiTypeAdapter
-import app.strings.builder.BuilderDecoder
-import app.strings.text.TextDecoder
+import com.drakeet.multitype.MultiTypeAdapter
+import app.text.builder.cipher.BuilderDecoder
+import app.text.TextDecoder
 import app.ui.databinding.ReminderBinding
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -3,9 +3,9 @@ package app.cache
 import android.view.View
 import app.ads.model.SlotKey
 import app.analytics.store2.AnalyticsReporter
-import app.common.text.codec.TextDecoder
+import app.text.TextDecoder
 import app.link.dispatch.UriRouter
-import app.list.adapter.MultiTypeAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.login.model.UserInfo
 import app.ui.ItemClickListener
 import com.google.gson.Gson

@@ -3,7 +3,7 @@ package app.cache
 import android.net.Uri
 import android.video.splash.ui.R
 import androidx.lifecycle.ViewModelProvider
-import app.ad.config.ConfigStore
+import app.ad.config.HighlightPresenter as ConfigStore
 import app.analytics.store2.AnalyticsReporter
 import app.base.vm.BaseViewModel
 import app.base.vm.DataBindingFragment
@@ -16,10 +16,10 @@ import app.text.builder.BuilderStrings
 import app.text.cipher.ByteStrings
 import app.ui.databinding.VideoFragmentBinding
 import com.google.gson.Gson
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import java.lang.reflect.Type
 
-class SplashVideoFragment : DataBindingFragment<VideoFragmentBinding>() {
+class SplashVideoFragment : DataBindingFragment<VideoFragmentBinding, BaseViewModel>() {
 
     override fun getViewModel(): BaseViewModel {
         return ViewModelProvider(requireActivity())[UrlHistory::class.java]
@@ -27,7 +27,7 @@ class SplashVideoFragment : DataBindingFragment<VideoFragmentBinding>() {
 
     override fun initData() {
         try {
-            val config = ConfigStore.instance.getString(StringDecoder.decode(byteArrayOf(), 2))
+            val config = ConfigStore.getString(StringDecoder.decode(byteArrayOf(), 2))
             AppLog2.Logger.warnFormat(ByteStrings.decode(byteArrayOf(), 60), ByteStrings.decode(byteArrayOf(), 224) + config)
             val type: Type = PlaylistTypeToken().getType()
             val urls = Gson().fromJson<ArrayList<String>>(config, type)

@@ -3,7 +3,7 @@ package app.cache
 import android.media.MediaPlayer
 import app.logging.AppLog2
 import app.text.cipher.ByteStrings
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 class VideoCompletionListener(@JvmField val fragment: SplashVideoFragment) : MediaPlayer.OnCompletionListener {
     override fun onCompletion(mp: MediaPlayer) {

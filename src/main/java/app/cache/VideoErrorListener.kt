@@ -3,7 +3,7 @@ package app.cache
 import android.media.MediaPlayer
 import android.net.Uri
 import app.logging.AppLog2
-import app.strings.TextDecoder
+import app.text.TextDecoder
 import app.ui.databinding.VideoFragmentBinding
 import com.ywh.b.StringDecoder
 

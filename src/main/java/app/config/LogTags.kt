@@ -3,5 +3,6 @@ package app.config
 /** The log channels that the start-up code writes to. */
 enum class LogTags {
     CHANNEL,
-    FLAG
+    FLAG,
+    APP
 }

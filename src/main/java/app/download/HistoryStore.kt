@@ -1,9 +1,9 @@
 package app.download
 
-import app.common.codec.StringCodec
-import app.common.text.StringConcat
+import app.util.text.codec.impl.StringCodec
+import app.text.concat.core.StringConcat
 import app.logging.Logger
-import app.startup2.AppHolder
+import app.startup2.AppContext
 import com.ywh.b.StringDecoder
 import java.io.File
 
@@ -11,7 +11,7 @@ object HistoryStore {
     @JvmField
     val directory: String = StringConcat.appendDecoded(
         byteArrayOf(), 84,
-        StringBuilder().append(AppHolder.AppContext.component.context().filesDir.absolutePath).append(File.separator)
+        StringBuilder().append(AppContext.component.getContext().filesDir.absolutePath).append(File.separator)
     )
 
     /**

@@ -3,7 +3,7 @@ package app.history
 import app.ads.impl.ContentBridge
 import app.cache.callback.Outcome
 import app.cache.callback.ValueConsumer
-import app.common.strings.StringCipher
+import app.text.cipher.StringCipher
 import app.login.model.AuthPair
 
 class CardsListObserver(private val viewModel: ListStateHolder) : ValueConsumer<Outcome<List<AuthPair>>> {

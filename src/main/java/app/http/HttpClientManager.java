@@ -1,7 +1,7 @@
 package app.http;
 
 import app.io.util.DebugLog;
-import app.text.builder.util.TextBuilder;
+import app.util.text.builder.TextBuilder;
 import app.text.table.strings.encoded.ObfuscatedStringTable;
 import com.strings.codec.StringDecoder;
 

@@ -1,6 +1,6 @@
 package app.http;
 
-import app.text.builder.util.TextBuilder;
+import app.util.text.builder.TextBuilder;
 import app.text.table.strings.encoded.ObfuscatedStringTable;
 import com.strings.codec.StringDecoder;
 

@@ -3,9 +3,8 @@ package app.log;
 import com.ywh.b.StringDecoder;
 
 import app.logging.Logger;
-import app.text.builder.util.TextBuilder;
-import app.text.codec.util.ByteStringDecoder;
-
+import app.util.text.builder.TextBuilder;
+import app.strings.ByteStringDecoder;
 public class CallerAwareLogger {
     public boolean enabled = true;
     public String tag = StringDecoder.decode(new byte[]{},146);

@@ -16,6 +16,9 @@ object AppLog2 {
 
     object Logger {
         @JvmStatic
+        fun getLogger(tag: String): app.logging.Logger.TaggedLogger = app.logging.Logger.getTaggedLogger(tag)
+
+        @JvmStatic
         fun verboseFormat(tag: String, message: String) =
             app.logging.Logger.getTaggedLogger(tag).printer.write(android.util.Log.VERBOSE, "", message, null)
     }

@@ -24,6 +24,9 @@ object Logger {
     fun warnLog(tag: String, message: String) = getTaggedLogger(tag).printer.warn("", message, null)
 
     @JvmStatic
+    fun log(tag: String, message: String) = getTaggedLogger(tag).printer.log("", message, null)
+
+    @JvmStatic
     fun debugMessage(message: String) = getTaggedLogger("").printer.debugLog("", message, null)
 
     @JvmStatic
@@ -31,6 +34,29 @@ object Logger {
 
     @JvmStatic
     fun wtfLog(message: String) = getTaggedLogger("").wtf(message)
+
+    /** The logger in use, when one has been chosen. */
+    @JvmField
+    var current: TaggedLogger? = null
+
+    // The level calls of app.log.CallerAwareLogger: levels 2 to 6 are verbose, debug, info, warn and error.
+    @JvmStatic
+    fun errorWithDetail(tag: String, message: String, e: Throwable?) = getTaggedLogger(tag).printer.write(Log.VERBOSE, "", message, e)
+
+    @JvmStatic
+    fun errorWithTrace(tag: String, message: String, e: Throwable?) = getTaggedLogger(tag).printer.write(Log.DEBUG, "", message, e)
+
+    @JvmStatic
+    fun errorFormatted(tag: String, message: String, e: Throwable?) = getTaggedLogger(tag).printer.write(Log.INFO, "", message, e)
+
+    @JvmStatic
+    fun warnWithCause(tag: String, message: String, e: Throwable?) = getTaggedLogger(tag).printer.write(Log.WARN, "", message, e)
+
+    @JvmStatic
+    fun warnWithDetail(tag: String, message: String, e: Throwable?) = getTaggedLogger(tag).printer.write(Log.ERROR, "", message, e)
+
+    @JvmStatic
+    fun verboseFormat(tag: String, message: String) = getTaggedLogger(tag).printer.write(Log.VERBOSE, "", message, null)
 
     class TaggedLogger(@JvmField val tag: String) {
         @JvmField
@@ -54,6 +80,7 @@ object Logger {
             AndroidLogger.getInstance().log(priority, getTag(), "$key,$message", e)
 
         fun debugLog(key: String, message: String, e: Throwable?) = write(Log.DEBUG, key, message, e)
+        fun debugMessage(key: String, message: String, e: Throwable?) = write(Log.DEBUG, key, message, e)
         fun log(key: String, message: String, e: Throwable?) = write(Log.DEBUG, key, message, e)
         fun print(key: String, message: String, e: Throwable?) = write(Log.DEBUG, key, message, e)
         fun errorLog(key: String, message: String, e: Throwable?) = error(key, message, e)

@@ -11,7 +11,7 @@ import android.widget.Toast
 import app.analytics.RemoteLogger
 import app.logging.Logger
 import app.startup2.ContentFragment
-import app.strings.StringCipher
+import app.text.cipher.StringCipher
 import app.ui.dialog3.LifecyclePresenter
 import com.ywh.decoder.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean

@@ -2,7 +2,7 @@ package app.model
 
 import android.os.Parcelable
 import app.util.strings.codec.impl.ByteDecoder
-import app.util.text.format.TextBuilder
+import app.util.text.builder.TextBuilder
 import com.ywh.strings.StringDecoder
 import kotlinx.android.parcel.Parcelize
 

@@ -1,7 +1,7 @@
 package app.model
 
 import app.util.strings.codec.impl.ByteDecoder
-import app.util.text.format.TextBuilder
+import app.util.text.builder.TextBuilder
 
 class Token {
 

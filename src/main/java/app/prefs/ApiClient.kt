@@ -1,12 +1,12 @@
 package app.prefs
 
-import app.network.http.HttpClientFactory
+import app.sdk.common.base.support.http.HttpClientFactory
 import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.schedulers.Schedulers
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import rxsupport.adapter.call.factory.RxCallAdapterFactory
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as RxCallAdapterFactory
 
 object ApiClient {
 
@@ -15,7 +15,7 @@ object ApiClient {
         Retrofit.Builder()
             .baseUrl(StringDecoder.decode(byteArrayOf(), 248))
             .client(client)
-            .addCallAdapterFactory(RxCallAdapterFactory.withScheduler(Schedulers.io()))
+            .addCallAdapterFactory(RxCallAdapterFactory.createWithScheduler(Schedulers.io()))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }
@@ -25,5 +25,5 @@ object ApiClient {
     }
 
     @JvmStatic
-    fun createService(): Api = retrofitLazy.value.create(Api::class.java)
+    fun createService(): AttributionApi = retrofitLazy.value.create(AttributionApi::class.java)
 }

@@ -1,7 +1,7 @@
 package app.prefs;
 
 import app.auth.session.ConfigRepository;
-import app.util.text.codec.ByteStringDecoder;
+import app.strings.ByteStringDecoder;
 import com.ywh.b.StringDecoder;
 
 public final class ConsentPrefs {
@@ -9,10 +9,10 @@ public final class ConsentPrefs {
     public static boolean consentGranted;
 
     static {
-        consentGranted = ConfigRepository.instance.getMmkv().getBoolean(StringDecoder.decode(new byte[]{}, 21), false);
+        consentGranted = ConfigRepository.INSTANCE.getMmkv().getBoolean(StringDecoder.decode(new byte[]{}, 21), false);
     }
 
     public static final void grantConsent() {
-        ConfigRepository.instance.getMmkv().putBoolean(ByteStringDecoder.decode(new byte[]{}, 190), true);
+        ConfigRepository.INSTANCE.getMmkv().putBoolean(ByteStringDecoder.decode(new byte[]{}, 190), true);
     }
 }

@@ -15,7 +15,7 @@ class PrefsStore : PreferenceStore2 {
 
     val instance: SharedPreferences by lazy {
         val mode = Context.MODE_PRIVATE
-        AppContextHolder.getApplication().getSharedPreferences(StringCipher.decode(byteArrayOf(), 216), mode)
+        AppContextHolder.application.getSharedPreferences(StringCipher.decode(byteArrayOf(), 216), mode)
     }
 
     val editor: SharedPreferences.Editor by lazy {
@@ -23,7 +23,7 @@ class PrefsStore : PreferenceStore2 {
     }
 
 
-    override fun setBoolean(key: String, value: Boolean) {
+    override fun putBoolean3(key: String, value: Boolean) {
         editor.putBoolean(key, value).apply()
     }
 
@@ -31,7 +31,7 @@ class PrefsStore : PreferenceStore2 {
         return instance.getLong(key, defaultValue)
     }
 
-    override fun setLong(key: String, value: Long) {
+    override fun putLong3(key: String, value: Long) {
         editor.putLong(key, value).apply()
     }
 
@@ -39,7 +39,7 @@ class PrefsStore : PreferenceStore2 {
         return instance.getString(key, defValue) ?: defValue
     }
 
-    override fun setString(key: String, value: String) {
+    override fun putString3(key: String, value: String) {
         editor.putString(key, value).apply()
     }
 
@@ -51,11 +51,11 @@ class PrefsStore : PreferenceStore2 {
         return instance.getInt(key, defaultValue)
     }
 
-    override fun setInt(key: String, value: Int) {
+    override fun putInt3(key: String, value: Int) {
         editor.putInt(key, value).apply()
     }
 
-    override fun setObject(key: String, value: Serializable) {
+    override fun putSerializable(key: String, value: Serializable) {
         var json: String?
         try {
             json = Gson().toJson(value)
@@ -64,11 +64,11 @@ class PrefsStore : PreferenceStore2 {
             json = null
         }
 
-        json?.let { setString(key, it) }
+        json?.let { putString3(key, it) }
         if (json == null) {
             var bArr = byteArrayOf()
-            Logger2.header(
-                FallbackAdCallback,
+            Logger2.log(
+                FallbackAdCallback.INSTANCE,
                 StringDecoder.decode(
                     bArr,
                     255
@@ -82,7 +82,7 @@ class PrefsStore : PreferenceStore2 {
         }
     }
 
-    override fun <T : Serializable> getObject(key: String, clazz: Class<T>): T? {
+    override fun <T : Serializable?> getSerializable(key: String, clazz: Class<T>): T? {
         var t: T? = null
         val json = getString(key)
         try {

@@ -1,6 +1,6 @@
 package app.ranges
 
-import app.common.text.codec.impl.TextDecoder
+import app.text.TextDecoder
 import app.data.repository.DataRepository
 import app.logging.AppLog2
 import app.network.response.RiskInfo

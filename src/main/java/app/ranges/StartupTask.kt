@@ -18,7 +18,7 @@ class StartupTask {
         AppLog2.Logger.getLogger(ByteStringDecoder.decode(byteArrayOf(), 243)).printer.debugMessage("", StringDecoder.decode(byteArrayOf(), 235), null)
 
         // 按键取得服务，存在时调用
-        val router = ServiceLocator.INSTANCE.navigate(ByteStringDecoder.decode(byteArrayOf(), 82)) as ServiceApi.StartupService?
+        val router = ServiceLocator.navigate(ByteStringDecoder.decode(byteArrayOf(), 82)) as ServiceApi.StartupService?
         router?.start()
     }
 }

@@ -1,7 +1,7 @@
 package app.util
 
 import app.cache.entity.CleanRecord
-import app.strings.StringCipher
+import app.text.cipher.StringCipher
 import com.ywh.b.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 

@@ -7,7 +7,7 @@ import kotlin.collections.MapsKt;
 
 import app.binding.MapAppInitializer;
 import app.nav.fragment.FragmentNavigator;
-import app.text.codec.simple.impl.TextDecoder;
+import app.text.TextDecoder;
 import app.ui.fragment.AltFragmentFactory;
 import app.ui.fragment.DefaultFragmentFactory;
 import app.ui.fragment.ListFragmentFactory;

@@ -13,7 +13,7 @@ import app.net.http.pool.NetworkHelper;
 import app.analytics.core.impl.events.EventTracker;
 import app.plugin.AnalyticsPlugin;
 import app.text.codec.simple.impl.TextDecoder;
-import app.text.format.builder.TextBuilder;
+import app.util.text.builder.TextBuilder;
 
 public class StatsTracker extends AnalyticsPlugin {
 

@@ -24,10 +24,10 @@ class MmkvInitializer : ComponentModule {
         if (!debug)
             return
         if (MMKV.getRootDir().isNullOrEmpty()) {
-            MMKV.initialize(AppContextHolder.getContext())
+            MMKV.initialize(AppContextHolder.context)
         }
         PreferenceStore.getInstance().also {
-            it.kvStore = KvStore()
+            it.value = KvStore()
         }
     }
 

@@ -3,6 +3,12 @@ package app.startup2;
 import android.app.Application;
 import android.content.Intent;
 
+import app.binding.names.ClassNameProvider;
+import app.channel.meta.ChannelReader;
+import app.channel.meta.ComponentModule;
+import app.link.dispatch.ServiceLocator;
+import app.strings.ByteStringDecoder;
+
 import com.drasano.dc.HomeTabActivity;
 import com.ds.startup.StartupApplication;
 import com.zenmeno.entry.LaunchActivity;
@@ -12,6 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -31,6 +42,24 @@ public class StartupTest {
         // initializeWithContext registered the activity tracker and installed the app component
         assertNotNull(initializer.loader);
         assertSame(app, AppContext.INSTANCE.getApplication());
+    }
+
+    @Test
+    public void startupModulesDeclaredInTheManifestAreLoadedByPriorityAndRun() {
+        List<? extends ComponentModule> modules = ChannelReader.SingletonHolder.getInstance().extraSources;
+        assertNotNull(modules);
+        List<String> names = new ArrayList<>();
+        for (ComponentModule module : modules) names.add(module.getClass().getName());
+        assertEquals(new HashSet<>(Arrays.asList(
+                "com.braviza.startup.StartupInitializer", "com.welnera.MmkvInitializer",
+                "com.zalmetec.result.LogInitializer", "com.zenrera.attribution.AttributionInitializer",
+                "com.app.databinding.AppInitializer", "com.bradador.splash.StartupInitializer",
+                "com.ads.adapter.ModuleStartupInitializer", "com.ads.adapter.WidgetStartupInitializer")), new HashSet<>(names));
+        for (int i = 1; i < modules.size(); i++) {
+            assertTrue(modules.get(i - 1).getPriority() >= modules.get(i).getPriority());
+        }
+        // initWithContext ran: the module registered its service
+        assertTrue(ServiceLocator.INSTANCE.getService(ByteStringDecoder.decode(new byte[]{}, 207)) instanceof ClassNameProvider);
     }
 
     @Test

@@ -31,7 +31,7 @@ import app.io.handler.BaseLoader;
 import app.io.util.DebugLog;
 import app.io.util.MainHandlerHolder;
 import app.io.util.MainThread2;
-import app.text.codec.TextDecoder;
+import app.text.TextDecoder;
 import app.text.format.MessageBuilder;
 
 public final class HostFragment extends BaseLoader {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.page.host.activity.base.core.screen.BaseActivity
 import app.cache.marker.EventReporter
 import app.screen.state.ScreenEventBus
-import app.strings.codec.base.impl.StringCodec
+import app.util.text.codec.impl.StringCodec
 import com.ywh.codec.StringDecoder
 
 /**

@@ -5,7 +5,7 @@ import app.cache.callback.ValueConsumer
 import app.cache.marker.EventReporter
 import app.runtime.LogUtil
 import app.strings.calls.impl.EncodedCalls
-import app.strings.codec.base.impl.StringCodec
+import app.util.text.codec.impl.StringCodec
 import com.ywh.codec.StringDecoder
 
 /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.whenResumed
 import app.ad.page.ActivityFinisher
 import app.animation.params.AnimationParams
 import app.common.stats.TextBuilder
-import app.common.text.TextDecoder
+import app.text.TextDecoder
 import app.connectivity.ConnectivityReceiver
 import app.kots.LoadingIndicator
 import app.logging.Logger

@@ -8,7 +8,7 @@ import app.screen.state.ScreenEventBus
 import app.page.host.activity.base.core.screen.BaseActivity
 import app.analytics.RemoteLogger
 import app.common.stats.TextBuilder
-import app.common.text.TextDecoder
+import app.text.TextDecoder
 import kotlin.math.abs
 
 class StayDurationActivity : BaseActivity() {

@@ -19,7 +19,7 @@ import app.paging.data.PageObservable
 import app.paging.data.PageParams
 import app.startup2.BaseFragment
 import app.storage.scan.ReportSender
-import app.strings.StringCipher
+import app.text.cipher.StringCipher
 import app.ui.holder.ViewGroupHolderFactory
 import io.reactivex.rxjava3.kotlin.subscribeBy
 

@@ -10,6 +10,10 @@ class TaskScheduler private constructor() {
 
     val callbacks = CopyOnWriteArrayList<ValueConsumer<Result2<TaskRequest>>>()
 
+    fun register(callback: ValueConsumer<Result2<TaskRequest>>) {
+        callbacks.add(callback)
+    }
+
     companion object {
         @JvmStatic
         val instance: TaskScheduler by lazy { TaskScheduler() }

@@ -1,6 +1,6 @@
 package app.ads.model
 
-import app.common.crypto.TextCipher
+import ad.util.codec.text.cipher.TextCipher
 import app.common.text.StringUtils
 import app.login.model.UserInfo
 import com.ywh.b.StringDecoder

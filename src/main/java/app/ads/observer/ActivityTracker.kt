@@ -3,7 +3,7 @@ package app.ads.observer
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 import java.lang.ref.SoftReference
 
 class ActivityTracker : Application.ActivityLifecycleCallbacks {

@@ -1,6 +1,6 @@
 package app.analytics.daily
 
-import app.strings.StringCipher
+import app.text.cipher.StringCipher
 import com.ywh.b.StringDecoder
 import java.text.SimpleDateFormat
 import java.util.Date

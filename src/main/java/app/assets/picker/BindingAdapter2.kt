@@ -1,6 +1,6 @@
 package app.assets.picker
 
-import app.common.text.TextDecoder
+import app.text.TextDecoder
 import app.data.repository.DataRepository
 import app.ui.context.async.ToastUtil
 

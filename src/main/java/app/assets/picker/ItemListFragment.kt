@@ -10,7 +10,7 @@ import app.ad.config.entity.ConfigResponse
 import app.ads.core.timer.UsageTimer
 import app.cache.marker.AppStarter
 import app.cache2.CacheKeys
-import app.common.text.TextDecoder
+import app.text.TextDecoder
 import app.page.binding.ListBinding
 import com.ywh.b.StringDecoder
 

@@ -9,13 +9,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withContext
 import network.api.model.SpreadResponse
-import app.core.base.common.di.holder.AppHolder
+import app.startup2.AppContext as AppHolder
 import app.core.base.common.storage.kv.KeyValueStore
 import app.util.text.codec.Dekoder
 
 object ConfigRepository {
-    private val gsonLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AppHolder.component.provideGson() }
-    private val gson: Gson get() = gsonLazy.value
+    private val gsonLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AppHolder.component.getGson() }
+    val gson: Gson get() = gsonLazy.value
 
     private val mmkvLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         MMKV.mmkvWithID(Dekoder.de(byteArrayOf(126, 56, 1), 28))

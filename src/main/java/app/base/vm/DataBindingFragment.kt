@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import app.base.BaseFragment
 import app.client.common.model.ModelEvent
 import app.guard.check.util.StringUtils
-import app.guard.text.codec.impl.TextDecoder
+import app.text.TextDecoder
 
 abstract class DataBindingFragment<T : ViewDataBinding, VM : BaseViewModel> : BaseFragment() {
 

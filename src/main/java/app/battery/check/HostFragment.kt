@@ -11,7 +11,7 @@ import app.cache.callback.TriConsumer
 import app.runtime.BackgroundProcessKiller
 import app.config.selector.WeightedConfig
 import app.feature.promo.ui.listener.ComponentFactory
-import app.strings.TextDecoder
+import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -6,7 +6,7 @@ import app.battery.data.ListItem
 import app.battery.data.OptionGroup
 import app.battery.data.SuspendAction
 import app.core.format.builder.TextAppender
-import app.core.text.codec.impl.StringCipher
+import app.text.cipher.StringCipher
 import app.runtime.BackgroundProcessKiller
 import com.ywh.text.StringDecoder
 import kotlinx.coroutines.delay

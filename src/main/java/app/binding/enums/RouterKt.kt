@@ -2,7 +2,7 @@ package app.binding.enums
 
 import app.logging.Logger
 import app.logging.Logger.TaggedLogger
-import app.common.text.TextDecoder
+import app.text.TextDecoder
 
 @JvmField
 val PREFIX = TextDecoder.decode(byteArrayOf(), 61)

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import app.analytics.RemoteLogger
 import app.cache.db.KvPreferences
 import app.navigation.fragments.FragmentObservable
-import app.util.text.codec.impl.StringCipher
+import app.text.cipher.StringCipher
 import app.ui.tabs.style.TabItem
 import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.core.Observable

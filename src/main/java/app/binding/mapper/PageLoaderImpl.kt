@@ -15,7 +15,7 @@ import app.ad.cache.AdCache
 import app.ad.cache.AdLoadTask
 import app.sdk.environment.holder.SdkEnvironment
 import ads.lifecycle.SdkManager
-import app.text.builder.util.TextBuilder
+import app.util.text.builder.TextBuilder
 import app.text.table.strings.bytes.ByteStringDecoder
 import com.zalmetec.bridge.NativeBridge
 import com.widget.DebugToast

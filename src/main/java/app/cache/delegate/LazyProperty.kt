@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty
 /**
  * 缓存初始化结果的属性委托，先取 primaryInitializer，结果为空时再取 fallbackInitializer
  */
-class LazyProperty<T>(private val fallbackInitializer: Callable<T>, private val primaryInitializer: Callable<T>) :
+open class LazyProperty<T>(private val fallbackInitializer: Callable<T>, private val primaryInitializer: Callable<T?>) :
     ReadWriteProperty<Any?, T> {
 
     private var value: T? = null

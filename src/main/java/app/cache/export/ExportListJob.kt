@@ -3,7 +3,7 @@ package app.cache.export
 import app.cache.db.CacheStore
 import app.logging.info
 import app.settings.LogCategory
-import app.strings.TextDecoder
+import app.text.TextDecoder
 import com.google.gson.Gson
 import com.ywh.text.StringDecoder
 import kotlinx.coroutines.Dispatchers

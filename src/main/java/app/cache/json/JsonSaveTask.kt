@@ -3,7 +3,7 @@ package app.cache.json
 import app.ad.config.DisplayFlags
 import app.cache.db.KvPreferences as CacheStore
 import app.net.model.ApiResponse
-import app.strings.TextDecoder
+import app.text.TextDecoder
 import com.google.gson.Gson
 
 /**

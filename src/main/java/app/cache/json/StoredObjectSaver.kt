@@ -3,7 +3,7 @@ package app.cache.json
 import app.ad.config.ReportEvent
 import app.cache.db.KvPreferences as CacheStore
 import app.net.model.ApiResponse
-import app.common.text.codec.bytes.ByteStringDecoder
+import app.strings.ByteStringDecoder
 import com.google.gson.Gson
 
 class StoredObjectSaver(private val response: ApiResponse<ReportEvent>) {

@@ -359,7 +359,7 @@ object AppStarter {
         appInfo.getAppVersion()
     }
 
-    private val isReadyData: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(false)
+    val isReadyData: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(false)
 
     init {
         StringCodec.decode(byteArrayOf(), 186)

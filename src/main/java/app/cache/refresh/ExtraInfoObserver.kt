@@ -1,7 +1,7 @@
 package app.cache.refresh
 
 import androidx.lifecycle.Observer
-import app.common.text.TextDecoder
+import app.text.TextDecoder
 import app.ui.databinding.FragmentDetailBinding
 import com.ywh.strings.StringDecoder
 

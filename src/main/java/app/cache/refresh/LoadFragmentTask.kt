@@ -3,7 +3,7 @@ package app.cache.refresh
 import androidx.fragment.app.FragmentActivity
 import app.ads.impl.ContentBridge
 import app.cache.callback.Outcome
-import app.common.text.TextDecoder
+import app.text.TextDecoder
 import app.runtime.LogUtil
 import com.ywh.strings.StringDecoder
 

@@ -10,7 +10,7 @@ import app.ads.controller.AdController
 import app.analytics.store2.AnalyticsReporter
 import app.base.vm.BaseViewModel
 import app.base.vm.DataBindingFragment
-import app.common.text.TextDecoder
+import app.text.TextDecoder
 import app.common.view.ViewLoader
 import app.http.model.CityStats
 import app.http.model.ProvinceSummary

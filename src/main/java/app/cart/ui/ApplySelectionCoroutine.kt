@@ -4,7 +4,7 @@ import app.dialog.SelectionSheet
 import app.cart.ui.event.DeleteEvent
 import app.task.queue.SelectedItems
 import app.recycle.entity.RecycledItem
-import app.common.text.codec.impl.TextDecoder
+import app.text.TextDecoder
 import com.gallery.GalleryActivity
 import com.protect.strings.StringDecoder
 import events.dispatch.core.EventDispatcher

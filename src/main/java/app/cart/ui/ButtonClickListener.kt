@@ -1,7 +1,7 @@
 package app.cart.ui
 
 import android.view.View
-import app.text.codec.TextDecoder
+import app.text.TextDecoder
 import com.ads.adapter.GalleryActivity
 
 class ButtonClickListener(private val fragment: GalleryActivity) : View.OnClickListener {

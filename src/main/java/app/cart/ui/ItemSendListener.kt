@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.RemoteLogger
 import app.ui.swipe.SelectionTracker
-import app.common.text.codec.impl.TextDecoder
+import app.text.TextDecoder
 
 object ItemSendListener : SelectionTracker.OnSelectListener {
     override fun onSelect(recyclerView: RecyclerView?, itemView: View?, position: Int) {

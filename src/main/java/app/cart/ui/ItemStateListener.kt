@@ -3,7 +3,7 @@ package app.cart.ui
 import android.view.View
 import app.cart.core.base.BaseActivity
 import app.cache.model.LinkItem
-import app.common.text.codec.impl.TextDecoder
+import app.text.TextDecoder
 import com.bradador.host.HostActivity
 import com.protect.strings.StringDecoder
 

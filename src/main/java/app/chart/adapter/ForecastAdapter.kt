@@ -9,7 +9,7 @@ import app.binding.mapper2.AdapterHolder
 import app.binding.mapper2.ItemViewHolder
 import app.book.mapper.WeatherInfo2
 import app.book.mapper.WindFormatter
-import app.common.text.TextDecoder
+import app.text.TextDecoder
 import app.ui.binding6.LoadingViewHolder
 import app.view.style.ViewStyles
 import app.weather.tts.WeatherIconBinding

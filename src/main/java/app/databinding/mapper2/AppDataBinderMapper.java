@@ -19,7 +19,7 @@ import java.util.List;
 import app.data.binding.common.CoreMapperB;
 import app.data.binding.core.CoreBinderMapper;
 import app.data.binding.PageBinderMapper;
-import app.text.codec.TextDecoder;
+import app.text.TextDecoder;
 import app.text.format.MessageBuilder;
 import app.ui.binding.BottomNavPagerBinding;
 import app.ui.binding.ItemCardBinding;

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import app.common.io.files.FileUtils;
-import app.common.text.codec.bytes.ByteStringDecoder;
+import app.strings.ByteStringDecoder;
 import app.ads.bridge.DownloadEvent;
 import app.ads.bridge.DownloadManager2;
 import app.io.util.FileOpener;

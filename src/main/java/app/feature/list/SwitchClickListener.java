@@ -6,7 +6,7 @@ import androidx.preference.Preference;
 import androidx.preference.SwitchPreferenceCompat;
 
 import app.settings.storage.KvStore;
-import app.guard.text.codec.impl.StringCipher;
+import app.text.cipher.StringCipher;
 
 public final class SwitchClickListener implements Preference.OnPreferenceClickListener {
 

@@ -10,7 +10,7 @@ import app.sdk.ads.ad.impl.level.LogLevel
 import app.cache.callback.Outcome
 import app.databinding.generated.web.LoadingViewHolder
 import app.launch.sdk.LaunchHelper
-import app.text.codec.TextDecoder
+import app.text.TextDecoder
 import com.strings.codec.StringDecoder
 
 class ResultListObserver(private val viewModel: SearchResultFragment) : Observer<Any?>

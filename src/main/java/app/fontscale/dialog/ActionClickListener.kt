@@ -2,7 +2,7 @@ package app.fontscale.dialog
 
 import android.view.View
 import app.analytics.store2.AnalyticsReporter
-import app.strings.TextDecoder
+import app.text.TextDecoder
 import com.ywh.strings.StringDecoder
 
 class ActionClickListener(val dialog: FontScaleDialog) : View.OnClickListener {

@@ -3,7 +3,7 @@ package app.fontscale.dialog
 import androidx.collection.ArrayMap
 import app.analytics.RemoteLogger
 import app.cache.callback.ValueConsumer
-import app.strings.TextDecoder
+import app.text.TextDecoder
 import app.task.model.EventType
 import app.task.stats.StatsClient
 import app.ui.util2.EventTracker

@@ -3,7 +3,7 @@ package app.fontscale.dialog
 import android.view.View
 import androidx.appcompat.widget.fontscale.FontScaleManager
 import app.analytics.store2.AnalyticsReporter
-import app.core.text.codec.impl.StringCipher
+import app.text.cipher.StringCipher
 
 class FontLevelConfirmListener(@JvmField val dialog: FontScaleDialogFragment) : View.OnClickListener {
 

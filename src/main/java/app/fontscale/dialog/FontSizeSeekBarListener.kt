@@ -3,7 +3,7 @@ package app.fontscale.dialog
 import android.widget.SeekBar
 import androidx.appcompat.widget.fontscale.FontScaleManager
 import app.analytics.RemoteLogger
-import app.core.text.codec.impl.StringCipher
+import app.text.cipher.StringCipher
 import com.ywh.text.StringDecoder
 
 class FontSizeSeekBarListener(@JvmField val dialog: FontScaleDialogFragment) : SeekBar.OnSeekBarChangeListener {

@@ -2,7 +2,7 @@ package app.fontscale.dialog
 
 import android.view.View
 import app.analytics.store2.AnalyticsReporter
-import app.strings.TextDecoder
+import app.text.TextDecoder
 import com.ywh.text.StringDecoder
 
 /** 选择变更时的统一行为：统计上报与应用设置 */

@@ -3,7 +3,7 @@ package app.fontscale.dialog
 import android.view.View
 import app.ads.controller.AdController
 import app.analytics.store2.AnalyticsReporter
-import app.core.text.codec.impl.StringCipher
+import app.text.cipher.StringCipher
 import app.settings.ui.screens.callbacks.DialogManager
 import com.ywh.text.StringDecoder
 

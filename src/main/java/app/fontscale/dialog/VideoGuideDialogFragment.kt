@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.ad.config.ConfigStore
 import app.analytics.store2.AnalyticsReporter
-import app.core.text.codec.impl.StringCipher
+import app.text.cipher.StringCipher
 import app.download.HistoryStore
 import app.history.UrlHistory
 import app.logging.AppLog2

@@ -5,7 +5,7 @@ import kotlin.text.Charsets;
 import app.cache.callback.ValueConsumer;
 import app.task.model.EventType;
 import app.runtime.LogUtil;
-import app.util.text.codec.bytes.ByteStringDecoder;
+import app.strings.ByteStringDecoder;
 
 public final class LogConsumer implements ValueConsumer {
     public static final LogConsumer INSTANCE = new LogConsumer();

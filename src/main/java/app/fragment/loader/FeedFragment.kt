@@ -11,7 +11,7 @@ import app.main.session.ForwardingBoolConsumer
 import app.main.session.PermissionHelper
 import app.main.session.ResultCallbackHandler
 import app.settings.storage.KvStore
-import app.util.text.codec.bytes.ByteStringDecoder
+import app.strings.ByteStringDecoder
 import com.ywh.text.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy

@@ -2,7 +2,7 @@ package app.fragment.loader
 
 import app.cache.callback.ValueConsumer
 import app.fragment.base.request.model.result.RequestResult
-import app.util.text.codec.bytes.ByteStringDecoder
+import app.strings.ByteStringDecoder
 
 class LoadingViewHolder(
     private val cardBinding: CardBinding,

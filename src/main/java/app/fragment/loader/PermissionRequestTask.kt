@@ -12,7 +12,7 @@ import app.main.session.DelayedFinishTask
 import app.main.session.GuardedTrackerSession
 import app.main.session.PermissionHelper
 import app.main.session.ValueChangeObserver
-import app.util.text.codec.bytes.ByteStringDecoder
+import app.strings.ByteStringDecoder
 import com.ywh.text.StringDecoder
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.launch

@@ -8,7 +8,7 @@ import app.base.view.ViewHelper
 import app.cache.callback.ValueConsumer
 import app.ads.controller.model.Result2
 import app.task.model.EventType
-import app.text.codec.TextDecoder
+import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 
 /**

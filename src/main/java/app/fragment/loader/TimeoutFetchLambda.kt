@@ -8,7 +8,7 @@ import app.logging.level.LogLevel
 import app.main.session.PermissionHelper
 import app.task.model.TaskRequest
 import app.text.append.TextAppender
-import app.text.codec.TextDecoder
+import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 import kotlin.coroutines.Continuation
 

@@ -2,7 +2,7 @@ package app.fragment.support
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.common.text.codec.impl.TextDecoder
+import app.text.TextDecoder
 import app.list.adapter.ItemCardAdapter
 import app.ads.ui.model.ItemKey
 import app.lottie.ui.AnimationViewModel

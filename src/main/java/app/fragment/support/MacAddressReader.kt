@@ -2,7 +2,7 @@
 
 package app.fragment.support
 
-import app.common.text.codec.impl.TextDecoder
+import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 import java.io.BufferedReader
 import java.io.FileInputStream

@@ -1,7 +1,7 @@
 package app.fragment.support
 
 import app.analytics.RemoteLogger
-import app.common.text.codec.impl.TextDecoder
+import app.text.TextDecoder
 import app.main.core.runtime.context.ContextHolder
 import com.ywh.b.StringDecoder
 

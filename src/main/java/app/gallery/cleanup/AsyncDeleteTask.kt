@@ -3,7 +3,7 @@ package app.gallery.cleanup
 import app.cache.util.FileUtils
 import app.recycle.entity.RecycledItem
 import app.recycle.viewmodel.RecycledItemRepository
-import app.strings.TextDecoder
+import app.text.TextDecoder
 import app.task.queue.Task
 import com.app.databinding.GalleryDatabase
 import kotlinx.coroutines.Dispatchers

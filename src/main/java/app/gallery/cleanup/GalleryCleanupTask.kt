@@ -6,7 +6,7 @@ import app.cache.util.FileUtils
 import app.core.AppGlobals
 import app.logging.AppLog2
 import app.recycle.viewmodel.RecycledItemRepository
-import app.strings.TextDecoder
+import app.text.TextDecoder
 import app.task.queue.Task
 import app.text.span.StorageDirs
 import com.app.databinding.GalleryDatabase

@@ -5,7 +5,7 @@ import app.cache.marker.AppStarter
 import app.http.api.ApiService
 import app.logging.Logger
 import app.network.api.RequestSigner
-import app.strings.StringCipher
+import app.text.cipher.StringCipher
 import com.ywh.strings.StringDecoder
 import okhttp3.Interceptor
 import okhttp3.Request

@@ -4,7 +4,7 @@ import app.http.model.ApiResponse
 import app.logging.Logger
 import app.lifecycle.rx.Resource
 import app.storage.util.NetworkUtil
-import app.strings.StringCipher
+import app.text.cipher.StringCipher
 import com.ywh.strings.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow

@@ -1,13 +1,11 @@
 package app.http.model;
 
-import com.ywh.strings.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 import java.util.List;
 
-import app.thirdparty.json.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import app.support.crypto.internal.StringCipher;
-
+import app.text.cipher.StringCipher;
 /**
  * 疫情资讯实体
  */

@@ -1,9 +1,9 @@
 package app.init.task
 
 import androidx.fragment.app.Fragment
-import app.core.ad.config.remote.entity.BindingAdapter2
+import app.ad.config.entity.BindingAdapter2
 import app.nav.fragment.FragmentNavigator
-import app.util.security.text.codec.TextDecoder
+import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 
 class FragmentLoader(

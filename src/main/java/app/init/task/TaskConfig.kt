@@ -1,6 +1,6 @@
 package app.init.task
 
-import app.core.ad.config.remote.entity.BindingAdapter2
+import app.ad.config.entity.BindingAdapter2
 import app.ad.config.entity.LanguageTag
 
 data class TaskConfig(
@@ -13,7 +13,7 @@ data class TaskConfig(
 ) {
 
     fun toTaskInfo(): LanguageTag {
-        val groups = config.pathList ?: emptyList()
+        val groups = config.path ?: emptyList()
         return LanguageTag(
             displayName = name,
             placeholder = config.title,

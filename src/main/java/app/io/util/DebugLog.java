@@ -5,18 +5,18 @@ import app.log.LogDispatcher;
 public final class DebugLog {
 
     public static void debugWithThrowable(String tag, String message, Throwable throwable) {
-        LogDispatcher.getInstance().log(3, tag, message, throwable);
+        LogDispatcher.getInstance().logChunked(3, tag, message, throwable);
     }
 
     public static void debugTagged(String tag, String message) {
-        LogDispatcher.getInstance().log(3, tag, message, null);
+        LogDispatcher.getInstance().logChunked(3, tag, message, null);
     }
 
     public static void debugLog(String tag, String message) {
-        LogDispatcher.getInstance().log(3, tag, message, null);
+        LogDispatcher.getInstance().logChunked(3, tag, message, null);
     }
 
     public static void debug(String tag, String message) {
-        LogDispatcher.getInstance().log(3, tag, message, null);
+        LogDispatcher.getInstance().logChunked(3, tag, message, null);
     }
 }

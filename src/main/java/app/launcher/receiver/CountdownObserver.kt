@@ -13,7 +13,7 @@ import app.launcher.log.LogCategory
 import app.net.model.ApiResponse
 import app.prefs2.getLong3
 import app.strings.LogTextBuilder
-import app.strings.TextDecoder
+import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 import kotlin.jvm.internal.Ref
 

@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference
 
 class UriRouter(private val uriHandler: Consumer<Uri>) {
 
-    var context: Context? = AppContext.component.provide()
+    var context: Context? = AppContext.component.provideContext()
         private set
 
     val logger: Logger.TaggedLogger
@@ -54,7 +54,7 @@ class UriRouter(private val uriHandler: Consumer<Uri>) {
                         ctx.startActivity(this)
                         resultCode = 0
                     } catch (e: Exception) {
-                        logger.error(StringDeobfuscator.decode(byteArrayOf(), 21) + action)
+                        logger.printer.error("", StringDeobfuscator.decode(byteArrayOf(), 21) + action)
                         resultCode = 2
                     }
                 }

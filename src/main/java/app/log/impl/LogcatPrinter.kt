@@ -2,7 +2,7 @@ package app.log.impl
 
 import android.util.Log as AndroidLog
 import app.ads.api2.Logger
-import app.common.codec.text.impl.TextDecoder
+import app.text.TextDecoder
 import app.logging.AppLog2
 import com.tencent.mars.xlog.Log
 import com.ywh.b.StringDecoder
@@ -24,7 +24,7 @@ class LogcatPrinter : Logger {
             msg = buildString {
                 append(message)
                 append(StringDecoder.decode(byteArrayOf(), 42))
-                append(AppLog2.stackTraceToString(throwable))
+                append(AndroidLog.getStackTraceString(throwable))
             }
         }
         when (priority) {

@@ -1,7 +1,7 @@
 package app.login.model
 
 import android.os.Parcelable
-import app.main.ui.cache.BaseInfoFragment
+import app.cache.callback.ValueConsumer as BaseInfoFragment
 import app.util.text.codec.impl.StringCodec
 import com.ywh.b.StringDecoder
 import kotlinx.android.parcel.IgnoredOnParcel

@@ -18,7 +18,7 @@ import java.util.List;
 import app.common.lib.extra.ExtraLibBinderMapper;
 import app.common.lib.support.SupportBinderMapper;
 import adapt.MainBinderMapper;
-import app.util.text.codec.bytes.ByteStringDecoder;
+import app.strings.ByteStringDecoder;
 
 public class AppDataBinderMapper extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(0);

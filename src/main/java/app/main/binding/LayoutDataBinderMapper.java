@@ -29,7 +29,7 @@ import app.main.binding.layouts.HeaderBinding;
 import app.main.binding.layouts.ContentBinding;
 import app.ui.binding6.ListLayoutBinding;
 import app.util.format.strings.TextBuilder;
-import app.util.text.codec.bytes.ByteStringDecoder;
+import app.strings.ByteStringDecoder;
 
 public class LayoutDataBinderMapper extends DataBinderMapper {
   // Maps each layout resource to its case index in getDataBinder.

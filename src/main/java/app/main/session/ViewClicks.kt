@@ -15,3 +15,6 @@ object ViewClicks {
         view.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(ClickForwarder(listener, view))
     }
 }
+
+/** Runs [consumer] on this view's clicks, at most one every 500 ms. */
+fun View.onClicks(consumer: (View) -> Unit) = ViewClicks.onClicks(this, consumer)

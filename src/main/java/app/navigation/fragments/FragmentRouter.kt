@@ -12,7 +12,7 @@ import app.fragment.api.FragmentModule
 import app.logging.AppLog2
 import app.route.RouteRegistry
 import app.startup2.AppHolder
-import app.strings.StringCipher
+import app.text.cipher.StringCipher
 import com.ywh.strings.StringDecoder
 import io.reactivex.rxjava3.core.Observable
 

@@ -7,7 +7,7 @@ import app.session.expiry.UpdateCooldown
 import app.session.expiry.UpdateRules
 import app.logging.Logger
 import app.task.worker.TaskWorker
-import app.strings.TextDecoder
+import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 import java.util.concurrent.TimeUnit
 import com.google.gson.annotations.SerializedName as o000o00o

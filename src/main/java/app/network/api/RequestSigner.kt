@@ -2,7 +2,7 @@ package app.network.api
 
 import com.ywh.b.StringDecoder
 import app.cache.marker.AppStarter
-import app.guard.text.codec.impl.StringCipher
+import app.text.cipher.StringCipher
 import okio.ByteString.Companion.encodeUtf8
 
 object RequestSigner {

@@ -3,7 +3,7 @@ package app.poll.task
 import app.ads.controller.model.Result2
 import app.cache.callback.ValueConsumer
 import app.common.stats.EventTracker
-import app.common.text.TextDecoder
+import app.text.TextDecoder
 import app.task.model.EventType
 import com.ywh.codec.StringDecoder
 

@@ -5,7 +5,7 @@ import app.ads.controller.model.Result2
 import app.ads.controller.AdController
 import app.cache.callback.Outcome
 import app.cache.callback.ValueConsumer
-import app.common.text.TextDecoder
+import app.text.TextDecoder
 import app.task.model.EventType
 import com.ywh.codec.StringDecoder
 

@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters
 import app.logging.Logger
 import app.notify.persistent.ClockWidgetViews
 import app.startup2.AppHolder
-import app.strings.StringCipher
+import app.text.cipher.StringCipher
 import com.calvetec.scenes.WidgetProvider
 import com.codec.strings.StringDecoder
 import com.google.common.util.concurrent.ListenableFuture

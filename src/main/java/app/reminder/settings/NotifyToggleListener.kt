@@ -2,7 +2,7 @@ package app.reminder.settings
 
 import androidx.preference.Preference
 import androidx.preference.SwitchPreferenceCompat
-import app.common.text.codec.impl.TextDecoder
+import app.text.TextDecoder
 import app.analytics.RemoteLogger
 import app.settings.storage.KvStore
 import com.ywh.strings.StringDecoder

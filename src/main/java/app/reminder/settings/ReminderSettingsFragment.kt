@@ -6,7 +6,7 @@ import androidx.preference.CheckBoxPreference
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.SwitchPreferenceCompat
-import app.common.text.codec.impl.TextDecoder
+import app.text.TextDecoder
 import app.analytics.RemoteLogger
 import app.main.session.NavigationHelper
 import app.settings.storage.KvStore

@@ -1,7 +1,7 @@
 package app.screen.state
 
-import app.core.link.ad.config.entity.BindingAdapter2
-import app.core.screen.entry.ResultEntry
+import app.ad.config.entity.BindingAdapter2
+import app.nav.fragment.FragmentNavigator as ResultEntry
 
 object ResultRegistry {
     @JvmField
@@ -12,7 +12,7 @@ object ResultRegistry {
     }
     @JvmStatic
     fun bindValue(field: BindingAdapter2.ConfigItem, value: Any): ResultEntry? {
-        val entry = entries[field.bannerUrl]
+        val entry = entries[field.title]
         if (entry != null) {
             entry.target = value
         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.startup2.BaseFragment
-import app.text.codec.TextDecoder
+import app.text.TextDecoder
 import app.text.ops.StringOps
 import app.ui.container.WebViewModel
 import app.ui.databinding.FragmentWebViewBinding

@@ -1,7 +1,7 @@
 package app.service.internal
 
 import android.content.Context
-import app.config.cache.strings.codec.ByteStringDecoder
+import app.strings.ByteStringDecoder
 
 class LaunchUrlCallable(
     context: Context,

@@ -1,6 +1,6 @@
 package app.service.internal
 
-import app.config.cache.strings.codec.ByteStringDecoder
+import app.strings.ByteStringDecoder
 import app.service.internal.listener.LockListener
 import com.ywh.strings.StringDecoder
 

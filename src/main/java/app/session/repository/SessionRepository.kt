@@ -9,7 +9,7 @@ import app.sdk.ads.ad.impl.level.LogLevel
 import app.login.model.AuthPair
 import app.ads.binding.TreeNode
 import app.util.strings.builder.DecodedStringBuilder
-import app.util.text.codec.bytes.ByteStringDecoder
+import app.strings.ByteStringDecoder
 import com.ywh.decoder.StringDecoder
 import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean

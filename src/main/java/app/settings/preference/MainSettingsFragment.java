@@ -9,7 +9,7 @@ import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.SwitchPreferenceCompat;
 
 import app.settings.storage.KvStore;
-import app.guard.text.codec.impl.StringCipher;
+import app.text.cipher.StringCipher;
 
 import com.ywh.strings.StringDecoder;
 

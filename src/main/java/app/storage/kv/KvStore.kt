@@ -3,7 +3,7 @@ package app.storage.kv
 import app.prefs2.PreferenceStore2
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import java.io.Serializable
 
 /**
@@ -12,7 +12,7 @@ import java.io.Serializable
 class KvStore : PreferenceStore2 {
 
     private val mmkvLazy = lazy {
-        MMKV.oOooOoo(
+        MMKV.mmkvWithID(
             StringDecoder.decode(byteArrayOf(), 248),
         )
     }
@@ -21,35 +21,35 @@ class KvStore : PreferenceStore2 {
         get() = mmkvLazy.value
 
     override fun getBoolean(key: String, defaultValue: Boolean): Boolean {
-        return mmkv.o000o00o(key, defaultValue)
+        return mmkv.decodeBool(key, defaultValue)
     }
 
     override fun getInt(key: String, defaultValue: Int): Int {
-        return mmkv.o00O0Oo(key, defaultValue)
+        return mmkv.decodeInt(key, defaultValue)
     }
 
     override fun getLong(key: String, defaultValue: Long): Long {
-        return mmkv.o0000o0(key, defaultValue)
+        return mmkv.decodeLong(key, defaultValue)
     }
 
     override fun getString(key: String, defaultValue: String): String {
-        return mmkv.oOOOO0oo(key, defaultValue) ?: defaultValue
+        return mmkv.decodeString(key, defaultValue) ?: defaultValue
     }
 
     override fun putBoolean3(key: String, value: Boolean) {
-        mmkv.ooooOooO(key, value)
+        mmkv.encode(key, value)
     }
 
     override fun putInt3(key: String, value: Int) {
-        mmkv.ooO0OO00(key, value)
+        mmkv.encode(key, value)
     }
 
     override fun putLong3(key: String, value: Long) {
-        mmkv.ooOOo0OO(key, value)
+        mmkv.encode(key, value)
     }
 
     override fun putString3(key: String, value: String) {
-        mmkv.oooO00oo(key, value)
+        mmkv.encode(key, value)
     }
 
     override fun putSerializable(key: String, value: Serializable) {

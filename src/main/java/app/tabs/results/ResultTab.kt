@@ -13,7 +13,7 @@ import app.storage.scan.ReportSender
 import app.task.model.StateObserver
 import app.task.model.TaggedType
 import app.util.crypto.text.codec.StringCipher
-import app.util.text.format.TextBuilder
+import app.util.text.builder.TextBuilder
 import com.ywh.b.StringDecoder
 
 class ResultTab : FragmentNavigator() {

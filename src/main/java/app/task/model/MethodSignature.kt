@@ -1,6 +1,6 @@
 package app.task.model
 
-import app.common.text.TextDecoder
+import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 
 class MethodSignature(

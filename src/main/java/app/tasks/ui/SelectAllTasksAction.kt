@@ -6,7 +6,7 @@ import app.task.queue.SerialExecutor
 import app.gallery.cleanup.CleanupTaskFactory
 import app.core.logging.remote.target.LogTarget
 import app.analytics.RemoteLogger
-import app.util.text.codec.bytes.ByteStringDecoder
+import app.strings.ByteStringDecoder
 import com.zenrera.marquee.ItemSheetActivity
 import com.ywh.b.StringDecoder
 

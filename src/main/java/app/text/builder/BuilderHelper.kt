@@ -7,4 +7,7 @@ object BuilderHelper {
     @JvmStatic
     fun append(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): StringBuilder =
         builder.append(StringDecoder.decode(bytes, index)).append(value)
+    @JvmStatic
+    fun finish(bytes: ByteArray, index: Int, builder: StringBuilder): String =
+        builder.append(StringDecoder.decode(bytes, index)).toString()
 }

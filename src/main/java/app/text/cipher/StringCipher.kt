@@ -6,4 +6,7 @@ import com.ywh.b.StringDecoder
 object StringCipher {
     @JvmStatic
     fun decode(bytes: ByteArray, index: Int): String = StringDecoder.decode(bytes, index)
+
+    @JvmStatic
+    fun decrypt(bytes: ByteArray, index: Int): String = StringDecoder.decode(bytes, index)
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
 import app.logging.Logger
 import app.network.config.ConfigKeys
-import app.strings.StringCipher
+import app.text.cipher.StringCipher
 import com.ywh.b.StringDecoder
 import java.util.Timer
 

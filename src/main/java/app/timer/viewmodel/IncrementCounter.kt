@@ -1,7 +1,7 @@
 package app.timer.viewmodel
 
 import app.logging.Logger
-import app.strings.StringCipher
+import app.text.cipher.StringCipher
 import com.ywh.b.StringDecoder
 
 class IncrementCounter(private val outer: CountdownViewModel) : () -> Unit {

@@ -2,7 +2,7 @@ package app.timer.viewmodel
 
 import androidx.lifecycle.Observer
 import app.logging.Logger
-import app.strings.StringCipher
+import app.text.cipher.StringCipher
 import com.ywh.b.StringDecoder
 
 /**

@@ -8,7 +8,7 @@ import app.base.vm.BaseViewModel
 import app.base.vm.DataBindingFragment
 import app.cache.callback.Outcome
 import app.router.PathRouter
-import app.strings.TextDecoder
+import app.text.TextDecoder
 import app.ui.databinding.LayoutBinding
 import com.ywh.strings.StringDecoder
 

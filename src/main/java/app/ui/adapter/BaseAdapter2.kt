@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.holder2.ItemHolder
 import lib.recycler.ItemBinder
 import app.ui.ItemClickListener
-import com.ywh.strings.StringDecoder
-import lib.strings.StringCodec
+import com.ywh.b.StringDecoder
+import app.util.text.codec.impl.StringCodec
 import app.logging.AppLog2
 
 abstract class BaseAdapter2<T, VH : ItemHolder<T>>(@field:LayoutRes @param:LayoutRes val layoutId: Int) : ItemBinder() {

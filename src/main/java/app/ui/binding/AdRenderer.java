@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.text.codec.core.TextDecoder;
-import app.text.format.builder.TextBuilder;
+import app.util.text.builder.TextBuilder;
 
 import com.ywh.codec.StringDecoder;
 

@@ -1,6 +1,6 @@
 package app.util.io;
 
-import app.text.codec.TextDecoder;
+import app.text.TextDecoder;
 
 import com.ywh.decoder.StringDecoder;
 

@@ -14,7 +14,7 @@ import app.download.scan.DocumentTreeSearch
 import app.logging.AppLog2
 import app.startup2.AppHolder
 import app.storage.util.StorageUtils
-import app.strings.StringCipher
+import app.text.cipher.StringCipher
 import app.util.TextUtils2.orEmpty
 import app.util.listener.AdListener
 import com.ywh.b.StringDecoder

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import app.book.mapper.WeatherIconMapper
 import app.book.mapper.WeatherInfo2
-import app.common.text.TextDecoder
+import app.text.TextDecoder
 import app.logging.AppLog2
 
 /**

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.SeekBar
 import android.widgets.brightness.app.R
 import androidx.databinding.DataBindingUtil
-import app.common.text.codec.bytes.ByteStringDecoder
+import app.strings.ByteStringDecoder
 import app.binding.status.SeekBarPanelBinding
 import app.ui.listeners.FieldArgClickListener
 import app.ui.listeners.IntClickListener

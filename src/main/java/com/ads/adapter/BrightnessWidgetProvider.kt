@@ -5,7 +5,7 @@ import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.common.text.codec.bytes.ByteStringDecoder
+import app.strings.ByteStringDecoder
 import app.ads.api2.Logger2
 import app.sdk.ads.ad.impl.level.LogLevel
 import app.task.worker.TaskWorker

@@ -16,7 +16,7 @@ import ad.mediation.adapter.AdConfigParams;
 import ad.mediation.adapter.AdHost;
 import app.sdk.mediation.adapter.AdInfo;
 import app.io.util.DebugLog;
-import app.text.format.builder.TextBuilder;
+import app.util.text.builder.TextBuilder;
 
 public class GDTAdapter extends AdAdapterBase {
     private static final String adapterName = "";

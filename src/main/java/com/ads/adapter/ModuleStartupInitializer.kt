@@ -2,7 +2,7 @@ package com.ads.adapter
 
 import android.app.Application
 import android.content.Context
-import app.common.text.codec.bytes.ByteStringDecoder
+import app.strings.ByteStringDecoder
 import app.channel.meta.ComponentModule
 import app.binding.names.ClassNameProvider
 import app.link.dispatch.ServiceLocator

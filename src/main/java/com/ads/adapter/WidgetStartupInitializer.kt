@@ -2,8 +2,8 @@ package com.ads.adapter
 
 import android.app.Application
 import android.content.Context
-import app.common.startup.task.StartupTask
-import app.common.text.codec.bytes.ByteStringDecoder
+import app.ranges.StartupTask
+import app.strings.ByteStringDecoder
 import app.channel.meta.ComponentModule
 import app.link.dispatch.ServiceLocator
 

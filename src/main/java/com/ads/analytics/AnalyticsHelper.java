@@ -18,7 +18,7 @@ import ads.lifecycle.SdkManager;
 import app.io.util.AppUtils;
 import app.io.util.DebugLog;
 import app.text.codec.core.string.StringDecoder;
-import app.text.format.builder.TextBuilder;
+import app.util.text.builder.TextBuilder;
 
 public class AnalyticsHelper {
     private static String sessionId = "";

@@ -3,7 +3,7 @@ package com.app.databinding
 import android.app.Application
 import android.content.Context
 import app.channel.meta.ComponentModule
-import app.feature.flow.ActivityTracker
+import app.ads.observer.ActivityTracker
 
 class AppInitializer : ComponentModule {
 

@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import app.common.ui.util.view.ext.DensityUtil
-import app.util.text.codec.bytes.ByteStringDecoder
+import app.strings.ByteStringDecoder
 import com.ywh.b.StringDecoder
 import ui.lottie.callback.ProgressCallback
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 
 import app.logging.Logger
 
-import app.strings.TextDecoder
+import app.text.TextDecoder
 
 class RestoringImageView @JvmOverloads constructor(
     context: Context,

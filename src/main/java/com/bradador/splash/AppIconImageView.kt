@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 
 import app.ad.config.ConfigStore
-import app.strings.TextDecoder
+import app.text.TextDecoder
 
 import com.ywh.strings.StringDecoder
 

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 
 import app.ads.controller.TaskScheduler
-import app.cache2.StateMapper
+import app.ads.controller.LogCallback as StateMapper
 import app.channel.meta.ComponentModule
 
 class StartupInitializer : ComponentModule {
@@ -17,7 +17,7 @@ class StartupInitializer : ComponentModule {
 
     override fun setDebugMode(application: Application, isDebug: Boolean) {
         if (!isDebug) return
-        TaskScheduler.getInstance().register(StateMapper)
+        TaskScheduler.instance.register(StateMapper)
     }
 
     override fun setLevel(application: Application, level: Int) {}

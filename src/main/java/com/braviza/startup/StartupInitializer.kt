@@ -5,20 +5,20 @@ import android.content.Context
 import android.content.IntentFilter
 import androidx.multidex.MultiDex
 import app.ads.controller.AdController
+import app.ads.controller.AdState
 import app.ads.core.ad.base.log.LogCategory
 import app.ads.core.ad.base.store.AdStateStore
-import app.ads.core.ad.logging.AdLogger
+import app.sdk.ads.ad.log.Logger as AdLogger
 import adapt.AdaptManager
 import adapt.AppForegroundTracker
 import app.channel.meta.ComponentModule
-import app.ads.core.component.priority.ModulePriority
+import app.base.ui.startup.module.ModulePriority
 import app.ads.network.SuspendRunner
 import app.binding.mapper.AppLifecycleTracker
-import app.binding.mapper.PageLoaderImpl
 import app.ads.ui.base.ReadyCallback
 import app.ads.ui.base.task.InitialLoader
 import app.config.loader.ResultLoader
-import app.logging.core.base.output.writer.LogWriter
+import app.io.util.DebugLog as LogWriter
 import ads.lifecycle.ActivityLifecycleDispatcher
 import app.sdk.base.module.ControllerRefreshRunnable
 import app.util.notify.AppVersion
@@ -26,18 +26,18 @@ import app.io.util.AssetReader
 import app.io.util.DebugLog
 import app.io.util.MmkvPrefs
 import app.io.util.PrefsStore
-import app.io.util.ProcessChecker
-import ads.lifecycle.ActivityTracker
+import app.storage.util.ProcessUtils as ProcessChecker
+import ads.lifecycle.AdInfo as ActivityTracker
 import app.sdk.runtime.state.AdEvent
 import app.sdk.runtime.state.AdStatus
 import ads.lifecycle.EventReporter
 import ads.lifecycle.SdkManager
-import app.sdk.runtime.state.StateListenerHolder
-import app.support.codec.base.ByteStringDecoder
-import app.support.power.BatteryMonitor
-import app.support.text.base.TextBuilder
+import ads.lifecycle.ActivityLifecycleDispatcher as StateListenerHolder
+import app.strings.ByteStringDecoder
+import app.cache.util.ChargeStateReceiver
+import app.util.text.builder.TextBuilder
 import com.adaptflag.AdaptFlagHolder
-import com.app.main.AdaptFlagMirror
+import com.adaptflag.AdaptFlagHolder as AdaptFlagMirror
 import com.ywh.b.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -47,8 +47,7 @@ import org.json.JSONObject
 
 public class StartupInitializer : ComponentModule {
 
-  public override val priority: Int
-    get() = ModulePriority.DEFAULT
+  public override fun getPriority(): Int = ModulePriority.Levels.NORMAL
 
   public override fun initWithContext(
     app: Application,
@@ -56,7 +55,7 @@ public class StartupInitializer : ComponentModule {
     runBootstrap: Boolean,
   ) {
     if (!runBootstrap) return
-    AdController.get().loader = PageLoaderImpl()
+    AdController.getInstance().value = AdState()
 
     if (!ActivityTracker.initialized) {
       var needsStart = true
@@ -126,11 +125,11 @@ public class StartupInitializer : ComponentModule {
       val sdkManager = SdkManager.sharedInstance()
       sdkManager.debugMode = MmkvPrefs.getBoolean2(StringDecoder.decode(byteArrayOf(), 10), false)
 
-      val batteryMonitor = BatteryMonitor.Holder.instance
+      val batteryMonitor = ChargeStateReceiver
 
       val filter = IntentFilter("android.intent.action.BATTERY_CHANGED")
       try {
-        app.registerReceiver(batteryMonitor.batteryReceiver, filter)
+        app.registerReceiver(batteryMonitor.receiver, filter)
       } catch (e: Throwable) {
         // Registration failures are ignored
       }
@@ -161,16 +160,16 @@ public class StartupInitializer : ComponentModule {
       app.registerActivityLifecycleCallbacks(StateListenerHolder())
     }
 
-    val callbacks = AppForegroundTracker.get().callbacks
+    val callbacks = AppForegroundTracker.getInstance().callbacks
     callbacks.add(AppLifecycleTracker.instance.value)
 
     if (ActivityTracker.enabled) {
-      val adapted = if (AdaptManager.get().adapted) 1 else 0
+      val adapted = if (AdaptManager.getInstance().adapted) 1 else 0
       AdaptFlagHolder.setAdaptFlag(adapted)
       AdaptFlagMirror.setAdaptFlag(adapted)
     }
 
-    AdaptManager.get().adaptReady.observeForever(ReadyCallback(this, app))
+    AdaptManager.getInstance().adaptReady.observeForever(ReadyCallback(this, app))
   }
 
   public override fun onAppStart(
@@ -186,7 +185,7 @@ public class StartupInitializer : ComponentModule {
 
   }
 
-  public override fun onAppTerminate(
+  public override fun onAppCreate(
     app: Application,
   ) {
 

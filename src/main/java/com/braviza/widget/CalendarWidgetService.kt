@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.RemoteViews
 import android.widget.RemoteViewsService
-import app.config.cache.strings.codec.ByteStringDecoder
+import app.strings.ByteStringDecoder
 import app.ads.api2.Logger2
 import app.sdk.ads.ad.impl.level.LogLevel
 import app.login.model.UserInfo

@@ -5,17 +5,17 @@ import android.content.Context
 import com.tencent.mars.xlog.Log
 import com.tencent.mars.xlog.Xlog
 import com.ywh.b.StringDecoder
-import core.app.framework.context.AppContext
-import core.app.framework.context.LogTag
-import core.app.framework.lifecycle.SafeObserver
-import core.app.framework.startup.initializer.AppInitializer
-import core.app.framework.startup.initializer.InitPriority
-import core.app.framework.state.GlobalLiveData
-import core.app.framework.util.log.manager.LogManager
-import core.app.framework.util.log.printLog
-import core.app.logging.xlog.LogFlagCallback
-import core.app.logging.xlog.XlogPrinter
-import core.protect.text.cipher.impl.TextDecoder
+import app.storage.util.AppContextHolder as AppContext
+import app.config.LogTags as LogTag
+import app.cache.observer.SkipFirstObserver as SafeObserver
+import app.channel.meta.ComponentModule as AppInitializer
+import app.base.ui.startup.module.ModulePriority.Levels as InitPriority
+import adapt.AppForegroundTracker as GlobalLiveData
+import app.ads.api2.AndroidLogger as LogManager
+import app.logging.ext.log as printLog
+import app.log.impl.FlushOnDisableObserver as LogFlagCallback
+import app.log.impl.LogcatPrinter as XlogPrinter
+import app.text.TextDecoder
 import java.io.File
 
 /**
@@ -59,8 +59,8 @@ class LogInitializer : AppInitializer {
         val folder = appContext.externalCacheDir ?: appContext.cacheDir
         val logFolder = File(folder, TextDecoder.decode(byteArrayOf(), 212))
 
-        val mmkv = LogManager.instance
-        val logName = mmkv.getConfig().namePrefix
+        val mmkv = LogManager.getInstance()
+        val logName = mmkv.tag
 
         // 初始化xlog
         config.mode = 0
@@ -75,7 +75,7 @@ class LogInitializer : AppInitializer {
         val logCacheMinute = 7 * 24 * 60 // 一周
         logXlog.setMaxAliveTime(0, (logCacheMinute * 60).toLong())
         Log.setLogImp(logXlog)
-        Log.setConsoleLogOpen(mmkv.getConfig().consoleLogOpen)
+        Log.setConsoleLogOpen(mmkv.debugEnabled)
         Log.appenderOpen(
             config.level,
             config.mode,
@@ -86,9 +86,9 @@ class LogInitializer : AppInitializer {
         )
 
         GlobalLiveData.getInstance()
-            .configLiveData
-            .observeForever(SafeObserver(LogFlagCallback))
-        mmkv.getConfig().printer = initBugly
+            .isForeground
+            .observeForever(SafeObserver(LogFlagCallback.instance))
+        mmkv.value = initBugly
     }
 
     override fun getPriority(): Int {

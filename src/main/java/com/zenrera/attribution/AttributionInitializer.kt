@@ -7,6 +7,7 @@ import app.channel.meta.ComponentModule
 import app.auth.session.AttributionListener
 import app.auth.session.ConfigRepository
 import app.auth.session.OnceChangeObserver
+import app.auth.session.SourceUpdateLambda
 import app.prefs.ConsentPrefs
 import app.cache.marker.AppStarter
 import com.reyun.tracking.sdk.Tracking
@@ -18,7 +19,7 @@ import kotlinx.coroutines.launch
 
 // 转化初始化
 class AttributionInitializer : ComponentModule {
-    lateinit var attributionObserver: Observer<Boolean>
+    lateinit var attributionObserver: Observer<Any?>
     var attributionListener: IAttributionQueryListener? = null
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
@@ -35,9 +36,9 @@ class AttributionInitializer : ComponentModule {
             ConfigRepository.readStoredConfig()
         if (config != null) {
             ConfigRepository.scope.launch {
-                ConfigRepository.applyStoredConfig(config)
+                SourceUpdateLambda(config).invoke(this)
             }
-        } else if (ConsentPrefs.isDeferred) {
+        } else if (ConsentPrefs.consentGranted) {
             val observer = OnceChangeObserver(this)
             attributionObserver = observer
             AppStarter.isReadyData.observeForever(attributionObserver)

@@ -1,6 +1,6 @@
 package network.api.model
 
-import app.data.json.annotation.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 class SpreadResponse {
     @JsonKey("info")

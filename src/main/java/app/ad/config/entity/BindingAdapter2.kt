@@ -1,9 +1,10 @@
 package app.ad.config.entity
 
-import app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder
-import app.AppConfig.StringUtils.text.TextBuilder
+import app.strings.ByteStringDecoder
+import app.util.text.builder.TextBuilder
 import app.cache.delegate.LazyProperty
-import app.json.annotation.mapping.SerializedName
+import app.ad.config.entity.AliasKey as ConfigKey
+import com.google.gson.annotations.SerializedName
 import com.ywh.b.StringDecoder
 import java.util.concurrent.Callable
 

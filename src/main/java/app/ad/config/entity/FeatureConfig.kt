@@ -1,6 +1,6 @@
 package app.ad.config.entity
 
-import app.guard.text.codec.impl.StringCipher
+import app.text.cipher.StringCipher
 import com.google.gson.annotations.SerializedName
 import com.ywh.b.StringDecoder
 

@@ -5,7 +5,7 @@ import app.ads.binding.NativeCpuAd
 import app.ads.channel.SubChannelProvider
 import app.ads.impl.ContentManager
 import app.cache.callback.Outcome
-import app.common.text.TextDecoder
+import app.text.TextDecoder
 import app.login.model.AuthPair
 import app.prefs2.getString
 import app.prefs2.putString

@@ -2,7 +2,7 @@ package app.ads.cpu.loader
 
 import app.ads.impl.ContentManager
 import app.cache.callback.Outcome
-import app.common.text.TextDecoder
+import app.text.TextDecoder
 
 internal class LoadAdCoroutine(
     private val loader: CpuAdLoader,

@@ -1,7 +1,7 @@
 package app.ads.ui.model
 
 import ads.banner.controller.state.BannerController
-import app.common.text.codec.bytes.ByteStringDecoder
+import app.strings.ByteStringDecoder
 import com.textcodec.runtime.StringDecoder
 
 data class ItemKey(val type: Int, val payload: BannerController) {

@@ -8,7 +8,7 @@ import ads.banner.controller.state.LifecycleState
 import app.lottie.ui.AnimationViewModel
 import app.ui.sheet.SheetDialogFragment
 import app.common.events.util.TextBuilder
-import app.common.text.codec.bytes.ByteStringDecoder
+import app.strings.ByteStringDecoder
 import com.app.widget.ContentActivity
 import com.textcodec.runtime.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

@@ -2,7 +2,7 @@ package app.ads.ui.resume
 
 import app.cache.callback.ValueConsumer
 import app.fragment.support.LogUtils
-import app.common.text.codec.bytes.ByteStringDecoder
+import app.strings.ByteStringDecoder
 import com.textcodec.runtime.StringDecoder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume

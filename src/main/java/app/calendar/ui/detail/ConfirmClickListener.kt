@@ -2,7 +2,7 @@ package app.calendar.ui.detail
 
 import android.view.View
 import app.analytics.RemoteLogger
-import app.common.text.codec.bytes.ByteStringDecoder
+import app.strings.ByteStringDecoder
 import app.link.dispatch.UriRouter
 import app.cache.db.CacheStore
 import app.cache.db.KvEntry

@@ -6,4 +6,8 @@ import com.ywh.b.StringDecoder
 object StringUtils {
     @JvmStatic
     fun flagHolds(bytes: ByteArray, index: Int, value: Any?): Boolean = value == true
+    @JvmStatic
+    fun flagMatches(bytes: ByteArray, index: Int, value: Any?): Boolean = value == true
+    @JvmStatic
+    fun checkFlag(bytes: ByteArray, index: Int, value: Any?): Boolean = value == true
 }

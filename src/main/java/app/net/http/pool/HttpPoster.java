@@ -5,7 +5,7 @@ import com.ywh.b.StringDecoder;
 import java.net.Proxy;
 import java.util.concurrent.TimeUnit;
 
-import app.config.cache.strings.codec.ByteStringDecoder;
+import app.strings.ByteStringDecoder;
 import app.net.base.io.util.Logger;
 
 import okhttp3.MediaType;

@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.zip.GZIPOutputStream;
 
-import app.config.cache.strings.codec.ByteStringDecoder;
+import app.strings.ByteStringDecoder;
 import app.net.base.ads.lifecycle.BaseInfoFragment;
 import app.net.base.io.util.Logger;
 import app.io.util.MmkvPrefs;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.ywh.b.StringDecoder;
 
-import app.config.cache.strings.codec.ByteStringDecoder;
+import app.strings.ByteStringDecoder;
 import app.http.HttpResponse;
 import app.http.ResponseCallback;
 import app.net.base.io.util.Logger;

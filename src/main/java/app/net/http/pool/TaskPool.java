@@ -11,7 +11,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.config.cache.strings.codec.ByteStringDecoder;
+import app.strings.ByteStringDecoder;
 import app.config.text.util.TextBuilder;
 import app.net.base.io.util.Logger;
 

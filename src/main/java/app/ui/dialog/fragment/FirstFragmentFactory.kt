@@ -1,7 +1,7 @@
 package app.ui.dialog.fragment
 
 import androidx.fragment.app.Fragment
-import app.common.text.codec.bytes.ByteStringDecoder
+import app.strings.ByteStringDecoder
 import app.nav.fragment.FragmentNavigator
 import app.init.task.FragmentLoader
 import app.init.task.TaskConfig

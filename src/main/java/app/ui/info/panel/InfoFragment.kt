@@ -12,7 +12,7 @@ import app.ads.core.timer.UsageTimer
 import app.assets.picker.BaseListFragment
 import app.base.util.resources.getIntegerResource
 import app.cache2.CacheKeys
-import app.common.text.codec.impl.TextDecoder
+import app.text.TextDecoder
 import app.data.repository.DataRepository
 import app.page.binding.ListBinding
 import app.ranges.Session

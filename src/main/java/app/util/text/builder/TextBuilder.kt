@@ -12,4 +12,31 @@ object TextBuilder {
         builder.append(StringDecoder.decode(bytes, index)).append(value)
     @JvmStatic
     fun wrap(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
+
+    @JvmStatic
+    fun appendDecoded(bytes: ByteArray, index: Int, builder: StringBuilder): String =
+        builder.append(StringDecoder.decode(bytes, index)).toString()
+
+    @JvmStatic
+    fun appendDecodedNumber(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        builder.append(StringDecoder.decode(bytes, index)).append(value)
+
+    @JvmStatic
+    fun appendDecodedAndBuild(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(StringDecoder.decode(bytes, index)).append(value).toString()
+
+    @JvmStatic
+    fun newBuilder(text: String): StringBuilder = StringBuilder(text)
+
+    @JvmStatic
+    fun join(builder: StringBuilder, first: String?, second: String?): String =
+        builder.append(first).append(second).toString()
+
+    @JvmStatic
+    fun format(bytes: ByteArray, index: Int, builder: StringBuilder): String =
+        builder.append(StringDecoder.decode(bytes, index)).toString()
+
+    @JvmStatic
+    fun appendAndBuild(bytes: ByteArray, index: Int, builder: StringBuilder): String =
+        builder.append(StringDecoder.decode(bytes, index)).toString()
 }

@@ -1,6 +1,6 @@
 package app.settings.ui.screens.callbacks;
 
-import app.guard.text.codec.impl.StringCipher;
+import app.text.cipher.StringCipher;
 
 public final class FeatureFlags {
 

@@ -2,7 +2,7 @@ package app.databinding.data.weather.response.result
 
 import app.google.gson.annotations.SerializedName
 import app.util.common.strings.BuilderHelper
-import app.util.text.codec.impl.StringCipher
+import app.text.cipher.StringCipher
 import com.ywh.strings.StringDecoder
 
 class Address {

@@ -8,10 +8,10 @@ import androidx.core.content.ContextCompat
 import app.sdk.common.base.support.http.interceptor.LogLevel
 import app.sdk.common.base.support.http.interceptor.LogSink
 import app.sdk.common.base.support.http.interceptor.LoggingInterceptor
-import app.sdk.common.base.support.logging.Logger
+import app.logging.Logger
 import app.util.strings.helper.impl.StringHelper
-import app.util.text.codec.impl.StringCipher
-import com.ywh.strings.StringDecoder
+import app.text.cipher.StringCipher
+import com.ywh.b.StringDecoder
 import java.io.File
 import java.io.IOException
 import java.net.Proxy
@@ -61,7 +61,7 @@ object HttpClientFactory {
             builder.cache(Cache(cacheDir, 10 * 1024 * 1024L))
             customizer?.configureClient(builder)
             if (debugEnabled) {
-                Logger.debugLog(StringDecoder.decode(byteArrayOf(), 239))
+                Logger.debugMessage(StringDecoder.decode(byteArrayOf(), 239))
                 val config = LoggingInterceptor.Config()
                 config.enabled = true
                 config.level = LogLevel.BODY
@@ -74,7 +74,7 @@ object HttpClientFactory {
                 config.headers.set(headerName, headerValue)
                 builder.addInterceptor(LoggingInterceptor(config))
             } else {
-                Logger.debugLog(StringCipher.decode(byteArrayOf(), 242))
+                Logger.debugMessage(StringCipher.decode(byteArrayOf(), 242))
             }
             if (!allowRedirects) {
                 builder.followRedirects(false)
@@ -118,7 +118,7 @@ object HttpClientFactory {
             if (!TextUtils.isEmpty(value)) {
                 val request = original.newBuilder()
                     .header(StringCipher.decode(byteArrayOf(), 201), value!!)
-                    .method(original.method(), original.body())
+                    .method(original.method, original.body)
                     .build()
                 return chain.proceed(request)
             }

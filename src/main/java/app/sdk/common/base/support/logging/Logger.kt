@@ -6,7 +6,7 @@ import app.ads.api2.AndroidLogger
 import app.ads.api2.log.backend.LogManager
 import app.ads.api2.Logger2
 import app.util.strings.helper.impl.StringHelper
-import app.util.text.codec.impl.StringCipher
+import app.text.cipher.StringCipher
 import com.ywh.strings.StringDecoder
 import java.io.PrintWriter
 import java.io.StringWriter

@@ -1,7 +1,7 @@
 package app.databinding.data.weather.response.model.area
 
 import app.google.gson.annotations.SerializedName
-import app.util.text.codec.impl.StringCipher
+import app.text.cipher.StringCipher
 import com.ywh.strings.StringDecoder
 
 class AddressItem(

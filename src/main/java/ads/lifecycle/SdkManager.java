@@ -1,0 +1,73 @@
+package ads.lifecycle;
+
+import android.app.Activity;
+import android.app.Application;
+import android.preference.PreferenceManager;
+
+import java.util.HashMap;
+
+import app.io.util.PrefsStore;
+import app.sdk.runtime.state.AdEvent;
+import app.sdk.runtime.state.AdStatus;
+
+/**
+ * State of the in-app ad SDK: the application it was started with, the activities {@link AdInfo} reports,
+ * and whether the SDK has been initialised and started.
+ */
+public final class SdkManager {
+   private static final SdkManager instance = new SdkManager();
+
+   public Application application;
+
+   public boolean debugMode;
+
+   public boolean initialized;
+
+   /** A start asked for before {@link #init} finished; it runs at the end of init. */
+   public boolean pendingStart;
+
+   public boolean started;
+
+   /** The last allowed activity that was created or resumed. */
+   public Activity pausedActivity;
+
+   /** The last activity of the SDK's own ({@code IBase}) kind. */
+   public Activity resumedActivity;
+
+   /** Parameters waiting to be handed to the SDK core when one of its activities resumes. */
+   public HashMap<String, String> pendingParams;
+
+   /** Launches seen: each pause of an allowed activity while the SDK is enabled. */
+   public int launchCount;
+
+   public static SdkManager sharedInstance() {
+      return instance;
+   }
+
+   public void init(Application app) {
+      application = app;
+      PrefsStore.prefs = PreferenceManager.getDefaultSharedPreferences(app);
+      initialized = true;
+      if (pendingStart) {
+         startOnce();
+      }
+   }
+
+   /** Starts the SDK the first time one of its start activities is created; later calls do nothing. */
+   public void startOnce() {
+      pendingStart = false;
+      if (started) {
+         return;
+      }
+      started = true;
+   }
+
+   public void reportLaunch() {
+      launchCount++;
+   }
+
+   /** Hears the SDK's state changes. */
+   public interface ReadyListener {
+      void onStateChanged(AdEvent event, AdStatus status);
+   }
+}

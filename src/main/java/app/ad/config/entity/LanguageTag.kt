@@ -1,0 +1,21 @@
+package app.ad.config.entity
+
+/**
+ * What a TaskConfig hands the page it builds ([app.init.task.TaskConfig.toTaskInfo]): the task's name, its config
+ * item's title, the item's path segments and the task's extra value as text.
+ */
+data class LanguageTag(
+    val displayName: String,
+    val placeholder: String,
+    val groupIds: List<String>,
+    val alt: String
+) {
+    /** The first path segment, if any. */
+    val path: String? get() = groupIds.firstOrNull()
+
+    /** The task's name. */
+    val value: String get() = displayName
+
+    /** The extra value read as a flag ("true"). */
+    val extra: Boolean get() = alt.toBoolean()
+}

@@ -1,0 +1,9 @@
+package app.link.dispatch
+
+/** Service types fetched through [ServiceLocator]. */
+interface ServiceApi {
+    /** The start-up service that StartupTask starts. */
+    interface StartupService {
+        fun start()
+    }
+}

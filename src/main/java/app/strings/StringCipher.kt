@@ -1,9 +1,0 @@
-package app.strings
-
-import com.ywh.b.StringDecoder
-
-/** One of the app's string-table names: the table itself is not in the source, so no text is decoded. */
-object StringCipher {
-    @JvmStatic
-    fun decode(bytes: ByteArray, index: Int): String = StringDecoder.decode(bytes, index)
-}

@@ -1,0 +1,5 @@
+// Stand-in for the Tencent GDT ad SDK (com.qq.e): marker interface of the SDK's activities.
+package com.qq.e.base;
+
+public interface IBase {
+}
