@@ -8,6 +8,11 @@ import app.ui.binding.CardBaseBinding;
 import app.ui.binding5.BannerBindingImpl;
 import app.ui.binding5.MainTabsBindingImpl;
 import app.ui.binding5.RootConstraintBindingImpl;
+import app.ui.databinding.ReminderBinding;
+import app.ui.databinding.DetailBinding;
+import app.ui.databinding.VideoFragmentBinding;
+import app.ui.databinding.FeedItemBinding;
+import app.ui.databinding.ItemBinding2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,14 +23,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYHOMETABS = 2;
     private static final int LAYOUT_BANNER = 3;
     private static final int LAYOUT_NAN = 4;
+    private static final int LAYOUT_FRAGMENTREMINDER = 5;
+    private static final int LAYOUT_DETAIL = 6;
+    private static final int LAYOUT_FRAGMENTSPLASHVIDEO = 7;
+    private static final int LAYOUT_ITEMFEED = 8;
+    private static final int LAYOUT_ITEMNEWSARTICLE = 9;
+    private static final int LAYOUT_CHILDHOST = 10;
+    private static final int LAYOUT_YU5 = 11;
+    private static final int LAYOUT_FRAGMENTFEEDLIST = 12;
+    private static final int LAYOUT_FRAGMENTPAGER = 13;
+    private static final int LAYOUT_LXZ = 14;
+    private static final int LAYOUT_ACTIVITYWEB = 15;
+    private static final int LAYOUT_UFJ = 16;
+    private static final int LAYOUT_ITEMCARD = 17;
+    private static final int LAYOUT_ITEMUSERCARD = 18;
+    private static final int LAYOUT_ITEMICONVIEWS = 19;
+    private static final int LAYOUT_P2X = 20;
+    private static final int LAYOUT_ITEMIMAGECARD = 21;
+    private static final int LAYOUT_NATIVEADMEDIUM = 22;
+    private static final int LAYOUT_CMW = 23;
+    private static final int LAYOUT_JR8 = 24;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ud8, LAYOUT_UD8);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_tabs, LAYOUT_ACTIVITYHOMETABS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.banner, LAYOUT_BANNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nan, LAYOUT_NAN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reminder, LAYOUT_FRAGMENTREMINDER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.detail, LAYOUT_DETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_splash_video, LAYOUT_FRAGMENTSPLASHVIDEO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_feed, LAYOUT_ITEMFEED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_news_article, LAYOUT_ITEMNEWSARTICLE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.child_host, LAYOUT_CHILDHOST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yu5, LAYOUT_YU5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feed_list, LAYOUT_FRAGMENTFEEDLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pager, LAYOUT_FRAGMENTPAGER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lxz, LAYOUT_LXZ);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ufj, LAYOUT_UFJ);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_card, LAYOUT_ITEMCARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_card, LAYOUT_ITEMUSERCARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_icon_views, LAYOUT_ITEMICONVIEWS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.p2x, LAYOUT_P2X);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image_card, LAYOUT_ITEMIMAGECARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.native_ad_medium, LAYOUT_NATIVEADMEDIUM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cmw, LAYOUT_CMW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.jr8, LAYOUT_JR8);
     }
 
     @Override
@@ -57,6 +102,106 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new CardBaseBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for nan is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTREMINDER:
+                    if ("layout/fragment_reminder_0".equals(tag)) {
+                        return new ReminderBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_reminder is invalid. Received: " + tag);
+                case LAYOUT_DETAIL:
+                    if ("layout/detail_0".equals(tag)) {
+                        return new DetailBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for detail is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTSPLASHVIDEO:
+                    if ("layout/fragment_splash_video_0".equals(tag)) {
+                        return new VideoFragmentBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_splash_video is invalid. Received: " + tag);
+                case LAYOUT_ITEMFEED:
+                    if ("layout/item_feed_0".equals(tag)) {
+                        return new FeedItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_feed is invalid. Received: " + tag);
+                case LAYOUT_ITEMNEWSARTICLE:
+                    if ("layout/item_news_article_0".equals(tag)) {
+                        return new ItemBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_news_article is invalid. Received: " + tag);
+                case LAYOUT_CHILDHOST:
+                    if ("layout/child_host_0".equals(tag)) {
+                        return new app.main.ui.home.databinding.ChildHostBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for child_host is invalid. Received: " + tag);
+                case LAYOUT_YU5:
+                    if ("layout/yu5_0".equals(tag)) {
+                        return new app.feed.databinding.FragmentSearchResultBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for yu5 is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTFEEDLIST:
+                    if ("layout/fragment_feed_list_0".equals(tag)) {
+                        return new app.feed.databinding.FragmentFeedListBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_feed_list is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTPAGER:
+                    if ("layout/fragment_pager_0".equals(tag)) {
+                        return new app.module.client.chat.databinding.AppActivity(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_pager is invalid. Received: " + tag);
+                case LAYOUT_LXZ:
+                    if ("layout/lxz_0".equals(tag)) {
+                        return new news.databinding.FragmentNewsBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for lxz is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYWEB:
+                    if ("layout/activity_web_0".equals(tag)) {
+                        return new app.main.feature.tools.databinding.WebBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
+                case LAYOUT_UFJ:
+                    if ("layout/ufj_0".equals(tag)) {
+                        return new app.databinding.generated.items.CardHost(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for ufj is invalid. Received: " + tag);
+                case LAYOUT_ITEMCARD:
+                    if ("layout/item_card_0".equals(tag)) {
+                        return new app.ui.cards.databinding.CardBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_card is invalid. Received: " + tag);
+                case LAYOUT_ITEMUSERCARD:
+                    if ("layout/item_user_card_0".equals(tag)) {
+                        return new app.core.ui.cards.databinding.CardBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_user_card is invalid. Received: " + tag);
+                case LAYOUT_ITEMICONVIEWS:
+                    if ("layout/item_icon_views_0".equals(tag)) {
+                        return new app.databinding.generated.items.ItemIconViews(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_icon_views is invalid. Received: " + tag);
+                case LAYOUT_P2X:
+                    if ("layout/p2x_0".equals(tag)) {
+                        return new app.databinding.generated.items.ListHost(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for p2x is invalid. Received: " + tag);
+                case LAYOUT_ITEMIMAGECARD:
+                    if ("layout/item_image_card_0".equals(tag)) {
+                        return new app.databinding.generated.items.Item(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_image_card is invalid. Received: " + tag);
+                case LAYOUT_NATIVEADMEDIUM:
+                    if ("layout/native_ad_medium_0".equals(tag)) {
+                        return new app.databinding.generated.items.NativeAdMediumBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for native_ad_medium is invalid. Received: " + tag);
+                case LAYOUT_CMW:
+                    if ("layout/cmw_0".equals(tag)) {
+                        return new app.databinding.generated.cards.NativeAdCompactBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for cmw is invalid. Received: " + tag);
+                case LAYOUT_JR8:
+                    if ("layout/jr8_0".equals(tag)) {
+                        return new app.databinding.generated.cards.NativeAdSmallBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for jr8 is invalid. Received: " + tag);
             }
         }
         return null;
@@ -81,6 +226,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.banner;
             case "layout/nan_0":
                 return R.layout.nan;
+            case "layout/fragment_reminder_0":
+                return R.layout.fragment_reminder;
+            case "layout/detail_0":
+                return R.layout.detail;
+            case "layout/fragment_splash_video_0":
+                return R.layout.fragment_splash_video;
+            case "layout/item_feed_0":
+                return R.layout.item_feed;
+            case "layout/item_news_article_0":
+                return R.layout.item_news_article;
+            case "layout/child_host_0":
+                return R.layout.child_host;
+            case "layout/yu5_0":
+                return R.layout.yu5;
+            case "layout/fragment_feed_list_0":
+                return R.layout.fragment_feed_list;
+            case "layout/fragment_pager_0":
+                return R.layout.fragment_pager;
+            case "layout/lxz_0":
+                return R.layout.lxz;
+            case "layout/activity_web_0":
+                return R.layout.activity_web;
+            case "layout/ufj_0":
+                return R.layout.ufj;
+            case "layout/item_card_0":
+                return R.layout.item_card;
+            case "layout/item_user_card_0":
+                return R.layout.item_user_card;
+            case "layout/item_icon_views_0":
+                return R.layout.item_icon_views;
+            case "layout/p2x_0":
+                return R.layout.p2x;
+            case "layout/item_image_card_0":
+                return R.layout.item_image_card;
+            case "layout/native_ad_medium_0":
+                return R.layout.native_ad_medium;
+            case "layout/cmw_0":
+                return R.layout.cmw;
+            case "layout/jr8_0":
+                return R.layout.jr8;
         }
         return 0;
     }

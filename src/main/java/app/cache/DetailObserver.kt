@@ -12,7 +12,7 @@ import java.util.LinkedList
 
 class DetailObserver(val fragment: PermissionFragment) : Observer<Outcome<List<UserInfo>>> {
     override fun onChanged(it: Outcome<List<UserInfo>>) {
-        if (it.isSuccess()) {
+        if (it.isSuccess) {
             val list = it.value ?: return
             // The first of up to three entries becomes the presenter, the rest go to the adapter
             val linkedList = LinkedList<UserInfo>()
@@ -30,8 +30,8 @@ class DetailObserver(val fragment: PermissionFragment) : Observer<Outcome<List<U
                     fragment.presenter.session?.accept(ViewState(avatarView, views, ArrayList()))
                 }
             }
-            fragment.adapter.items = linkedList
-            fragment.adapter.notifyDataSetChanged()
+            fragment.getAdapter().items = linkedList
+            fragment.getAdapter().notifyDataSetChanged()
         } else {
             fragment.requireActivity().finish()
         }

@@ -30,16 +30,16 @@ class FeedViewHolder(view: View, val listener: PermissionFragment) : BaseItemHol
 
         asDrawable.load(userInfo.tags?.get(0)).into(mBinding.ivIcon)
 
-        mBinding.tvName.text = userInfo.name ?: ""
+        mBinding.tvName.text = userInfo.avatarUrl ?: ""
         mBinding.tvDesc.text = listener.pendingItems.random(Random.Default)
 
         // Views and an empty animator list are handed to the item's consumer
         val createDiffer: ArrayList<View> =
             arrayListOf(mBinding.tvName, mBinding.tvDesc, mBinding.ivIcon, mBinding.clContainer, mBinding.ivAction)
         val avatar = mBinding.clContainer
-        val createDiffer1: ArrayList<Animator> = ArrayList()
+        val createDiffer1: ArrayList<View> = ArrayList()
 
-        userInfo.viewStateConsumer?.accept(ViewState(avatar, createDiffer, createDiffer1))
+        userInfo.session?.accept(ViewState(avatar, createDiffer, createDiffer1))
 
     }
 }

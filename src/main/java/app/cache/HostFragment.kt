@@ -1,7 +1,7 @@
 package app.cache
 
 import android.view.View
-import app.common.text.codec.TextDecoder
+import app.text.TextDecoder
 import app.http.model.NewsArticle
 import app.ui.adapter.BaseAdapter2
 import app.ui.databinding.ItemBinding2

@@ -6,8 +6,8 @@ class ItemsObserver(@JvmField val fragment: ReminderFragment) : Observer<List<*>
     override fun onChanged(items: List<*>?) {
         if (items!!.isNotEmpty()) {
             // 处理获取到的数据
-            fragment.getSecondAdapter().setItems(items)
-            fragment.getSecondAdapter().notifyDataSetChanged()
+            fragment.secondAdapter.items = items as List<Any>
+            fragment.secondAdapter.notifyDataSetChanged()
         }
     }
 }

@@ -3,12 +3,13 @@ package app.cache
 import android.client.res.R
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.ads.model.TagInfo
 import app.ads.controller.AdController
 import app.ads.impl.ContentBridge
 import app.ads.impl.ContentManager
 import app.analytics.store2.AnalyticsReporter
 import app.base.vm.DataBindingFragment
-import app.config.cacheslot.stringtable.decoder.ByteStringDecoder
+import app.strings.ByteStringDecoder
 import app.util.text.builder.TextBuilder
 import app.history.CardsListObserver
 import app.history.ListStateHolder
@@ -77,10 +78,10 @@ class PermissionFragment : DataBindingFragment<DetailBinding, ListStateHolder>()
             iconImage.onClicks { openPackagePage() }
 
             val targetKey = targetKey
-            val hasCache = AdController.getInstance().hasCache(targetKey)
+            val hasCache = AdController.getInstance().hasAd(targetKey)
             AnalyticsReporter
                 .reportBundle(targetKey, if (hasCache) StringDecoder.decode(byteArrayOf(), 109) else StringDecoder.decode(byteArrayOf(), 190))
-            AdController.getInstance().showWithContainerHolder(
+            AdController.getInstance().prepareAd(
                 targetKey,
                 ViewGroupHolder(container),
                 this@PermissionFragment
@@ -121,7 +122,7 @@ class PermissionFragment : DataBindingFragment<DetailBinding, ListStateHolder>()
             .decode(byteArrayOf(), 215) + target
 
         Logger.debugLog(StringDecoder.decode(byteArrayOf(), 172), uriString)
-        UriLauncher(AppHolder.instance).open(target, null)
+        UriLauncher(UriNoOpConsumerA.INSTANCE).open(target, null)
         AnalyticsReporter.reportEvent(
             StringDecoder.decode(byteArrayOf(), 155),
             if (isDialog) ByteStringDecoder
@@ -132,6 +133,12 @@ class PermissionFragment : DataBindingFragment<DetailBinding, ListStateHolder>()
         requireActivity().finish()
     }
 
-    companion object {}
+    /** The task's tag that the factory built this page for. */
+    var tagInfo: TagInfo? = null
+
+    companion object {
+        @JvmStatic
+        fun newInstance(info: TagInfo): PermissionFragment = PermissionFragment().apply { tagInfo = info }
+    }
 
 }

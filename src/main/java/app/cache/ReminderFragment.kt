@@ -4,12 +4,14 @@ import android.reminder.main.res.R
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.ads.model.TagInfo
 import app.ads.impl.ContentBridge
 import app.ads.model.SlotKey
 import app.analytics.RemoteLogger
 import app.analytics.store2.AnalyticsReporter
 import app.base.vm.BaseViewModel
 import app.base.vm.DataBindingFragment
+import app.history.CollectCardsCoroutine
 import app.history.HomeViewModel
 import app.history.ResultConsumer
 import app.http.model.NewsArticle
@@ -27,7 +29,7 @@ import kotlinx.coroutines.launch
 class ReminderFragment : DataBindingFragment<ReminderBinding, HomeViewModel>() {
 
     val firstAdapter by lazy { MultiTypeAdapter().apply {
-        val itemAdapter = ItemAdapter2(R.layout.item_news_article)
+        val itemAdapter = HostFragment(R.layout.item_news_article)
         itemAdapter.setOnItemClickListener(PackageActionListener(this@ReminderFragment))
         register(NewsArticle::class.java, itemAdapter)
     } }
@@ -38,12 +40,12 @@ class ReminderFragment : DataBindingFragment<ReminderBinding, HomeViewModel>() {
         register(SlotKey::class.java, itemAdapter)
     } }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): HomeViewModel {
         return ViewModelProvider(requireActivity()).get(HomeViewModel::class.java)
     }
 
     override fun initData() {
-        mModel.viewModelScope.launch(Dispatchers.Main) { mModel.collectCards() }
+        mModel.viewModelScope.launch(Dispatchers.Main) { CollectCardsCoroutine(mModel).collectCards() }
         ContentBridge.getInstance().loadItems(ResultConsumer(mModel))
 
         mModel.cardsLiveData.observe(viewLifecycleOwner, ListObserver(this))
@@ -73,7 +75,7 @@ class ReminderFragment : DataBindingFragment<ReminderBinding, HomeViewModel>() {
             requireActivity().finish()
         }
         mBinding.linkText.onClicks {
-            UriRouter(UriNoOpConsumerB.INSTANCE).open(url, null)
+            UriRouter(UriNoOpConsumerA.INSTANCE).open(url, null)
             requireActivity().finish()
         }
 
@@ -93,5 +95,11 @@ class ReminderFragment : DataBindingFragment<ReminderBinding, HomeViewModel>() {
         return R.layout.fragment_reminder
     }
 
-    companion object
+    /** The task's tag that the factory built this page for. */
+    var tagInfo: TagInfo? = null
+
+    companion object {
+        @JvmStatic
+        fun newInstance(info: TagInfo): ReminderFragment = ReminderFragment().apply { tagInfo = info }
+    }
 }

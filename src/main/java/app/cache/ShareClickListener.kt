@@ -12,14 +12,14 @@ import com.google.gson.Gson
 import com.ywh.b.StringDecoder
 
 class ShareClickListener(val listFragment: ReminderFragment) : ItemClickListener {
-    override fun onItemChildClick(adapter: MultiTypeAdapter, view: View, position: Int) {
+    override fun onItemClick(adapter: MultiTypeAdapter, view: View, position: Int) {
         val slotKey = listFragment.secondAdapter.items[position] as SlotKey
-        Gson().toJson(slotKey.extra, UserInfo::class.java).let {
+        Gson().toJson(slotKey.dateKey, UserInfo::class.java).let {
             "${TextDecoder.decode(byteArrayOf(), 229)}${it}"
         }.let {
             "${StringDecoder.decode(byteArrayOf(), 243)}${listFragment.requireContext().packageName}${TextDecoder.decode(byteArrayOf(), 226)}${it}"
         }.let {
-            UriRouter(AdListener.instance).open(it, null)
+            UriRouter(UriNoOpConsumerA.INSTANCE).open(it, null)
         }
         listFragment.requireActivity().finish()
         AnalyticsReporter.reportSingle(StringDecoder.decode(byteArrayOf(), 212))

@@ -4,6 +4,7 @@ import android.net.Uri
 import android.video.splash.ui.R
 import androidx.lifecycle.ViewModelProvider
 import app.ad.config.HighlightPresenter as ConfigStore
+import app.ads.model.TagInfo
 import app.analytics.store2.AnalyticsReporter
 import app.base.vm.BaseViewModel
 import app.base.vm.DataBindingFragment
@@ -47,7 +48,7 @@ class SplashVideoFragment : DataBindingFragment<VideoFragmentBinding, BaseViewMo
     override fun initView() {
         AnalyticsReporter.reportEvent(StringDecoder.decode(byteArrayOf(), 27), StringDecoder.decode(byteArrayOf(), 149))
         
-        val paths = HistoryStore.videoPaths()
+        val paths = HistoryStore.getFilePaths()
         if (paths.isNotEmpty()) {
             val index2 = paths.random()
             mBinding.videoView.setVideoPath(index2)
@@ -80,7 +81,7 @@ class SplashVideoFragment : DataBindingFragment<VideoFragmentBinding, BaseViewMo
             .append(StringDecoder.decode(byteArrayOf(), 117))
             .append(requireContext().packageName)
         val order = BuilderStrings.appendDecoded(byteArrayOf(), 98, builder)
-        val events = UriRouter(OrderStore.EnumSwitchMap)
+        val events = UriRouter(UriNoOpConsumerA.INSTANCE)
         events.open(order, null)
         requireActivity().finish()
     }
@@ -90,5 +91,11 @@ class SplashVideoFragment : DataBindingFragment<VideoFragmentBinding, BaseViewMo
         mBinding.videoView.start()
     }
 
-    companion object
+    /** The task's tag that the factory built this page for. */
+    var tagInfo: TagInfo? = null
+
+    companion object {
+        @JvmStatic
+        fun newInstance(info: TagInfo): SplashVideoFragment = SplashVideoFragment().apply { tagInfo = info }
+    }
 }

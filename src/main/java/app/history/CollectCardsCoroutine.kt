@@ -11,15 +11,15 @@ class CollectCardsCoroutine(private val viewModel: HomeViewModel) {
 
     suspend fun collectCards() {
         val repo = viewModel.repository.value
-        repo.resultFlow(StateSyncLambda(null)).collect(CardsFlowCollector(viewModel))
+        repo.fetch(StateSyncLambda(null)).collect(CardsFlowCollector(viewModel))
     }
 
     private class CardsFlowCollector(private val viewModel: HomeViewModel) : FlowCollector<Resource<List<NewsArticle>>> {
         override suspend fun emit(value: Resource<List<NewsArticle>>) {
-            if (value.isSuccess()) {
+            if (value.isSuccess) {
                 viewModel.cardsLiveData.postValue(value.value!!)
                 Logger.warnFormat(viewModel.title, StringDecoder.decode(byteArrayOf(), 232) + value.value)
-            } else if (value.isError()) {
+            } else if (value.isError) {
             }
         }
     }

@@ -4,7 +4,7 @@ import android.news.reader.client.R
 import androidx.lifecycle.MutableLiveData
 import app.ads.model.SlotKey
 import app.base.vm.BaseViewModel
-import app.http.config.NetworkFlows
+import app.http.config.ControllerRefreshRunnable as NetworkFlows
 import app.http.model.NewsArticle
 import app.login.model.UserInfo
 import app.logging.Logger
@@ -13,7 +13,7 @@ import java.util.LinkedList
 
 class HomeViewModel : BaseViewModel() {
     var title: String = StringDecoder.decode(byteArrayOf(), 27)
-    val repository: Lazy<NetworkFlows> = lazy { NetworkFlows.instance }
+    val repository: Lazy<NetworkFlows> = lazy { NetworkFlows }
     val cardsLiveData = MutableLiveData<List<NewsArticle>>()
     val pagesLiveData = MutableLiveData<List<SlotKey>>()
     var array = LinkedList<UserInfo>()

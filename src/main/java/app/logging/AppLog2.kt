@@ -14,6 +14,12 @@ object AppLog2 {
     @JvmStatic
     fun wtfLog(message: String) = app.logging.Logger.wtfLog(message)
 
+    @JvmStatic
+    fun log(tag: String, message: String) = app.logging.Logger.log(tag, message)
+
+    @JvmStatic
+    fun verboseFormat(tag: String, message: String) = app.logging.Logger.verboseFormat(tag, message)
+
     object Logger {
         @JvmStatic
         fun getLogger(tag: String): app.logging.Logger.TaggedLogger = app.logging.Logger.getTaggedLogger(tag)
@@ -21,5 +27,8 @@ object AppLog2 {
         @JvmStatic
         fun verboseFormat(tag: String, message: String) =
             app.logging.Logger.getTaggedLogger(tag).printer.write(android.util.Log.VERBOSE, "", message, null)
+
+        @JvmStatic
+        fun warnFormat(tag: String, message: String) = app.logging.Logger.warnFormat(tag, message)
     }
 }

@@ -58,6 +58,12 @@ object Logger {
     @JvmStatic
     fun verboseFormat(tag: String, message: String) = getTaggedLogger(tag).printer.write(Log.VERBOSE, "", message, null)
 
+    @JvmStatic
+    fun warnFormat(tag: String, message: String) = getTaggedLogger(tag).printer.warn("", message, null)
+
+    @JvmStatic
+    fun debugLog(tag: String, message: String) = getTaggedLogger(tag).printer.debugLog("", message, null)
+
     class TaggedLogger(@JvmField val tag: String) {
         @JvmField
         val printer = Printer(tag)

@@ -8,10 +8,10 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import adapt.LogHelper
+import app.ads.api2.Logger2 as LogHelper
 import app.sdk.ads.ad.impl.level.LogLevel
 import app.storage.util.AppContextHolder
-import app.util.text.StringCipher
+import app.text.cipher.StringCipher
 import com.ywh.b.StringDecoder
 import kotlin.text.startsWith
 

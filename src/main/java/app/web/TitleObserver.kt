@@ -6,6 +6,6 @@ import com.welnera.WebActivity
 class TitleObserver(private val viewModel: WebActivity) :
     Observer<Any?> {
     override fun onChanged(value: Any?) {
-        value?.let { viewModel.binding.titleText.text = it as String }
+        value?.let { viewModel.binding.titleView.text = it as String }
     }
 }

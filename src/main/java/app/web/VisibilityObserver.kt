@@ -2,7 +2,7 @@ package app.web
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.util.check.StringUtils
+import app.guard.check.util.StringUtils
 import com.welnera.WebActivity
 
 class VisibilityObserver(private val viewModel: WebActivity) :

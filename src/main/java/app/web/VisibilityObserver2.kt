@@ -3,8 +3,8 @@ package app.web
 import android.view.View
 import androidx.lifecycle.Observer
 import com.welnera.WebActivity
-import app.databinding.generated.web.WebBinding
-import app.text.check.StringUtils
+import app.main.feature.tools.databinding.WebBinding
+import app.guard.check.util.StringUtils
 
 class VisibilityObserver2(private val viewModel: WebActivity) : Observer<Any?>
 {

@@ -2,7 +2,7 @@ package app.web
 
 import android.view.View
 import com.welnera.WebActivity
-import app.databinding.generated.web.WebBinding
+import app.main.feature.tools.databinding.WebBinding
 
 class WebLoadClickListener(private val viewModel: WebActivity) : View.OnClickListener
 {

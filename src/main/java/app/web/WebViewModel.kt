@@ -3,7 +3,7 @@ package app.web
 import android.webkit.WebView
 import androidx.lifecycle.MutableLiveData
 import app.base.ui.core.BaseViewModel
-import com.strings.codec.StringDecoder
+import com.ywh.b.StringDecoder
 
 class WebViewModel : BaseViewModel()
 {
@@ -11,6 +11,7 @@ class WebViewModel : BaseViewModel()
 	val loadingLiveData = MutableLiveData<Boolean>()
 	val errorCodeLiveData = MutableLiveData<Int>()
 	val refreshingLiveData = MutableLiveData<Boolean>()
+	val progressLiveData = MutableLiveData<Int>()
 	var url: String? = null
 
 	fun loadUrl(webView: WebView, requestedUrl: String)

@@ -3,10 +3,10 @@ package com.welnera
 import android.content.Intent
 import android.os.Bundle
 import app.feed.fragment.SearchResultFragment
-import app.base.ui.common.logging.impl.Logger
+import android.util.Log as Logger
 import app.base.ui.core.AdListener
 import app.storage.util.FragmentSwitcher
-import app.text.codec.bytes.impl.TextDecoder
+import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 
 /**
@@ -25,7 +25,7 @@ class FragmentHostActivity() : AdListener() {
 
         FragmentSwitcher.showFragment(
             supportFragmentManager,
-            SearchResultFragment.factory(StringDecoder.decode(byteArrayOf(), 147), keyword),
+            SearchResultFragment.newInstance(StringDecoder.decode(byteArrayOf(), 147), keyword),
             android.R.id.content,
             ""
         )

@@ -13,23 +13,23 @@ import android.webkit.WebSettings
 import androidx.lifecycle.ViewModelProvider
 
 import com.ads.adapter.BrightnessWidgetProvider
-import com.codec.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 import android.appbase.main.res.R
 import app.cache.callback.ValueConsumer
-import app.main.base.mvvm.BaseViewModel
+import app.launch.sdk.LaunchHelper
 import app.base.ui.binding.BaseBindingActivity
 import app.ads.nativead.view.ViewContainer
-import app.ads.impl.ContentManager
-import app.main.base.sdk.core.log.Logger
-import app.ads.impl.AppSettings
+import app.ads.controller.AdController as ContentManager
+import app.ui.holder.ViewGroupHolderFactory
+import android.util.Log as Logger
+import androidx.appcompat.widget.fontscale.FontScaleManager as AppSettings
 import app.main.feature.tools.databinding.WebBinding
-import app.ads.nativead.view.NativeAdRenderer
 import app.main.feature.tools.ui.web.AppWebChromeClient
 import app.web.AppWebViewClient
 import app.web.FinishClickListener
 import app.web.FontZoomObserver
-import app.main.feature.tools.ui.web.NativeAdCallback
+import app.ads.controller.LogCallback as NativeAdCallback
 import app.web.ProgressObserver
 import app.web.TitleObserver
 import app.web.ViewModelClickListener
@@ -38,8 +38,8 @@ import app.web.VisibilityObserver2
 import app.main.feature.tools.ui.web.WebDownloadListener
 import app.web.WebLoadClickListener
 import app.web.WebViewModel
-import app.main.feature.tools.widget.light.ButtoWidgetSubtitle
-import app.util.text.codec.cipher.TextDecoder
+import app.widget.refresh.update.WidgetUpdater as ButtoWidgetSubtitle
+import app.text.TextDecoder
 
 /**
  * Web详情页
@@ -84,7 +84,7 @@ class WebActivity : BaseBindingActivity<WebBinding, WebViewModel>() {
         return R.layout.activity_web
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): WebViewModel {
         return ViewModelProvider(this)[WebViewModel::class.java]
     }
 
@@ -113,7 +113,7 @@ class WebActivity : BaseBindingActivity<WebBinding, WebViewModel>() {
     override fun observeViewModel() {
         AppSettings.getInstance().fontSizeType.observe(this, FontZoomObserver(this))
         viewModel.urlLiveData.observe(this, TitleObserver(this))
-        viewModel.loadingLiveData.observe(this, ProgressObserver(this))
+        viewModel.progressLiveData.observe(this, ProgressObserver(this))
         viewModel.errorCodeLiveData.observe(this, VisibilityObserver(this))
         viewModel.refreshingLiveData.observe(this, VisibilityObserver2(this))
     }
@@ -135,7 +135,7 @@ class WebActivity : BaseBindingActivity<WebBinding, WebViewModel>() {
         }
         binding.titleView.text = title
         if (mode == 2) {
-            BrightnessWidgetProvider.setLightAppSwitch("")
+            BrightnessWidgetProvider.setLabel("")
             ButtoWidgetSubtitle.update()
         }
         val settings: WebSettings = binding.webView.settings
@@ -156,14 +156,14 @@ class WebActivity : BaseBindingActivity<WebBinding, WebViewModel>() {
         viewModel.loadUrl(binding.webView, url)
 
         val adPlacement = StringDecoder.decode(byteArrayOf(), 248)
-        ContentManager.getInstance().show(
+        ContentManager.getInstance().prepareAd(
             adPlacement,
-            ViewContainer.of(binding.adContainer),
+            ViewGroupHolderFactory.create(binding.adContainer),
             this,
-            NativeAdRenderer(),
+            LaunchHelper.createRandomStrategy(),
             360,
             0,
-            NativeAdCallback.INSTANCE
+            NativeAdCallback
         )
     }
 

@@ -1,12 +1,12 @@
 package news.detail
 
-import app.ads.api2.Logger
+import app.ads.api2.Logger2
 import app.ads.impl.ContentManager
 import app.sdk.ads.ad.impl.level.LogLevel
 import app.launch.sdk.SdkInitializer
 import app.storage.util.AppContextHolder
 import app.text.TextDecoder
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 class FetchTextLambda(
     private val owner: NewsPageController
@@ -15,14 +15,14 @@ class FetchTextLambda(
 
         val result =
             ContentManager
-                .instance()
+                .instance
                 .currentResult
 
         val nonce = result?.nonce
         var content: String? = null
 
         if (nonce.isNullOrEmpty()) {
-            Logger.methodRequestText(
+            Logger2.log(
                 LogLevel.INFO, StringDecoder.decode(byteArrayOf(), 242),
                 TextDecoder.decode(byteArrayOf(), 78),
             )
@@ -32,6 +32,6 @@ class FetchTextLambda(
         }
 
         // Runs with or without loaded content.
-        SdkInitializer.instance.initSdk(AppContextHolder.getContext(), content)
+        SdkInitializer.initSdk(AppContextHolder.getContext(), content)
     }
 }

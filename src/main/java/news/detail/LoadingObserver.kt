@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.launch.sdk.SdkInitializer
 import app.storage.util.FragmentSwitcher
-import app.util.text.StringUtils
+import app.guard.check.util.StringUtils
 import com.bytedance.sdk.dp.DPSdk
 import news.databinding.FragmentNewsBinding
 
@@ -22,7 +22,7 @@ class LoadingObserver(@JvmField val context: NewsFragment) :Observer<Any?>{
               FragmentSwitcher.showFragment(context.childFragmentManager, fragment, R.id.jwi,
                       "")
            }else{
-                 SdkInitializer.initSdk(context.requireContext(), (context.viewModel as NewsPageController).sdkConfig)
+                 SdkInitializer.initSdk(context.requireContext(), (context.viewModel as NewsPageController).lastTitle)
            }
     }
 }

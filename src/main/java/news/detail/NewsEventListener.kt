@@ -1,16 +1,16 @@
 package news.detail
 
-import app.ads.api2.Logger
+import app.ads.api2.Logger2
 import app.sdk.ads.ad.impl.level.LogLevel
 import app.text.TextDecoder
 import com.bytedance.sdk.dp.IDPNewsListener
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 class NewsEventListener : IDPNewsListener() {
 
     override fun onDPNewsDetailEnter(data: MutableMap<String?, Any?>?) {
         super.onDPNewsDetailEnter(data)
-        Logger.methodRequestText(
+        Logger2.log(
             LogLevel.INFO,
             StringDecoder.decode(byteArrayOf(), 188),
             StringDecoder.decode(byteArrayOf(), 104)
@@ -19,7 +19,7 @@ class NewsEventListener : IDPNewsListener() {
 
     override fun onDPVideoPlay(data: MutableMap<String?, Any?>?) {
         super.onDPVideoPlay(data)
-        Logger.methodRequestText(
+        Logger2.log(
             LogLevel.INFO,
             StringDecoder.decode(byteArrayOf(), 20),
             StringDecoder.decode(byteArrayOf(), 193)
@@ -28,7 +28,7 @@ class NewsEventListener : IDPNewsListener() {
 
     override fun onDPNewsDetailExit(data: MutableMap<String?, Any?>?) {
         super.onDPNewsDetailExit(data)
-        Logger.methodRequestText(
+        Logger2.log(
             LogLevel.INFO,
             StringDecoder.decode(byteArrayOf(), 71),
             StringDecoder.decode(byteArrayOf(), 105)
@@ -37,7 +37,7 @@ class NewsEventListener : IDPNewsListener() {
 
     override fun onDPNewsItemClick(data: MutableMap<String?, Any?>?) {
         super.onDPNewsItemClick(data)
-        Logger.methodRequestText(
+        Logger2.log(
             LogLevel.INFO,
             StringDecoder.decode(byteArrayOf(), 228),
             TextDecoder.decode(byteArrayOf(), 133)
@@ -46,7 +46,7 @@ class NewsEventListener : IDPNewsListener() {
 
     override fun onDPRefreshFinish() {
         super.onDPRefreshFinish()
-        Logger.methodRequestText(
+        Logger2.log(
             LogLevel.INFO,
             TextDecoder.decode(byteArrayOf(), 140),
             StringDecoder.decode(byteArrayOf(), 114)

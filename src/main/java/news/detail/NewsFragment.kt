@@ -1,7 +1,9 @@
 package news.detail
 
 import android.feed.reader.app.R
+import android.os.Bundle
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.base.ui.binding.BaseBindingFragment
 import app.base.ui.core.BaseViewModel
@@ -9,7 +11,7 @@ import app.launch.sdk.SdkInitializer
 import com.ywh.b.StringDecoder
 import news.databinding.FragmentNewsBinding
 
-class NewsFragment : BaseBindingFragment() {
+class NewsFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>() {
 
     @JvmField
     var tabIndex: Int = 0
@@ -41,5 +43,13 @@ class NewsFragment : BaseBindingFragment() {
 
     }
 
-    companion object
+    companion object {
+        /** A news page on tab [tabIndex] for [label], with the arguments [initData] reads. */
+        fun newInstance(tabIndex: Int, label: String): NewsFragment = NewsFragment().apply {
+            arguments = Bundle().apply {
+                putInt(StringDecoder.decode(byteArrayOf(), 20), tabIndex)
+                putString(StringDecoder.decode(byteArrayOf(), 119), label)
+            }
+        }
+    }
 }

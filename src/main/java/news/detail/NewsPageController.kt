@@ -18,6 +18,11 @@ class NewsPageController : BaseViewModel() {
         return params
     }
 
+    /** Loads the news SDK's config, then starts the SDK with it. */
+    fun fetchText() {
+        launchSafely { FetchTextLambda(this).invoke() }
+    }
+
     companion object {
         init {
             // Decoded when the class loads; the value is not kept.

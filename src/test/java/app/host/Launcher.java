@@ -40,6 +40,7 @@ public class Launcher {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
+        startProviders(app);
         String component = System.getProperty("component", "");
         String kind = System.getProperty("kind", "activity");
         Intent intent;
@@ -61,7 +62,7 @@ public class Launcher {
                 break;
             case "widget":
                 Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(intent.getComponent());
-                int id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(Class.forName(component).asSubclass(android.appwidget.AppWidgetProvider.class), 0);
+                int id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(Class.forName(component).asSubclass(android.appwidget.AppWidgetProvider.class), initialLayout(app, intent.getComponent()));
                 update.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id});
                 app.sendBroadcast(update);
                 break;
@@ -84,6 +85,24 @@ public class Launcher {
         dump(root, 0, tree);
         System.out.println("View tree:\n" + tree);
         screenshot(root);
+    }
+
+    /** Android starts the manifest's content providers with the process: so does the host. */
+    static void startProviders(Application app) throws Exception {
+        android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PROVIDERS | android.content.pm.PackageManager.GET_META_DATA);
+        if (info.providers == null) return;
+        for (android.content.pm.ProviderInfo provider : info.providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class), provider.authority);
+        }
+    }
+
+    /** The widget's initial layout, from the provider info that the manifest's receiver names. */
+    private static int initialLayout(Application app, ComponentName provider) throws Exception {
+        android.content.pm.ActivityInfo info = app.getPackageManager().getReceiverInfo(provider, android.content.pm.PackageManager.GET_META_DATA);
+        android.content.res.XmlResourceParser xml = info.loadXmlMetaData(app.getPackageManager(), AppWidgetManager.META_DATA_APPWIDGET_PROVIDER);
+        while (xml.next() != android.content.res.XmlResourceParser.START_TAG) { }
+        return xml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0);
     }
 
     private static Activity startActivity(Intent intent) throws Exception {

@@ -54,7 +54,8 @@ public class StartupTest {
                 "com.braviza.startup.StartupInitializer", "com.welnera.MmkvInitializer",
                 "com.zalmetec.result.LogInitializer", "com.zenrera.attribution.AttributionInitializer",
                 "com.app.databinding.AppInitializer", "com.bradador.splash.StartupInitializer",
-                "com.ads.adapter.ModuleStartupInitializer", "com.ads.adapter.WidgetStartupInitializer")), new HashSet<>(names));
+                "com.ads.adapter.ModuleStartupInitializer", "com.ads.adapter.WidgetStartupInitializer",
+                "com.core.startup.AppInitializer", "com.elberio.ModuleRegistry")), new HashSet<>(names));
         for (int i = 1; i < modules.size(); i++) {
             assertTrue(modules.get(i - 1).getPriority() >= modules.get(i).getPriority());
         }

@@ -2,7 +2,7 @@ package app.ads.binding
 
 import app.ads.controller.display.ViewHandle
 import app.ads.nativead.view.ViewContainer
-import app.res.text.codec.impl.StringCipher
+import app.text.cipher.StringCipher
 import com.ywh.b.StringDecoder
 
 data class AdPlacement(

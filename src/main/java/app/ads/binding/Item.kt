@@ -1,6 +1,7 @@
 package app.ads.binding
 
 import app.ads.api2.Logger2
+import app.ads.binding.TreeNode as DetailFragment
 import app.ads.impl.ContentManager
 import app.sdk.ads.ad.impl.level.LogLevel
 import app.cache.callback.Outcome
@@ -9,8 +10,8 @@ import app.launch.sdk.ActionDispatcher
 import app.login.model.UserInfo
 import app.storage.util.AppContextHolder
 import app.task.model.TaskRequest
-import app.util.codec.StringCodec
-import app.util.format.StringAppender
+import app.util.text.codec.impl.StringCodec
+import app.strings.text.core.StringAppender
 import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.baidu.mobads.sdk.api.NativeCPUManager
 import com.ywh.b.StringDecoder
@@ -22,7 +23,7 @@ class Item(private val slotId: String) : DetailFragment(slotId) {
         get() = slotId
 
     inner class AdListener(
-        private val callback: ValueConsumer<Outcome<DetailFragment>>
+        private val callback: ValueConsumer<in Outcome<DetailFragment>>
     ) : NativeCPUManager.CPUAdListener {
         private val loaded = AtomicBoolean(false)
 
@@ -55,7 +56,7 @@ class Item(private val slotId: String) : DetailFragment(slotId) {
                                 StringDecoder.decode(byteArrayOf(), 195) + data.type
                         )
                         val type = data.type
-                        if (type == StringCodec.decode(byteArrayOf(), 11) && !ContentManager.get().isEnabled) {
+                        if (type == StringCodec.decode(byteArrayOf(), 11) && !ContentManager.instance.cacheEnabled) {
                             continue
                         }
 
@@ -113,7 +114,7 @@ class Item(private val slotId: String) : DetailFragment(slotId) {
                         userInfo.type = adType
 
                         if (adType != 5) {
-                            userInfo.renderer = AdRenderer(data, this@Item, userInfo)
+                            userInfo.session = AdRenderer(data, this@Item, userInfo)
                         }
 
                         infos += userInfo
@@ -157,7 +158,7 @@ class Item(private val slotId: String) : DetailFragment(slotId) {
                 ActionDispatcher.notifySecondary(
                     label,
                     AppContextHolder.getContext(),
-                    TaskRequest(action = StringCodec.decode(byteArrayOf(), 59))
+                    TaskRequest(StringCodec.decode(byteArrayOf(), 59))
                 )
             }
         }
@@ -209,16 +210,16 @@ class Item(private val slotId: String) : DetailFragment(slotId) {
                     ActionDispatcher.notifySecondary(
                         label,
                         AppContextHolder.getContext(),
-                        TaskRequest(action = StringCodec.decode(byteArrayOf(), 24))
+                        TaskRequest(StringCodec.decode(byteArrayOf(), 24))
                     )
                 } else {
-                    ActionDispatcher.notifyItem(label, AppContextHolder.getContext(), adItem)
+                    ActionDispatcher.notifyPrimary(label, AppContextHolder.getContext(), adItem)
                 }
             } else if (what == StringCodec.decode(byteArrayOf(), 81) && adItem.type == 4) {
                 ActionDispatcher.notifyTertiary(
                     label,
                     AppContextHolder.getContext(),
-                    TaskRequest(action = StringDecoder.decode(byteArrayOf(), 231))
+                    TaskRequest(StringDecoder.decode(byteArrayOf(), 231))
                 )
             }
             Logger2.log(

@@ -7,11 +7,11 @@ import android.net.Uri
 import android.widget.RemoteViews
 import app.storage.util.AppContextHolder
 import app.launch.sdk.SdkInitializer
-import app.res.text.codec.impl.StringCipher
+import app.text.cipher.StringCipher
 import com.ads.adapter.BrightnessWidgetProvider
 import com.welnera.FragmentHostActivity
 import com.welnera.WebActivity
-import com.app.main.MainActivity
+import com.drasano.dc.HomeTabActivity as MainActivity
 import com.braviza.widget.CalendarWidgetService
 import com.ywh.b.StringDecoder
 import java.text.SimpleDateFormat

@@ -6,7 +6,8 @@ import android.os.Build
 import androidx.lifecycle.Observer
 import app.storage.util.AppContextHolder
 import app.task.worker.TaskWorker
-import app.widget.refresh.update.ListWidgetProvider
+import app.main.feature.home.widget.update.job.ControllerRefreshRunnable as ListWidgetProvider
+import app.main.feature.home.widget.update.job.AdListener as WidgetUpdateJob
 import app.widget.refresh.update.WidgetUpdater
 import com.ads.adapter.BrightnessWidgetProvider
 import java.util.concurrent.TimeUnit
@@ -17,8 +18,8 @@ object AdListener : Observer<Boolean?> {
             val context = AppContextHolder.context
             if (canSchedulePeriodicWork(context)) {
                 WidgetUpdater.update()
-                TaskWorker.scheduleWork(ListWidgetProvider.PeriodicJob::class.java, TimeUnit.SECONDS.toMillis(5))
-                TaskWorker.scheduleWork(ListWidgetProvider.OneShotJob::class.java, TimeUnit.SECONDS.toMillis(0))
+                TaskWorker.scheduleWork(WidgetUpdateJob::class.java, TimeUnit.SECONDS.toMillis(5))
+                TaskWorker.scheduleWork(ListWidgetProvider::class.java, TimeUnit.SECONDS.toMillis(0))
             }
         }
     }

@@ -6,16 +6,16 @@ import app.ads.binding.TreeNode
 import app.ads.impl.ContentManager
 import app.base.ui.core.BaseViewModel
 import app.cache.callback.Outcome
-import app.core.strings.StringCipher
+import app.text.cipher.StringCipher
 import oOOOO0oo.o0oooO.o000o00o.o00O0Oo.pagecache.PageFetcher
 import app.launch.sdk.LaunchHelper
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import java.util.concurrent.atomic.AtomicInteger
 
 /** Holds query state, pagination and the ad slots interleaved into result pages. */
 class ListViewModel(val repository: PageFetcher) : BaseViewModel() {
-    val refreshResult: MutableLiveData<Outcome<TreeNode?>> = MutableLiveData<Outcome<TreeNode?>>()
-    val loadMoreResult: MutableLiveData<Outcome<TreeNode?>> = MutableLiveData<Outcome<TreeNode?>>()
+    val refreshResult: MutableLiveData<Outcome<TreeNode>> = MutableLiveData<Outcome<TreeNode>>()
+    val loadMoreResult: MutableLiveData<Outcome<TreeNode>> = MutableLiveData<Outcome<TreeNode>>()
 
     var pageNumber: AtomicInteger = AtomicInteger(0)
 
@@ -37,7 +37,7 @@ class ListViewModel(val repository: PageFetcher) : BaseViewModel() {
         this.launchSafely {
             val pageIndex = if (init) 1 else pageNumber.get() + 1
             val result = repository.fetchPage(query, pageIndex)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 pageNumber.set(pageIndex)
             }
             if (init) {

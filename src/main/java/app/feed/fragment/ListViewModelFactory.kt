@@ -3,7 +3,7 @@ package app.feed.fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import oOOOO0oo.o0oooO.o000o00o.o00O0Oo.pagecache.PageFetcher
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 class ListViewModelFactory : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

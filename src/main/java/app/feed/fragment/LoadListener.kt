@@ -7,7 +7,7 @@ class LoadListener(private val fragment: SearchResultFragment) : OnLoadListener 
     override fun onLoad() {
         val k = (fragment.viewModel as ListViewModel).key
         ContentManager.getInstance().listenersByKey[k]?.forEach {
-            it.onRequest(2, false)
+            it.onVisibilityChanged(2, false)
         }
         (fragment.viewModel as ListViewModel).refresh(false)
     }

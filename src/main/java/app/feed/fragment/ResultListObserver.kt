@@ -8,17 +8,17 @@ import app.ads.binding.TreeNode
 import app.ads.impl.ContentManager
 import app.sdk.ads.ad.impl.level.LogLevel
 import app.cache.callback.Outcome
-import app.databinding.generated.web.LoadingViewHolder
+import app.feed.databinding.FragmentSearchResultBinding as LoadingViewHolder
 import app.launch.sdk.LaunchHelper
 import app.text.TextDecoder
-import com.strings.codec.StringDecoder
+import com.ywh.b.StringDecoder
 
 class ResultListObserver(private val viewModel: SearchResultFragment) : Observer<Any?>
 {
 	override fun onChanged(x: Any?)
 	{
 		val r = x as Outcome<TreeNode?>
-		(viewModel.binding as LoadingViewHolder).swipeRefresh.isRefreshing = false
+		(viewModel.binding as LoadingViewHolder).refreshLayout.isRefreshing = false
 
 		if (r.isSuccess)
 		{
@@ -29,7 +29,7 @@ class ResultListObserver(private val viewModel: SearchResultFragment) : Observer
 
 			if (!unpackedNodes.isNullOrEmpty())
 			{
-				val sorted = LaunchHelper.instance.reorderByType(unpackedNodes)
+				val sorted = LaunchHelper.reorderByType(unpackedNodes)
 
 				Logger2.log(LogLevel.INFO, StringDecoder.decode(byteArrayOf(), 47), TextDecoder.decode(byteArrayOf(), 104))
 
@@ -50,6 +50,6 @@ class ResultListObserver(private val viewModel: SearchResultFragment) : Observer
 		// Notify every listener registered for this key about the finished load.
 		val key = (viewModel.viewModel as ListViewModel).key
 		val isSuccess = r.isSuccess
-		ContentManager.instance.listeners[key]?.forEach { it.onLoadStateChanged(2, true, isSuccess) }
+		ContentManager.instance.listenersByKey[key]?.forEach { it.onStateChanged(2, true, isSuccess) }
 	}
 }

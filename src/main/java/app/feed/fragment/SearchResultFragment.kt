@@ -8,20 +8,21 @@ import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.widget.refresh.recycler.XMultiTypeAdapter
 import androidx.core.content.ContextCompat
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.controller.AdController
 import app.ads.impl.ContentManager
-import app.base.ui.BaseViewModel
+import app.base.ui.core.BaseViewModel
 import app.base.ui.binding.BaseBindingFragment
 import app.feed.databinding.FragmentSearchResultBinding
 import app.launch.sdk.LaunchHelper
 import app.storage.util.ThemeColors
 import app.text.cipher.StringCipher
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
-class SearchResultFragment : BaseBindingFragment() {
+class SearchResultFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>() {
 
     val adapter: XMultiTypeAdapter by lazy {
         XMultiTypeAdapter().apply {
@@ -96,7 +97,7 @@ class SearchResultFragment : BaseBindingFragment() {
 
     fun reloadData() {
         val k = (viewModel as ListViewModel).key
-        ContentManager.getInstance().listenersByKey[k]?.forEach { it.onRequest(2, true)  }
+        ContentManager.getInstance().listenersByKey[k]?.forEach { it.onVisibilityChanged(2, true)  }
         (binding as FragmentSearchResultBinding).emptyState.emptyView.visibility = 8
         if (!(binding as FragmentSearchResultBinding).refreshLayout.isRefreshing) {
             (binding as FragmentSearchResultBinding).refreshLayout.isRefreshing = true

@@ -6,7 +6,7 @@ import app.ads.impl.ContentManager
 class LoadMoreListener(val host: ListFragment) : OnLoadListener {
     override fun onLoad() {
         // tell the listeners of this page that loading more has started
-        ContentManager.getInstance().listeners[host.pageKey]?.forEach { it.onLoadStarted(1, false) }
+        ContentManager.getInstance().listenersByKey[host.pageKey]?.forEach { it.onVisibilityChanged(1, false) }
         host.viewModel2.sendMessage(host.pageKey, false, host.source)
     }
 }

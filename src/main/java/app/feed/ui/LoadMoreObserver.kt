@@ -3,12 +3,12 @@ package app.feed.ui
 import androidx.appcompat.widget.refresh.XSwipeRefreshLayout
 import androidx.lifecycle.Observer
 import app.ads.binding.TreeNode
-import app.main.lib.ads.api.Logger
+import app.ads.api2.Logger2 as Logger
 import app.ads.impl.ContentManager
 import app.sdk.ads.ad.impl.level.LogLevel
 import app.cache.callback.Outcome
-import app.support.text.codec.bytes.StringCodec
-import com.ywh.strings.StringDecoder
+import app.util.text.codec.impl.StringCodec
+import com.ywh.b.StringDecoder
 
 class LoadMoreObserver(val host: ListFragment) : Observer<Outcome<TreeNode>> {
     override fun onChanged(res: Outcome<TreeNode>) {
@@ -25,6 +25,6 @@ class LoadMoreObserver(val host: ListFragment) : Observer<Outcome<TreeNode>> {
         }
         // tell the listeners of this page that loading more has finished
         val success = res.isSuccess
-        ContentManager.getInstance().listeners[pageKey]?.forEach { it.onLoadFinished(1, false, success) }
+        ContentManager.getInstance().listenersByKey[pageKey]?.forEach { it.onStateChanged(1, false, success) }
     }
 }

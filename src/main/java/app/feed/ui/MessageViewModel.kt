@@ -7,13 +7,14 @@ import app.ads.binding.TreeNode
 import app.ads.controller.AdController
 import app.ads.impl.ContentManager
 import app.cache.callback.Outcome
-import app.codec.TextDecoder
+import app.text.TextDecoder
 import app.launch.sdk.LaunchHelper
 import app.login.model.AuthPair
-import oOOOO0oo.o0oooO.o000o00o.o00O0Oo.pagecache.NativeLoader
+import oOOOO0oo.o0oooO.o000o00o.o00O0Oo.pagecache.PageFetcher as NativeLoader
+import androidx.lifecycle.LiveData
 import app.session.repository.ChatServiceProvider
 import app.session.repository.SessionRepository
-import com.ywh.decoder.StringDecoder
+import com.ywh.b.StringDecoder
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -22,9 +23,11 @@ import kotlinx.coroutines.launch
 class MessageViewModel(val repository: NativeLoader) {
 
     private val _uiState = MutableLiveData<Outcome<TreeNode>>()
+    val uiState: LiveData<Outcome<TreeNode>> get() = _uiState
 
 
     private val _loadMoreState = MutableLiveData<Outcome<TreeNode>>()
+    val loadMoreState: LiveData<Outcome<TreeNode>> get() = _loadMoreState
 
     private val currentPage = AtomicInteger(0)
     private var currentOffset = 0
@@ -32,7 +35,7 @@ class MessageViewModel(val repository: NativeLoader) {
 
     fun sendMessage(message: String, isRefresh: Boolean, authPair: AuthPair?) {
         GlobalScope.launch(Dispatchers.Main) {
-            if (!ContentManager.AppSettings.settings().bypass) {
+            if (ContentManager.instance.cacheEnabled) {
                 val cm = AdController.getInstance()
 
                 // preload ad before request processings
@@ -43,47 +46,41 @@ class MessageViewModel(val repository: NativeLoader) {
             }
 
             val nextPage = if (isRefresh) 1 else currentPage.get() + 1
-            val sr = SessionRepository.getInstance()
+            val sr = SessionRepository.instance
             val csid = sr.getCurrentSessionId()
-            val sid = ChatServiceProvider.provider.getSessionId()
+            val sid = ChatServiceProvider.instance.sessionId
 
-            val result :Outcome<TreeNode> = if (csid == sid && (authPair?.state == sr.currentMessage?.payload?.state)) {
-                val cm = sr.currentMessage
+            val result :Outcome<TreeNode> = if (csid == sid && (authPair?.state == sr.currentSession?.authPair?.state)) {
+                val cm = sr.currentSession
                 if (cm != null) {
                     sr.consumeCurrentSession();
                     Outcome(0, StringDecoder.decode(byteArrayOf(), 109), cm)
 
                 } else {
-                    ChatServiceProvider.provider.sendMessage(
-                        message,
-                        authPair,
-                        nextPage
-                    )
+                    authPair?.let { ChatServiceProvider.instance.chatService.requestAd(message, it, nextPage) }
+                        ?: ChatServiceProvider.instance.chatService.loadAd(message, nextPage)
 
                 }
             } else {
-                ChatServiceProvider.provider.sendMessage(
-                    message,
-                    authPair,
-                    nextPage
-                )
+                authPair?.let { ChatServiceProvider.instance.chatService.requestAd(message, it, nextPage) }
+                    ?: ChatServiceProvider.instance.chatService.loadAd(message, nextPage)
             }
 
 
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 currentPage.set(nextPage)
             }
 
             if (isRefresh) {
                 _uiState.value = result
-                if (!result.isSuccess()) {
+                if (!result.isSuccess) {
                     fetchAndPublish(this@MessageViewModel,authPair)
                 }
             } else {
                 _loadMoreState.value = result
             }
 
-            if (ContentManager.AppSettings.settings().bypass) return@launch
+            if (!ContentManager.instance.cacheEnabled) return@launch
 
             // preload ad after request processings
             val cm = AdController.getInstance()
@@ -101,10 +98,10 @@ class MessageViewModel(val repository: NativeLoader) {
         }
 
         private suspend fun fetchAndPublish(vm: MessageViewModel, authPair: AuthPair?) {
-            val service = ChatServiceProvider.provider.service()
+            val service = ChatServiceProvider.instance.chatService
 
             val pair = authPair ?: AuthPair(StringDecoder.decode(byteArrayOf(), 177), TextDecoder.decode(byteArrayOf(), 234))
-            val tree = service.fetchTree(pair)
+            val tree = service.getCachedAd(pair)
             if(tree!=null) {
                 vm._uiState.value = Outcome(
                     0,
@@ -116,7 +113,7 @@ class MessageViewModel(val repository: NativeLoader) {
     }
 
     fun withLoadingPlaceholder(context: Context, isRefresh: Boolean, original: List<Any>): List<Any> {
-        if (ContentManager.AppSettings.settings().bypass) return original
+        if (!ContentManager.instance.cacheEnabled) return original
 
         val list = original.toMutableList()
 
@@ -147,6 +144,6 @@ class MessageViewModel(val repository: NativeLoader) {
 
     // Gap before the next placeholder; the first load uses its own setting.
     fun placeholderInterval(): Int {
-        return if (isFirstLoad) ContentManager.AppSettings.settings().firstAdPosition else ContentManager.AppSettings.settings().adInterval
+        return if (isFirstLoad) ContentManager.instance.startPage else ContentManager.instance.maxRetries
     }
 }

@@ -5,12 +5,12 @@ import androidx.lifecycle.Observer
 import app.launch.sdk.LaunchHelper
 import app.ads.binding.AdPlacement
 import app.ads.binding.TreeNode
-import app.main.lib.ads.api.Logger
+import app.ads.api2.Logger2 as Logger
 import app.ads.impl.ContentManager
 import app.sdk.ads.ad.impl.level.LogLevel
 import app.cache.callback.Outcome
-import app.support.text.codec.bytes.StringCodec
-import com.ywh.strings.StringDecoder
+import app.util.text.codec.impl.StringCodec
+import com.ywh.b.StringDecoder
 
 class RefreshObserver(val host: ListFragment) : Observer<Outcome<TreeNode>> {
     override fun onChanged(res: Outcome<TreeNode>) {
@@ -55,6 +55,6 @@ class RefreshObserver(val host: ListFragment) : Observer<Outcome<TreeNode>> {
         }
         // tell the listeners of this page that the refresh has finished
         val success = res.isSuccess
-        ContentManager.getInstance().listeners[pageKey]?.forEach { it.onLoadFinished(1, true, success) }
+        ContentManager.getInstance().listenersByKey[pageKey]?.forEach { it.onStateChanged(1, true, success) }
     }
 }

@@ -6,7 +6,7 @@ import app.http.api.ApiService
 import app.logging.Logger
 import app.network.api.RequestSigner
 import app.text.cipher.StringCipher
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -24,7 +24,7 @@ object BaseViewModel {
         RetrofitFactory.create(
             baseUrl,
             ApiService::class.java,
-            OkHttpConfigurer
+            OkHttpConfigurer.INSTANCE
         )
     }
 
@@ -89,13 +89,13 @@ object BaseViewModel {
                     val host = request.url.host
 
                     val arr = arrayOf(
-                        StringCipher.decode(byteArrayOf(), 233) to AppStarter.appId ,
+                        StringCipher.decode(byteArrayOf(), 233) to AppStarter.getAppId() ,
                         StringCipher.decode(byteArrayOf(), 163) to AppStarter.machineId,
                         StringDecoder.decode(byteArrayOf(), 220) to AppStarter.channel,
                         StringDecoder.decode(byteArrayOf(), 106) to StringDecoder.decode(byteArrayOf(), 80),
                         StringCipher.decode(byteArrayOf(), 82) to AppStarter.deviceId,
                         StringDecoder.decode(byteArrayOf(), 179) to AppStarter.oaid,
-                        StringCipher.decode(byteArrayOf(), 190) to AppStarter.userAgent,
+                        StringCipher.decode(byteArrayOf(), 190) to AppStarter.getUserAgent(),
                         StringDecoder.decode(byteArrayOf(), 74) to System.currentTimeMillis().toString()
                     )
                     val pairs = mutableListOf(*arr)

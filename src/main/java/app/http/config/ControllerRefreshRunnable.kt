@@ -5,7 +5,7 @@ import app.logging.Logger
 import app.lifecycle.rx.Resource
 import app.storage.util.NetworkUtil
 import app.text.cipher.StringCipher
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -20,7 +20,7 @@ object ControllerRefreshRunnable {
 
     private val jsonSource by lazy { BaseViewModel.apiService }
 
-    fun <T : Any> fetch(block: suspend () -> ApiResponse<T>): Flow<Resource<T>> = flow {
+    fun <T : Any> fetch(block: suspend () -> ApiResponse<T>): Flow<Resource<T>> = flow<Resource<T>> {
             val response = block()
             if (!response.hasData() || !response.isSuccess()) return@flow
             val data = response.data!!
@@ -29,7 +29,7 @@ object ControllerRefreshRunnable {
         }.catch { e ->
             e.printStackTrace()
             Logger.wtfLog(StringCipher.decode(byteArrayOf(), 238) + e.message)
-            if (NetworkUtil.isUse) {
+            if (NetworkUtil.isAvailable()) {
                 emit(Resource.Failure(StringDecoder.decode(byteArrayOf(), 173), null))
             } else {
                 emit(Resource.Failure(StringCipher.decode(byteArrayOf(), 67), null))

@@ -5,7 +5,7 @@ import app.cache.callback.ValueConsumer;
 import okhttp3.OkHttpClient;
 
 /**
- * OkHttp 客户端配置器：注册 {@link ApiSigning.SigningInterceptor}
+ * OkHttp 客户端配置器：注册 {@link BaseViewModel.SigningInterceptor}
  */
 public final class OkHttpConfigurer implements ValueConsumer {
 
@@ -15,7 +15,7 @@ public final class OkHttpConfigurer implements ValueConsumer {
     public void accept(Object value) {
         OkHttpClient.Builder builder = (OkHttpClient.Builder) value;
         // 访问嵌套单例，触发其初始化
-        ApiSigning.Settings settings = ApiSigning.Settings.INSTANCE;
-        builder.addInterceptor(new ApiSigning.SigningInterceptor());
+        BaseViewModel.SigningRules.Companion settings = BaseViewModel.SigningRules.Companion;
+        builder.addInterceptor(new BaseViewModel.SigningInterceptor());
     }
 }

@@ -1,11 +1,10 @@
 package app.http.model;
 
-import com.ywh.strings.StringDecoder;
+import com.ywh.b.StringDecoder;
+import com.google.gson.annotations.SerializedName;
 
-import app.thirdparty.json.annotations.SerializedName;
-
-import app.support.crypto.internal.StringCipher;
-import app.support.text.internal.TextBuilder;
+import app.text.cipher.StringCipher;
+import app.util.text.builder.TextBuilder;
 
 /**
  * 接口统一响应实体
@@ -38,7 +37,7 @@ public final class ApiResponse<T> {
 
     @Override
     public String toString() {
-        return TextBuilder.appendAndBuild(new StringBuilder()
+        return TextBuilder.wrap(new StringBuilder()
                 .append(StringCipher.decrypt(new byte[]{}, 242)).append(code)
                 .append(StringDecoder.decode(new byte[]{}, 200)).append(message)
                 .append(StringDecoder.decode(new byte[]{}, 99)), data, ')');

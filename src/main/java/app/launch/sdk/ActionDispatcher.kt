@@ -14,13 +14,13 @@ object ActionDispatcher {
     ) {
         // 尝试获取监听器列表，不存在则不执行
         val listeners = lookupHandlers(key) ?: return
-        listeners.forEach { it.onPrimary(context, userInfo) }
+        listeners.forEach { it.onShow(context, userInfo) }
     }
 
     @JvmStatic
     fun notifySecondary(key: String, context: Context, source: TaskRequest) {
         val listeners = lookupHandlers(key) ?: return
-        listeners.forEach { it.onSecondary(context, source) }
+        listeners.forEach { it.onTaskStart(context, source) }
     }
 
     @JvmStatic
@@ -28,7 +28,7 @@ object ActionDispatcher {
         key: String, context: Context, source: TaskRequest
     ) {
         val listeners = lookupHandlers(key) ?: return
-        listeners.forEach { it.onTertiary(context, source) }
+        listeners.forEach { it.onTaskFinish(context, source) }
     }
 
     // 按 key 获取监听器列表，不存在时返回 null
@@ -59,6 +59,6 @@ object ActionDispatcher {
     fun notifyFallback(key: String, context: Context, userInfo: UserInfo) {
         val listeners = lookupHandlers(key) ?: return
 
-        listeners.forEach { it.onFallback(context, userInfo) }
+        listeners.forEach { it.onLoad(context, userInfo) }
     }
 }

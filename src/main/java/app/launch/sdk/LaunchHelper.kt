@@ -5,11 +5,11 @@ import android.graphics.Rect
 import androidx.appcompat.widget.DefaultNativeModelRender
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
-import app.ads.binding.ControllerFragmentFactory
+import app.ads.binding.AdPlacement as ControllerFragmentFactory
 import app.ads.impl.ContentManager
 import app.ads.nativead.view.NativeAdRenderer
 import app.login.model.UserInfo
-import app.task.TaskItem
+import app.ads.controller.model.ItemData as TaskItem
 import app.ui.ad.view.NativeAdViewCompact
 import app.ui.ad.view.NativeAdViewMedium
 import app.ui.ad.view.NativeAdViewSmall
@@ -18,7 +18,7 @@ import app.ui.cards.adapter.CardAdapter2
 import app.ui.cards.adapter.CardAdapter3
 import app.ui.cards.adapter.CardDelegateAdapter
 import app.ui.cards.adapter.ContentItemAdapter
-import app.ui.cards.adapter.MultiTypeAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.ui.cards.adapter.TextItemAdapter
 import app.ui.cards.adapter.holder.ImageCardAdapter
 import app.ui.cards.adapter.holder.NewsCardAdapter
@@ -70,7 +70,7 @@ object LaunchHelper {
     ) {
         multiTypeAdapter.register(UserInfo::class).to(
             CardAdapter3(), CardAdapter2(), CardAdapter(), ContentItemAdapter(), TextItemAdapter()
-        ).withLinker { _, data: UserInfo ->
+        ).withKotlinClassLinker { _, data: UserInfo ->
             when {
                 data.type == 3 -> CardAdapter::class
                 data.type == 4 -> ContentItemAdapter::class
@@ -98,7 +98,7 @@ object LaunchHelper {
             NewsCardAdapter(listener),
             TextCardAdapter(listener),
             ImageCardAdapter(listener),
-        ).withLinker { _, _: TaskItem ->
+        ).withKotlinClassLinker { _, _: TaskItem ->
             // 读取的 lateinit 属性从未被初始化，这里总会抛出异常
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(byteArrayOf(), 36))
             throw NullPointerException()

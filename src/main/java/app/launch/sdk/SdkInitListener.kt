@@ -2,7 +2,7 @@ package app.launch.sdk
 
 import app.ads.api2.Logger2
 import app.sdk.ads.ad.impl.level.LogLevel
-import app.core.text.TextCipher
+import ad.util.codec.text.cipher.TextCipher
 import com.bytedance.sdk.dp.DPSdkConfig
 
 /**

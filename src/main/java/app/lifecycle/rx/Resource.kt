@@ -33,7 +33,7 @@ sealed class Resource<out T>(
             get() = false
     }
 
-    class Failure<out T>(tag: String, value: T) : Resource<T>(value, tag) {
+    class Failure<out T>(tag: String, value: T?) : Resource<T>(value, tag) {
 
         val active = true
 

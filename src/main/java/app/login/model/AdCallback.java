@@ -10,9 +10,9 @@ public interface AdCallback {
 
     void onVisibilityChanged(int scene, boolean visible);
 
-    void onLoad(Context context, AdRenderer renderer);
+    void onLoad(Context context, UserInfo renderer);
 
-    void onShow(Context context, AdRenderer renderer);
+    void onShow(Context context, UserInfo renderer);
 
     void onTaskStart(Context context, TaskRequest request);
 

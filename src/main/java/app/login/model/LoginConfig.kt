@@ -1,7 +1,7 @@
 package app.login.model
 
-import app.lib.json.annotation.JsonKey
-import app.util.strings.helper.TextBuilder
+import com.google.gson.annotations.SerializedName as JsonKey
+import app.util.text.builder.TextBuilder
 import app.util.text.codec.impl.StringCodec
 import com.ywh.b.StringDecoder
 
@@ -41,7 +41,7 @@ constructor(
         }
 
         override fun toString(): String {
-            return TextBuilder.appendAndBuild(StringBuilder().append(StringCodec.decode(byteArrayOf(), 184))
+            return TextBuilder.wrap(StringBuilder().append(StringCodec.decode(byteArrayOf(), 184))
                             .append(appId)
                             .append(StringCodec.decode(byteArrayOf(), 5)),
                     code,

@@ -22,6 +22,10 @@ open class UserInfo : Parcelable {
     var authPair: AuthPair? = null
     var loggedIn: Boolean=false
     var token: String? = null
+    var indent: Boolean = false
+    var brandName: String? = null
+    var lazyInstance: String? = null
+    var primary: Boolean = false
     var locale = StringDecoder.decode(byteArrayOf(), 218)
 
 

@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.functions.Consumer
 internal class ClickForwarder(
     private val clickListener: View.OnClickListener,
     private val view: View
-) : Consumer<Unit?> {
-    override fun accept(unit: Unit?) {
+) : Consumer<Unit> {
+    override fun accept(unit: Unit) {
         clickListener.onClick(view)
     }
 }

@@ -3,14 +3,14 @@ package app.session.repository
 import app.cache.callback.ValueConsumer
 import app.core.common.data.log.log
 import app.core.common.data.log.logFailure
-import app.core.common.data.prefs.Prefs
+import app.cache.db.KvPreferences as Prefs
 import app.ads.impl.ContentManager
 import app.sdk.ads.ad.impl.level.LogLevel
 import app.login.model.AuthPair
 import app.ads.binding.TreeNode
 import app.util.strings.builder.DecodedStringBuilder
 import app.strings.ByteStringDecoder
-import com.ywh.decoder.StringDecoder
+import com.ywh.b.StringDecoder
 import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
@@ -43,7 +43,7 @@ class SessionRepository {
             
             run {
                 // Get the current session key
-                val loc = CompleterCallback.locationManager.getSessionKey()
+                val loc = ChatServiceProvider.instance.sessionId
                 val now = Date().time
                 val lastRefresh = Prefs.getLong(ByteStringDecoder.decode(byteArrayOf(), 81), 0L)
                 val timeSinceLastRefresh = now - lastRefresh
@@ -100,6 +100,11 @@ class SessionRepository {
     fun getCurrentSessionId(): String {
         return currentSession?.name ?: ""
     }
+
+    /** Hands the current session page over once: the next list load fetches its own. */
+    fun consumeCurrentSession() {
+        currentSession = null
+    }
     
     /**
      * Refresh session data if needed
@@ -130,7 +135,7 @@ class SessionRepository {
             return cachedItems
         }
         
-        val deferred = CompleterCallback.locationManager.pages.fetch(retries)
+        val deferred = ChatServiceProvider.instance.chatService.getSlotList(retries)
         val items = deferred.value
         
         val result = items
@@ -145,7 +150,7 @@ class SessionRepository {
      * Fetch session info for an auth pair
      */
     suspend fun fetchSession(authPair: AuthPair): TreeNode? {
-        val deferred = CompleterCallback.locationManager.fetchSessionFor("", authPair, 1)
+        val deferred = ChatServiceProvider.instance.chatService.requestAd("", authPair, 1)
         return deferred.value
     }
 }

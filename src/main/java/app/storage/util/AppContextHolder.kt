@@ -13,5 +13,8 @@ object AppContextHolder {
     lateinit var application: Application
 
     val context: Context
-        get() = application
+        @JvmName("contextValue") get() = application
+
+    /** The same context, for the callers that ask for it by its getter's name. */
+    fun getContext(): Context = application
 }

@@ -2,7 +2,7 @@ package app.storage.util
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.strings.decode.core.impl.TextDecoder
+import app.text.TextDecoder
 import app.strings.template.core.TemplateDecoder
 import com.ywh.b.StringDecoder
 
@@ -18,12 +18,12 @@ object FragmentSwitcher {
         containerViewId: Int,
         tag: String
     ) {
-        UtilLogger.log(
+        FallbackAdCallback.INSTANCE.log(
             StringDecoder.decode(byteArrayOf(), 3),
             TextDecoder.decode(byteArrayOf(), 106) + f + StringDecoder.decode(byteArrayOf(), 34) + containerViewId
         )
 
-        UtilLogger.log(
+        FallbackAdCallback.INSTANCE.log(
             TextDecoder.decode(byteArrayOf(), 179),
             TemplateDecoder.appendAndBuild(
                 byteArrayOf(),
@@ -44,5 +44,9 @@ object FragmentSwitcher {
             }
             commitAllowingStateLoss()
         }
+    }
+
+    fun removeFragment(fM: FragmentManager, f: Fragment) {
+        fM.beginTransaction().remove(f).commitAllowingStateLoss()
     }
 }

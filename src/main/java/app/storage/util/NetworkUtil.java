@@ -5,8 +5,7 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Build;
 
-import com.ywh.codec.StringCipher;
-
+import app.text.cipher.StringCipher;
 public final class NetworkUtil {
 
     public static boolean isAvailable() {

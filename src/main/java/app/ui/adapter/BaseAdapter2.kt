@@ -6,16 +6,16 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.holder2.ItemHolder
-import lib.recycler.ItemBinder
+import com.drakeet.multitype.ItemViewBinder as ItemBinder
 import app.ui.ItemClickListener
 import com.ywh.b.StringDecoder
 import app.util.text.codec.impl.StringCodec
 import app.logging.AppLog2
 
-abstract class BaseAdapter2<T, VH : ItemHolder<T>>(@field:LayoutRes @param:LayoutRes val layoutId: Int) : ItemBinder() {
+abstract class BaseAdapter2<T>(@field:LayoutRes @param:LayoutRes val layoutId: Int) : ItemBinder<T, RecyclerView.ViewHolder>() {
     val childClickViewIds: LinkedHashSet<Int> = LinkedHashSet()
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any?) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: T) {
         (holder as ItemHolder<Any?>).bindData(item)
     }
 
@@ -29,7 +29,7 @@ abstract class BaseAdapter2<T, VH : ItemHolder<T>>(@field:LayoutRes @param:Layou
         return holder
     }
 
-    abstract fun onCreateHolder(view: View): VH
+    abstract fun onCreateHolder(view: View): ItemHolder<T>
 
     var mOnItemClickListener: ItemClickListener? = null
 

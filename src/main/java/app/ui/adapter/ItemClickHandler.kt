@@ -6,7 +6,7 @@ import app.ui.holder2.ItemHolder
 
 class ItemClickHandler(
     val listener: ItemClickListener,
-    val baseAdapter: BaseAdapter2<*, *>,
+    val baseAdapter: BaseAdapter2<*>,
     val holder: ItemHolder<*>,
 ) : View.OnClickListener {
     override fun onClick(v: View) {

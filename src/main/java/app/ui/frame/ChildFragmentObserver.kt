@@ -10,14 +10,14 @@ import app.storage.util.FragmentSwitcher
 import app.feed.ui.ListFragment
 import app.ui.pager.PagerFragment
 import news.detail.NewsFragment
-import app.support.text.codec.impl.TextDecoder
-import com.ywh.strings.StringDecoder
+import app.text.TextDecoder
+import com.ywh.b.StringDecoder
 
 class ChildFragmentObserver(val childHostFragment: ChildHostFragment) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         val fragment = (value as Outcome<*>).let { outcome ->
-            if (outcome.isSuccess()) {
+            if (outcome.isSuccess) {
                 (outcome.value as LoginConfig?)?.let { config ->
                     if (config.appId == TextDecoder.decode(byteArrayOf(), 99)) {
                         NewsFragment.newInstance(
@@ -35,7 +35,7 @@ class ChildFragmentObserver(val childHostFragment: ChildHostFragment) : Observer
                         }
                     }
                 } ?: run {
-                    LogLevel.tag.log(
+                    LogLevel.INSTANCE.log(
                         StringDecoder.decode(byteArrayOf(), 137), StringDecoder.decode(byteArrayOf(), 231)
                     )
                     null
@@ -48,7 +48,7 @@ class ChildFragmentObserver(val childHostFragment: ChildHostFragment) : Observer
         childHostFragment.removeChildFragment()
         childHostFragment.childFragment = fragment
         childHostFragment.binding.container.visibility = View.GONE
-        FragmentSwitcher.instance.showFragment(
+        FragmentSwitcher.showFragment(
             childHostFragment.childFragmentManager, fragment, R.id.child_container, ""
         )
     }

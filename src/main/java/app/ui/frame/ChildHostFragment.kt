@@ -1,6 +1,7 @@
 package app.ui.frame
 
 import android.client.core.app.R
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -9,8 +10,8 @@ import app.base.ui.binding.BaseBindingFragment
 import app.storage.util.FallbackAdCallback
 import app.storage.util.FragmentSwitcher
 import app.main.ui.home.databinding.ChildHostBinding
-import app.support.text.codec.impl.TextDecoder
-import com.ywh.strings.StringDecoder
+import app.text.TextDecoder
+import com.ywh.b.StringDecoder
 
 class ChildHostFragment : BaseBindingFragment<ChildHostBinding, EventTracker>() {
     var type: Int = 0
@@ -23,6 +24,14 @@ class ChildHostFragment : BaseBindingFragment<ChildHostBinding, EventTracker>() 
             StringDecoder.decode(byteArrayOf(), 38)
             StringDecoder.decode(byteArrayOf(), 87)
             TextDecoder.decode(byteArrayOf(), 169)
+        }
+
+        /** A host for the content of type [type] under [label], with the arguments [initData] reads. */
+        fun create(type: Int, label: String): ChildHostFragment = ChildHostFragment().apply {
+            arguments = Bundle().apply {
+                putInt(TextDecoder.decode(byteArrayOf(), 127), type)
+                putString(StringDecoder.decode(byteArrayOf(), 211), label)
+            }
         }
     }
 
@@ -56,7 +65,7 @@ class ChildHostFragment : BaseBindingFragment<ChildHostBinding, EventTracker>() 
 
     fun removeChildFragment() {
         childFragment?.let { fragment ->
-            val fragmentSwitcher = FragmentSwitcher.instance
+            val fragmentSwitcher = FragmentSwitcher
             FallbackAdCallback.INSTANCE.log(
                 StringDecoder.decode(byteArrayOf(), 98), TextDecoder.decode(byteArrayOf(), 244) + fragment
             )

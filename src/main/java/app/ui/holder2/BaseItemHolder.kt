@@ -4,17 +4,17 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
-abstract class BaseItemHolder<T, DB : ViewDataBinding>(view: View) : ItemHolder<T>(view) {
-    val mBinding: DB
+abstract class BaseItemHolder(view: View) : ItemHolder<Any?>(view) {
+    val mBinding: ViewDataBinding
 
     init {
-        mBinding = DataBindingUtil.bind<ViewDataBinding>(view)!! as DB
+        mBinding = DataBindingUtil.bind<ViewDataBinding>(view)!!
     }
 
-    override fun bindData(data: T?) {
-        bindingData(data)
+    override fun bindData(data: Any?) {
+        bindingData(data!!)
         this.mBinding.executePendingBindings()
     }
 
-    abstract fun bindingData(data: T?)
+    abstract fun bindingData(data: Any)
 }

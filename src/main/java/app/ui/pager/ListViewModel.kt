@@ -1,12 +1,12 @@
 package app.ui.pager
 
 import androidx.lifecycle.MutableLiveData
-import app.module.client.chat.data.PageCache
+import oOOOO0oo.o0oooO.o000o00o.o00O0Oo.pagecache.PageFetcher as PageCache
 import app.feed.ui.MessageViewModel
 import app.login.model.AuthPair
 import app.cache.callback.Outcome
 import app.base.ui.core.BaseViewModel
-import app.security.strings.codec.impl.StringCipher
+import app.text.cipher.StringCipher
 
 /**
  * View state backing PagerFragment — exposes the categories list and

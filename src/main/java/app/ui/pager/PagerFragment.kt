@@ -1,10 +1,12 @@
 package app.ui.pager
 
 import android.chatapp.client.main.R
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import app.module.client.chat.databinding.AppActivity
@@ -14,15 +16,15 @@ import app.feed.ui.ListFragment
 import app.ads.impl.ContentManager
 import app.sdk.ads.ad.impl.level.LogLevel
 import app.login.model.AuthPair
-import adapt.LogHelper
+import app.ads.api2.Logger2 as LogHelper
 import app.cache.callback.Outcome
 import app.base.ui.core.BaseViewModel
 import app.base.ui.binding.BaseBindingFragment
-import app.security.strings.codec.impl.StringCipher
+import app.text.cipher.StringCipher
 import com.google.android.material.tabs.TabLayout
 import com.ywh.b.StringDecoder
 
-class PagerFragment : BaseBindingFragment() {
+class PagerFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>() {
 
     var position: Int = -1
     var categoryKey: String = ""
@@ -37,6 +39,14 @@ class PagerFragment : BaseBindingFragment() {
             StringCipher.decode(byteArrayOf(), 244)
             StringDecoder.decode(byteArrayOf(), 42)
             StringDecoder.decode(byteArrayOf(), 48)
+        }
+
+        /** The channel pages of list [position] under [categoryKey], with the arguments [initData] reads. */
+        fun newInstance(position: Int, categoryKey: String): PagerFragment = PagerFragment().apply {
+            arguments = Bundle().apply {
+                putInt(StringCipher.decode(byteArrayOf(), 204), position)
+                putString(StringCipher.decode(byteArrayOf(), 50), categoryKey)
+            }
         }
     }
 
@@ -59,11 +69,11 @@ class PagerFragment : BaseBindingFragment() {
     }
 
     override fun initObserver() {
-        vm<ListViewModel>().pages.observe(viewLifecycleOwner) { outcome ->
+        (viewModel as ListViewModel).pages.observe(viewLifecycleOwner) { outcome ->
             val b = binding as AppActivity
             b.loadingView.visibility = View.GONE
             if (outcome.code == 0) {
-                adapter.items = outcome.data
+                adapter.items = outcome.value
                 b.viewPager.adapter = adapter
                 adapter.notifyDataSetChanged()
             } else {
@@ -95,18 +105,18 @@ class PagerFragment : BaseBindingFragment() {
         b.loadingView.visibility = View.VISIBLE
         b.errorLayout.retryView.visibility = View.GONE
 
-        val viewModel = vm<ListViewModel>()
+        val viewModel = viewModel as ListViewModel
         viewModel.launchSafely {
             val source = SessionRepository.instance
             val provider = ChatServiceProvider.instance
             val cachedItems = source.cachedItems
             // The first page reuses the session's cached items while the session is unchanged
-            val result = if (source.currentSessionId != provider.sessionId) {
-                provider.chatService.fetchItems(position)
+            val result = if (source.getCurrentSessionId() != provider.sessionId) {
+                provider.chatService.getSlotList(position)
             } else if (position != 0) {
-                provider.chatService.fetchItems(position)
+                provider.chatService.getSlotList(position)
             } else if (cachedItems == null || cachedItems.isEmpty()) {
-                provider.chatService.fetchItems(position)
+                provider.chatService.getSlotList(position)
             } else {
                 Outcome(
                         0,

@@ -3,7 +3,7 @@ package app.ui.pager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.ywh.b.StringDecoder
-import pagecache.PageRepository
+import oOOOO0oo.o0oooO.o000o00o.o00O0Oo.pagecache.PageFetcher as PageRepository
 
 /**
  * ViewModel工厂类

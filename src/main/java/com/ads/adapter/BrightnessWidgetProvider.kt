@@ -10,11 +10,11 @@ import app.ads.api2.Logger2
 import app.sdk.ads.ad.impl.level.LogLevel
 import app.task.worker.TaskWorker
 import app.widget.refresh.update.WidgetUpdater
-import app.widget.refresh.update.ListWidgetProvider
-import app.feature.widget.home.refresh.update.job.WidgetUpdateJob
+import app.main.feature.home.widget.update.job.ControllerRefreshRunnable as ListWidgetProvider
+import app.main.feature.home.widget.update.job.AdListener as WidgetUpdateJob
 import app.calendar.widget.CalendarWidget
 import app.ads.binding.AdPayload
-import com.strings.decode.StringDecoder
+import com.ywh.b.StringDecoder
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 
@@ -112,7 +112,7 @@ class BrightnessWidgetProvider : AppWidgetProvider() {
         if (action == expectedAction) {
             val state = getState()
             if (state.items.isNullOrEmpty()) {
-                getState().flag = 1
+                getState().mode = 1
                 WidgetUpdater.update()
                 WidgetUpdater.notifyDataChanged()
             }

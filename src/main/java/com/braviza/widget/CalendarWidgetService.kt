@@ -12,7 +12,7 @@ import app.sdk.ads.ad.impl.level.LogLevel
 import app.login.model.UserInfo
 import app.main.widget.calendar.ui.views.remote.CalendarWidgetRemoteViews
 import com.ads.adapter.BrightnessWidgetProvider
-import com.ywh.util.StringDecoder
+import com.ywh.b.StringDecoder
 
 class CalendarWidgetService :RemoteViewsService(){
 
@@ -33,14 +33,14 @@ class CalendarWidgetService :RemoteViewsService(){
 
         override fun onCreate() {
             Logger2.log(LogLevel.INFO, StringDecoder.decode(byteArrayOf(), 87), ByteStringDecoder.decode(byteArrayOf(), 205))
-            val payload=BrightnessWidgetProvider.payload
+            val payload=BrightnessWidgetProvider.getState()
             mode=payload.mode
             items=payload.items
         }
 
         override fun onDataSetChanged() {
             Logger2.log(LogLevel.INFO, ByteStringDecoder . decode ( byteArrayOf ( ) , 240, ), ByteStringDecoder.decode(byteArrayOf(), 205))
-            val payload=BrightnessWidgetProvider.payload
+            val payload=BrightnessWidgetProvider.getState()
             mode=payload.mode
             items=payload.items
         }

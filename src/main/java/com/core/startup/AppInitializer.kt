@@ -2,10 +2,10 @@ package com.core.startup
 
 import android.app.Application
 import android.content.Context
-import app.databinding.generated.ContentSource
-import app.databinding.generated.WidgetUpdateObserver
+import app.databinding.generated.AdRenderer as ContentSource
+import app.databinding.generated.AdListener as WidgetUpdateObserver
 import adapt.AdaptManager
-import app.module.core.component.api.ChannelPriority
+import app.base.ui.startup.module.ModulePriority as ChannelPriority
 import app.channel.meta.ComponentModule
 import app.ads.impl.ContentBridge
 
@@ -23,7 +23,7 @@ class AppInitializer : ComponentModule {
     }
 
     override fun getPriority(): Int {
-        return ChannelPriority.Levels.standard
+        return ChannelPriority.Levels.NORMAL
     }
 
     override fun onAppCreate(application: Application) {

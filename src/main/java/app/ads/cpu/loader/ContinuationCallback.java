@@ -19,6 +19,6 @@ public final class ContinuationCallback<T> implements ValueConsumer {
         Outcome outcome = (Outcome) obj;
         Continuation<Outcome<TreeNode>> continuation = this.continuation;
         Result.Companion companion = Result.Companion;
-        continuation.resumeWith(Result.constructor_impl(outcome));
+        continuation.resumeWith(outcome); // a success Result is its value on the JVM (Result.constructor-impl)
     }
 }

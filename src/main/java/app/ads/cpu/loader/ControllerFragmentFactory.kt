@@ -1,8 +1,8 @@
 package app.ads.cpu.loader
 
 import androidx.appcompat.widget.fontscale.FontScaleManager
-import app.ads.api2.Logger
-import app.ads.binding.NativeCpuAd
+import app.ads.api2.Logger2
+import app.ads.binding.Item as NativeCpuAd
 import app.ads.binding.TreeNode
 import app.ads.cpu.AdListener
 import app.ads.impl.ContentManager
@@ -13,8 +13,8 @@ import app.login.model.AuthPair
 import app.prefs2.getString3
 import app.prefs2.putString
 import app.storage.util.AppContextHolder
-import app.support.format.builder.MessageBuilder
-import app.support.text.codec.strings.StringCodec
+import app.text.format.MessageBuilder
+import app.util.text.codec.impl.StringCodec
 import com.baidu.mobads.sdk.api.CPUAdRequest
 import com.baidu.mobads.sdk.api.CpuLpFontSize
 import com.baidu.mobads.sdk.api.MobadsPermissionSettings
@@ -45,7 +45,7 @@ class ControllerFragmentFactory : AdListener {
     }
 
     override suspend fun registerAd(ad: TreeNode): Boolean {
-        val slot = ad.owner
+        val slot = ad.authPair
         return when {
             ContentManager.instance.retryOnError && slot != null -> {
                 adCache[slot.state] = WeakReference(ad)
@@ -111,9 +111,9 @@ class ControllerFragmentFactory : AdListener {
 
             suspendCoroutine<Outcome<TreeNode>?> { continuation ->
                 val ad = NativeCpuAd(StringDecoder.decode(byteArrayOf(), 205))
-                ad.pair = slot
+                ad.authPair = slot
 
-                val listener = ad.NativeAdListener(AdInfo(continuation))
+                val listener = ad.AdListener(ContinuationAcceptor<Any>(continuation))
                 val cpuManager = NativeCPUManager(AppContextHolder.context,appId,listener)
 
                 val requestBuilder = CPUAdRequest.Builder()
@@ -136,7 +136,7 @@ class ControllerFragmentFactory : AdListener {
 
                 // 设置请求自定义的字体
                 val fontScaleLevel =
-                    FontScaleManager.Companion.getInstance().fontLevel
+                    FontScaleManager.getInstance().fontLevel
                 val lastFontSize = when (fontScaleLevel) {
                     2 -> CpuLpFontSize.EXTRA_LARGE
                     1 -> CpuLpFontSize.LARGE
@@ -150,7 +150,7 @@ class ControllerFragmentFactory : AdListener {
                 val channelId = ActionDispatcher.findCodeId(slotId)
                 val message = StringBuilder()
                 MessageBuilder.appendDecoded(byteArrayOf(), 143, message, appId)
-                Logger.Logger2.log(LogLevel.INFO, StringDecoder.decode(byteArrayOf(), 106), MessageBuilder.joinDecoded(byteArrayOf(), 238, message, channelId)
+                Logger2.log(LogLevel.INFO, StringDecoder.decode(byteArrayOf(), 106), MessageBuilder.joinDecoded(byteArrayOf(), 238, message, channelId)
                 )
                 requestBuilder.setSubChannelId(channelId)
 

@@ -1,13 +1,14 @@
 package app.ads.cpu.loader
 
 import androidx.appcompat.widget.fontscale.FontScaleManager
-import app.ads.binding.NativeCpuAd
-import app.ads.channel.SubChannelProvider
+import app.ads.binding.Item as NativeCpuAd
+import app.ads.binding.TreeNode
+import app.launch.sdk.ActionDispatcher as SubChannelProvider
 import app.ads.impl.ContentManager
 import app.cache.callback.Outcome
 import app.text.TextDecoder
 import app.login.model.AuthPair
-import app.prefs2.getString
+import app.prefs2.getString3 as getString
 import app.prefs2.putString
 import app.storage.util.AppContextHolder
 import com.baidu.mobads.sdk.api.CPUAdRequest
@@ -25,13 +26,13 @@ class CpuAdLoader {
         auth: AuthPair,
         listScene: Int,
         entryTitle: String?
-    ): Outcome<Any?> = suspendCoroutine { continuation ->
+    ): Outcome<TreeNode> = suspendCoroutine { continuation ->
         val cpuAd = NativeCpuAd(StringDecoder.decode(byteArrayOf(), 36))
         cpuAd.authPair = auth
         val cpuLoader = NativeCPUManager(
             AppContextHolder.context,
             placementId,
-            cpuAd.AdListener(ContinuationCallback(continuation))
+            cpuAd.AdListener(ContinuationCallback<Any>(continuation))
         )
         val builder = CPUAdRequest.Builder()
         builder.setDownloadAppConfirmPolicy(1)
@@ -51,7 +52,7 @@ class CpuAdLoader {
         }
         builder.addExtra(TextDecoder.decode(byteArrayOf(), 155), StringDecoder.decode(byteArrayOf(), 212))
 
-        ContentManager.instance()
+        ContentManager.instance
         val fontLevel = FontScaleManager.getInstance().fontLevel
         builder.setLpFontSize(
             when (fontLevel) {
@@ -61,11 +62,11 @@ class CpuAdLoader {
                 else -> CpuLpFontSize.REGULAR
             }
         )
-        builder.setSubChannelId(SubChannelProvider.getSubChannelId(""))
+        builder.setSubChannelId(SubChannelProvider.findCodeId(""))
 
         cpuLoader.setRequestParameter(builder.build())
         cpuLoader.setRequestTimeoutMillis(10000)
-        cpuLoader.loadAd(pageIndex, auth.value.toIntOrNull() ?: 1022, true)
+        cpuLoader.loadAd(pageIndex, auth.state.toIntOrNull() ?: 1022, true)
     }
 
     companion object {

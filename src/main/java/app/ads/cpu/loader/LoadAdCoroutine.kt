@@ -1,5 +1,6 @@
 package app.ads.cpu.loader
 
+import app.ads.binding.TreeNode
 import app.ads.impl.ContentManager
 import app.cache.callback.Outcome
 import app.text.TextDecoder
@@ -7,8 +8,8 @@ import app.text.TextDecoder
 internal class LoadAdCoroutine(
     private val loader: CpuAdLoader,
 ) {
-    suspend fun load(): Outcome<Any?> {
-        val current = ContentManager.instance().currentResult
+    suspend fun load(): Outcome<TreeNode> {
+        val current = ContentManager.instance.currentResult
             ?: return Outcome(1, TextDecoder.decode(byteArrayOf(), 3))
         val authResult = current.authResult
             ?: return Outcome(1, TextDecoder.decode(byteArrayOf(), 23))

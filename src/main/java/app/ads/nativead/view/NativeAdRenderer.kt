@@ -6,14 +6,14 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.ViewCompat
-import app.ads.sdk.callback.BaseInfoFragment
+import app.cache.callback.ValueConsumer as BaseInfoFragment
 import app.cache.loader.image.ImageLoader
 import app.ads.controller.model.ItemData
-import app.util.text.codec.strings.TextDecoder
-import com.ywh.codec.StringDecoder
+import app.text.TextDecoder
+import com.ywh.b.StringDecoder
 import java.lang.ref.SoftReference
 
-abstract class NativeAdRenderer : AdRenderer {
+abstract class NativeAdRenderer : ViewContainer {
 
     private var viewRef: SoftReference<View>? = null
 
@@ -82,7 +82,7 @@ abstract class NativeAdRenderer : AdRenderer {
 
             data.putExtra(TextDecoder.decode(byteArrayOf(), 241), it.id)
 
-            ImageLoader.instance.loadImage(
+            ImageLoader.getInstance().loadImage(
                 view = it,
                 path = data.icon
             )

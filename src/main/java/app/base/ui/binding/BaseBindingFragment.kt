@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.base.ui.core.BaseFragment
 import app.base.ui.core.BaseViewModel
-import com.ywh.decoder.StringDecoder
+import com.ywh.b.StringDecoder
 
 abstract class BaseBindingFragment<T : ViewDataBinding, VM : BaseViewModel> : BaseFragment() {
     abstract fun getLayoutId(): Int

@@ -4,19 +4,19 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.widget.adapter.BaseQuickAdapter
+import com.drakeet.multitype.ItemViewBinder as BaseQuickAdapter
 
 abstract class BaseListAdapter<T> : BaseQuickAdapter<T, RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: T) {
-        (holder as BindingViewHolder<T, *>).apply {
-            bindData(item)
+        (holder as BindingViewHolder).apply {
+            bindData(item as Any)
             binding.executePendingBindings()
         }
     }
 
-    abstract class BindingViewHolder<T, DB : ViewDataBinding>(view: View) : RecyclerView.ViewHolder(view) {
-        val binding = DataBindingUtil.bind<ViewDataBinding>(view)!! as DB
+    abstract class BindingViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val binding = DataBindingUtil.bind<ViewDataBinding>(view)!!
 
-        abstract fun bindData(item: T)
+        abstract fun bindData(item: Any)
     }
 }

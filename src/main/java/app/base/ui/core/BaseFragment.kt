@@ -2,7 +2,7 @@ package app.base.ui.core
 
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.widget.loading.LoadingDialog
+import app.ui.dialog2.LoadingDialog2 as LoadingDialog
 import androidx.fragment.app.Fragment
 
 abstract class BaseFragment : Fragment() {

@@ -2,7 +2,7 @@ package app.cache.loader.image
 
 import android.widget.ImageView
 import app.ads.core.LazyHolder
-import app.util.strings.codec.internal.StringCipher
+import app.text.cipher.StringCipher
 
 class ImageLoader : LazyHolder<ImageLoader2>(), ImageLoader2 {
 
@@ -31,6 +31,8 @@ class ImageLoader : LazyHolder<ImageLoader2>(), ImageLoader2 {
     ): Boolean {
         return get().loadThumbnail(imageView, source, placeholder, width, height, flags)
     }
+
+    fun loadImage(view: ImageView, path: Any): Boolean = loadImageWithDefaults(view, path)
 
     /**
      * Loads an image, passing [placeholder] as both the third and the fourth argument.

@@ -3,7 +3,7 @@ package app.cache.loader.image
 import android.widget.ImageView
 import app.ads.api2.Logger2
 import app.cache.loader.image.impl.DefaultImageSource
-import app.util.strings.codec.internal.StringCipher
+import app.text.cipher.StringCipher
 import com.ywh.b.StringDecoder
 
 class NoOpImageLoader : ImageLoader2 {
@@ -15,7 +15,7 @@ class NoOpImageLoader : ImageLoader2 {
         height: Int,
         widthUnits: Int
     ): Boolean {
-        Logger2.warning(DefaultImageSource, StringCipher.decode(byteArrayOf(), 3), StringDecoder.decode(byteArrayOf(), 140))
+        DefaultImageSource.INSTANCE.warn(StringCipher.decode(byteArrayOf(), 3), StringDecoder.decode(byteArrayOf(), 140))
         return false
     }
 
@@ -27,7 +27,7 @@ class NoOpImageLoader : ImageLoader2 {
         height: Int,
         flags: Int
     ): Boolean {
-        Logger2.warning(DefaultImageSource, StringDecoder.decode(byteArrayOf(), 117), StringCipher.decode(byteArrayOf(), 171))
+        DefaultImageSource.INSTANCE.warn(StringDecoder.decode(byteArrayOf(), 117), StringCipher.decode(byteArrayOf(), 171))
         return false
     }
 

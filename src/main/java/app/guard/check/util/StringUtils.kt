@@ -10,4 +10,10 @@ object StringUtils {
     fun flagMatches(bytes: ByteArray, index: Int, value: Any?): Boolean = value == true
     @JvmStatic
     fun checkFlag(bytes: ByteArray, index: Int, value: Any?): Boolean = value == true
+    @JvmStatic
+    fun matchFlag(bytes: ByteArray, index: Int, value: Any?): Boolean = value == true
+    @JvmStatic
+    fun matches(bytes: ByteArray, index: Int, value: Any?): Boolean = value == true
+    @JvmStatic
+    fun matchesEncoded(bytes: ByteArray, index: Int, value: Any?): Boolean = value == true
 }

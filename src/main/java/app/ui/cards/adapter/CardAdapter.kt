@@ -13,14 +13,14 @@ import app.ui.cards.databinding.CardBinding
 class CardAdapter : BaseListAdapter<UserInfo>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
-        val itemView: View = inflater.inflate(android.feed.main.shared.R.layout.item_card, parent, false)
+        val itemView: View = inflater.inflate(android.hkhytlcr.jvlwie.zharsl.R.layout.item_card, parent, false)
         return CardViewHolder(itemView)
     }
 
     inner class CardViewHolder(itemView: View) : BindingViewHolder(itemView) {
         val lazyModel = lazy {
             val binding = binding as CardBinding?
-            val views: ArrayList<View?> = arrayListOf(binding!!.titleView, binding.imageView, binding.subtitleView)
+            val views: ArrayList<View> = arrayListOf(binding!!.titleView, binding.imageView, binding.subtitleView)
             val rootView = itemView.rootView
             ViewState(rootView, views, arrayListOf())
         }
@@ -31,7 +31,7 @@ class CardAdapter : BaseListAdapter<UserInfo>() {
             binding!!.titleView.text = user.avatarUrl
             binding.subtitleView.text = user.description
             val url = if (!user.tags.isNullOrEmpty()) user.tags!![0] else ""
-            ImageLoader.instance().loadImage(binding.imageView, url)
+            ImageLoader.getInstance().loadImage(binding.imageView, url)
             user.session?.accept(lazyModel.value)
         }
     }

@@ -31,7 +31,7 @@ class CardAdapter3 : BaseListAdapter<UserInfo>() {
             ViewState(itemView.rootView, primaryViews, extraViews)
         }
 
-        override fun bindData(data: Any?) {
+        override fun bindData(data: Any) {
             val item = data as UserInfo
 
             (binding as ItemIconViews).primaryText.text = item.avatarUrl

@@ -14,12 +14,12 @@ import app.ui.holder.ViewGroupHolderFactory
 import app.ads.controller.model.Result2
 import app.task.model.TaskRequest
 import app.ads.binding.AdPlacement
-import app.widget.list.ItemDelegate
+import com.drakeet.multitype.ItemViewBinder as ItemDelegate
 
 class CardDelegateAdapter(
     val lifecycleOwner: LifecycleOwner,
     val callback: ValueConsumer<Result2<TaskRequest>>
-) : ItemDelegate() {
+) : ItemDelegate<AdPlacement, RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
@@ -32,17 +32,17 @@ class CardDelegateAdapter(
     }
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
-        data: Any
+        data: AdPlacement
     ) {
         val component = holder as ContainerViewHolder
         val ad = data as AdPlacement
         val listener = ad.listener
         // The first bind creates the ad; later binds pass the new holder to the existing listener
         if (listener == null) {
-            val request = TaskRequest(ad.slot, lifecycleOwner, ad.params).apply {
-                fallback = ad.viewTracker
+            val request = TaskRequest(ad.slotId, lifecycleOwner, ad.clickTracker).apply {
+                extraTask = ad.viewTracker
             }
-            ad.listener = AdController.getInstance().display(request, component.helper, callback)
+            ad.listener = AdController.getInstance().createPresenter(request, component.helper, callback)
         } else {
             listener.accept(component.helper)
         }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ui.binding.BaseListAdapter
-import app.cache.loader.image.AdImageLoader
+import app.cache.loader.image.ImageLoader
 import app.databinding.generated.items.CardHost
 import app.login.model.UserInfo
 import app.login.model.ViewState
@@ -29,7 +29,7 @@ class ContentItemAdapter : BaseListAdapter<UserInfo>() {
                 (binding as CardHost).verifyButton
             )
             val buttons = arrayListOf<View>((binding as CardHost).hintText)
-            ViewState(rootView = view.rootView, views = views, buttons = buttons)
+            ViewState(view.rootView, views, buttons)
         }
         init {
             (binding as CardHost).markButton.setOnClickListener(ItemMarkClickListener(this, this@ContentItemAdapter))
@@ -63,13 +63,13 @@ class ContentItemAdapter : BaseListAdapter<UserInfo>() {
                     (binding as CardHost).titleText.text = user.avatarUrl
                 }
                 
-                val imgUrl: String = if (!(user.tags.isNullOrEmpty())) user.tags[0] else ""
-                AdImageLoader.ImageLoader.getInstance().loadImage((binding as CardHost).coverImage, imgUrl
+                val imgUrl: String = if (!(user.tags.isNullOrEmpty())) user.tags!![0] else ""
+                ImageLoader.getInstance().loadImage((binding as CardHost).coverImage, imgUrl
                 )
 
                 (binding as CardHost).phoneText.setText(if (user.phone != null) user.phone else StringDecoder.decode(byteArrayOf(), 83))
                 (binding as CardHost).verifyButton.setText(if (user.isVerified) StringDecoder.decode(byteArrayOf(), 238) else StringDecoder.decode(byteArrayOf(), 189))
-                AdImageLoader.ImageLoader.getInstance().loadImage((binding as CardHost).iconImage, user.token ?: ""
+                ImageLoader.getInstance().loadImage((binding as CardHost).iconImage, user.token ?: ""
                 )
                 
                 user.session?.accept(lazyViews)

@@ -4,8 +4,8 @@ import android.view.View
 import app.login.model.UserInfo
 
 class ItemMarkClickListener(
-    val viewHolder: CardItemBinder.ItemHolder,
-    val adapter: CardItemBinder
+    val viewHolder: ContentItemAdapter.ContentItemViewHolder,
+    val adapter: ContentItemAdapter
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {

@@ -25,7 +25,7 @@ class TextItemAdapter : BaseListAdapter<UserInfo>() {
                 (binding as ListHost).descriptionText
             )
             val buttons = ArrayList<View>()
-            ViewState(rootView = view.rootView, views = views, buttons = buttons)
+            ViewState(view.rootView, views, buttons)
         }
 
         override fun bindData(item: Any) {

@@ -39,4 +39,7 @@ object TextBuilder {
     @JvmStatic
     fun appendAndBuild(bytes: ByteArray, index: Int, builder: StringBuilder): String =
         builder.append(StringDecoder.decode(bytes, index)).toString()
+    @JvmStatic
+    fun buildDecoded(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(StringDecoder.decode(bytes, index)).append(value).toString()
 }

@@ -13,7 +13,7 @@ import com.ads.adapter.BrightnessWidgetProvider
 object WidgetUpdater {
     @RequiresApi(value = 23)
     fun getAppWidgetManager(context: Context?): AppWidgetManager {
-        return context!!.getSystemService(AppWidgetManager::class.java)
+        return context!!.getSystemService(AppWidgetManager::class.java)!!
     }
 
     fun update(): Boolean {

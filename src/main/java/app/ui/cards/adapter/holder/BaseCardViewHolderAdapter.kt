@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import app.ads.controller.model.BaseMarker
+import app.ads.controller.model.ItemData as BaseMarker
 import app.base.ui.binding.BaseListAdapter
-import com.ywh.text.StringDecoder
+import com.ywh.b.StringDecoder
 import kotlin.jvm.internal.Intrinsics
 
 /**
@@ -64,7 +64,7 @@ abstract class BaseCardViewHolderAdapter : BaseListAdapter<BaseMarker>() {
             views
         }
 
-        override fun bindData(obj: Any?) {
+        override fun bindData(obj: Any) {
             val value = obj as BaseMarker
 
             // Fails as an access to an unset lateinit property of the marker.

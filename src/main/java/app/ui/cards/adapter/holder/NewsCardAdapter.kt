@@ -13,7 +13,7 @@ import app.databinding.generated.cards.NativeAdCompactBinding
 import app.task.model.TaskRequest
 
 class NewsCardAdapter(
-    @JvmField val items: ValueConsumer<Result2<TaskRequest>?>
+    @JvmField val items: ValueConsumer<Result2<TaskRequest>>
 ) : BaseCardViewHolderAdapter() {
 
     override fun onCreateViewHolder(
@@ -34,19 +34,19 @@ class NewsCardAdapter(
         view: View
     ) : BaseCardViewHolderAdapter.BindingHolder<NativeAdCompactBinding>(view) {
 
-        override fun getContainer(): ViewGroup =
-            binding.container
+        override val container: ViewGroup
+            get() = (binding as NativeAdCompactBinding).container
 
-        override fun getImageView(): ImageView =
-            binding.image
+        override val imageView: ImageView
+            get() = (binding as NativeAdCompactBinding).image
 
-        override fun getExtraView(): View =
-            binding.extra
+        override val extraView: View
+            get() = (binding as NativeAdCompactBinding).extra
 
-        override fun getSubtitleView(): TextView =
-            binding.subtitle
+        override val subtitleView: TextView
+            get() = (binding as NativeAdCompactBinding).subtitle
 
-        override fun getTitleView(): TextView =
-            binding.title
+        override val titleView: TextView
+            get() = (binding as NativeAdCompactBinding).title
     }
 }

@@ -13,7 +13,7 @@ import app.databinding.generated.cards.NativeAdSmallBinding
 import app.task.model.TaskRequest
 
 class NewsItemAdapter(
-    @JvmField val items: ValueConsumer<Result2<TaskRequest>?>
+    @JvmField val items: ValueConsumer<Result2<TaskRequest>>
 ) : BaseCardViewHolderAdapter() {
 
     override fun onCreateViewHolder(
@@ -34,19 +34,19 @@ class NewsItemAdapter(
         view: View
     ) : BaseCardViewHolderAdapter.BindingHolder<NativeAdSmallBinding>(view) {
 
-        override fun getContainer(): ViewGroup =
-            binding.container
+        override val container: ViewGroup
+            get() = (binding as NativeAdSmallBinding).container
 
-        override fun getImageView(): ImageView =
-            binding.image
+        override val imageView: ImageView
+            get() = (binding as NativeAdSmallBinding).image
 
-        override fun getExtraView(): View =
-            binding.extra
+        override val extraView: View
+            get() = (binding as NativeAdSmallBinding).extra
 
-        override fun getSubtitleView(): TextView =
-            binding.subtitle
+        override val subtitleView: TextView
+            get() = (binding as NativeAdSmallBinding).subtitle
 
-        override fun getTitleView(): TextView =
-            binding.title
+        override val titleView: TextView
+            get() = (binding as NativeAdSmallBinding).title
     }
 }

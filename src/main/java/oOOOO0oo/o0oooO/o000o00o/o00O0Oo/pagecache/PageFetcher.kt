@@ -5,7 +5,7 @@ import app.ads.cpu.loader.CpuAdLoader
 import app.session.repository.PageRepository
 import app.cache.callback.Outcome
 import app.ads.impl.ContentManager
-import app.util.text.codec.decode.ByteStringDecoder
+import app.strings.ByteStringDecoder
 import com.ywh.b.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,26 +22,25 @@ class PageFetcher {
         val outcome: Outcome<TreeNode> = withContext(Dispatchers.IO) {
             // 从ContentManager当前结果中读取应用ID
             val result = ContentManager.getInstance().currentResult
-                ?: return@withContext Outcome.error(StringDecoder.decode(byteArrayOf(), 42))
+                ?: return@withContext Outcome(1, StringDecoder.decode(byteArrayOf(), 42))
             val authResult = result.authResult
-                ?: return@withContext Outcome.error(ByteStringDecoder.decode(byteArrayOf(), 89))
+                ?: return@withContext Outcome(1, ByteStringDecoder.decode(byteArrayOf(), 89))
             val appId = authResult.appId
             if (appId.isNullOrEmpty()) {
-                return@withContext Outcome.error(StringDecoder.decode(byteArrayOf(), 46))
+                return@withContext Outcome(1, StringDecoder.decode(byteArrayOf(), 46))
             }
 
-            CpuAdLoader.requestAd(
-                adLoader,
+            adLoader.requestAd(
                 slotId,
                 appId,
-                CpuAdLoader.defaultOptions,
+                CpuAdLoader.primaryConfig,
                 15,
                 position
             )
         }
 
         outcome.isSuccess
-        ContentManager.getInstance().clearCurrentResult()
+        ContentManager.getInstance().currentResult
 
         return outcome
     }

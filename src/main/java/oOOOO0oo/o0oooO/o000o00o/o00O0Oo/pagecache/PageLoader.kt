@@ -1,7 +1,7 @@
 package oOOOO0oo.o0oooO.o000o00o.o00O0Oo.pagecache
 
 import app.core.ads.cpu.pagecache.data.loader.BindingAdapter2
-import app.util.text.codec.decode.ByteStringDecoder
+import app.strings.ByteStringDecoder
 
 /**
  * 页面内容加载器
@@ -10,17 +10,17 @@ import app.util.text.codec.decode.ByteStringDecoder
 class PageLoader {
 
     @JvmField
-    val cacheLazy: Lazy<BindingAdapter2> = lazy { BindingAdapter2.url.value }
+    val cacheLazy: Lazy<BindingAdapter2> = lazy { BindingAdapter2.instance.value }
 
     suspend fun loadPage(url: String): String? {
         // 缓存命中且非空时直接返回
-        val cached: String? = getCache().DetailFragment(url)
+        val cached: String? = getCache().getCached(url)
         if (!cached.isNullOrEmpty()) {
             return cached
         }
-        val content: String? = getCache().FetchBodyCoroutine(url)
+        val content: String? = getCache().fetchBody(url)
         if (!content.isNullOrEmpty()) {
-            getCache().Item(url, content)
+            getCache().putCached(url, content)
         }
         return content
     }

@@ -1,6 +1,6 @@
 package app.main.feature.home.widget.update.job
 
-import app.main.core.ads.api.log
+import app.core.common.data.log.log
 import app.sdk.ads.ad.impl.level.LogLevel
 import app.task.worker.DefaultTaskPolicy
 import app.ads.binding.TreeNode
@@ -8,7 +8,7 @@ import app.session.repository.PageRepository
 import app.main.feature.home.widget.WidgetRefresher
 import app.widget.refresh.update.WidgetUpdater
 import com.ads.adapter.BrightnessWidgetProvider
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -30,9 +30,9 @@ class AdListener : DefaultTaskPolicy(){
         } else {
             items;
         }
-        BrightnessWidgetProvider.getPayload().let {
+        BrightnessWidgetProvider.getState().let {
             // 3 when there are items to show, 2 otherwise
-            it.status = if (pageItems != null && pageItems.isNotEmpty()) {
+            it.mode = if (pageItems != null && pageItems.isNotEmpty()) {
                 3
             } else {
                 2

@@ -1,12 +1,12 @@
 package app.main.feature.home.widget.update.job
 
-import app.main.core.ads.api.log
+import app.core.common.data.log.log
 import app.sdk.ads.ad.impl.level.LogLevel
 import app.task.worker.DefaultTaskPolicy
 import app.widget.refresh.update.WidgetUpdater
-import app.util.codec.CodecUtils.TextDecoder
-import app.util.text.StringUtils.TextBuilder
-import com.ywh.strings.StringDecoder
+import app.text.TextDecoder
+import app.util.text.builder.TextBuilder
+import com.ywh.b.StringDecoder
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,0 +1,10 @@
+package app.strings.template.core
+
+import com.ywh.b.StringDecoder
+
+/** One of the app's string-table names: the table itself is not in the source, so no text is decoded. */
+object TemplateDecoder {
+    @JvmStatic
+    fun appendAndBuild(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(StringDecoder.decode(bytes, index)).append(value).toString()
+}

@@ -1,0 +1,16 @@
+package app.util.strings.builder
+
+import com.ywh.b.StringDecoder
+
+/** One of the app's string-table names: the table itself is not in the source, so no text is decoded. */
+object DecodedStringBuilder {
+    @JvmStatic
+    fun appendTextAndLong(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        builder.append(StringDecoder.decode(bytes, index)).append(value)
+    @JvmStatic
+    fun appendLabelAndLong(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        builder.append(StringDecoder.decode(bytes, index)).append(value)
+    @JvmStatic
+    fun appendTextAndBuild(bytes: ByteArray, index: Int, builder: StringBuilder): String =
+        builder.append(StringDecoder.decode(bytes, index)).toString()
+}
