@@ -21,9 +21,8 @@ import app.core.adapt.binding.BindingAdapter2;
 import app.core.adapt.binding.ControllerAdapter;
 import app.core.adapt.binding.ControllerFragmentBinding;
 import app.core.adapt.binding.ControllerRefreshRunnable;
-import app.util.strings.builder.TextBuilder;
-import app.util.text.codec.ByteStringDecoder;
-
+import app.util.text.builder.TextBuilder;
+import app.strings.ByteStringDecoder;
 public class MainBinderMapper extends DataBinderMapper {
     public static final SparseIntArray dynamicLayouts = new SparseIntArray(5);
 

@@ -7,7 +7,7 @@ import app.ads.controller.BannerLoaderConfig
 import app.sdk.base.control.filter.log.LogTag
 import app.sdk.base.control.logging.log
 import app.util.check.value.ValueCheck
-import app.util.text.codec.bytes.ByteDecoder
+import app.util.strings.codec.impl.ByteDecoder
 import com.ywh.b.StringDecoder
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean

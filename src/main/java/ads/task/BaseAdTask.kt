@@ -6,13 +6,13 @@ import app.binding.mapper.holder.ActivityRecord
 import com.ywh.b.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 
-abstract class BaseAdTask : BaseInfoFragment() {
+abstract class BaseAdTask : DelayedTask() {
     val mainHandler = Handler(Looper.getMainLooper())
     val creationTime = System.currentTimeMillis()
 
     var state = ActivityRecord.IDLE
 
-    open fun setState(newState: ActivityRecord, from: String) {
+    open fun setState(newState: ActivityRecord, from: String = "") {
         state = newState
     }
 

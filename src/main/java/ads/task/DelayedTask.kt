@@ -1,9 +1,9 @@
 package ads.task
 
-import app.ads.api2.Logger
+import app.ads.logging.Logger
 import app.ads.logging.writeLog
-import app.strings.codec.StringCodec
-import com.ywh.strings.StringDecoder
+import app.util.text.codec.impl.StringCodec
+import com.ywh.b.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job

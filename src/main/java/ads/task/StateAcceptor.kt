@@ -4,8 +4,8 @@ import app.binding.mapper.holder.ActivityRecord
 import app.cache.callback.ValueConsumer
 
 class StateAcceptor(val state: ActivityRecord, val owner: BaseAdTask, val message: String)
-    : ValueConsumer {
-    override fun accept(value: Any?) {
+    : ValueConsumer<Boolean> {
+    override fun accept(value: Boolean) {
         // Branches are keyed by the position of the state in ActivityRecord
         when (state.ordinal) {
             1 -> {

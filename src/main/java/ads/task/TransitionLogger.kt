@@ -3,12 +3,12 @@ package ads.task
 import ad.mediation.adapter.AdInfo
 import ad.mediation.adapter.AdManager
 import ad.mediation.adapter.AdParam
-import app.ads.api2.Logger
+import app.ads.logging.Logger
 import app.ads.logging.writeLog
 import app.binding.mapper.holder.ActivityRecord
 import app.strings.builder.DecodingAppender
-import app.strings.codec.StringCodec
-import com.ywh.strings.StringDecoder
+import app.util.text.codec.impl.StringCodec
+import com.ywh.b.StringDecoder
 
 open class TransitionLogger(val name: String) : BaseAdTask(), AdManager.AdListener {
     val tag = StringDecoder.decode(byteArrayOf(), 33) + name + "]"

@@ -43,8 +43,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_NATIVEADMEDIUM = 22;
     private static final int LAYOUT_CMW = 23;
     private static final int LAYOUT_JR8 = 24;
+    private static final int LAYOUT_ACTIONCARD = 25;
+    private static final int LAYOUT_MEDIACARD = 26;
+    private static final int LAYOUT_TITLECARD = 27;
+    private static final int LAYOUT_NATIVEADTEMPLATE = 28;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ud8, LAYOUT_UD8);
@@ -71,6 +75,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.native_ad_medium, LAYOUT_NATIVEADMEDIUM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cmw, LAYOUT_CMW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.jr8, LAYOUT_JR8);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.action_card, LAYOUT_ACTIONCARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.media_card, LAYOUT_MEDIACARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.title_card, LAYOUT_TITLECARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.native_ad_template, LAYOUT_NATIVEADTEMPLATE);
     }
 
     @Override
@@ -202,6 +210,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.databinding.generated.cards.NativeAdSmallBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for jr8 is invalid. Received: " + tag);
+                case LAYOUT_ACTIONCARD:
+                    if ("layout/action_card_0".equals(tag)) {
+                        return new app.ads.nativead.binding.ActionCardBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for action_card is invalid. Received: " + tag);
+                case LAYOUT_MEDIACARD:
+                    if ("layout/media_card_0".equals(tag)) {
+                        return new app.ads.nativead.binding.MediaCardBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for media_card is invalid. Received: " + tag);
+                case LAYOUT_TITLECARD:
+                    if ("layout/title_card_0".equals(tag)) {
+                        return new app.ads.nativead.binding.TitleCardBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for title_card is invalid. Received: " + tag);
+                case LAYOUT_NATIVEADTEMPLATE:
+                    if ("layout/native_ad_template_0".equals(tag)) {
+                        return new app.ads.nativead.databinding.NativeAdTemplateBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for native_ad_template is invalid. Received: " + tag);
             }
         }
         return null;
@@ -266,6 +294,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.cmw;
             case "layout/jr8_0":
                 return R.layout.jr8;
+            case "layout/action_card_0":
+                return R.layout.action_card;
+            case "layout/media_card_0":
+                return R.layout.media_card;
+            case "layout/title_card_0":
+                return R.layout.title_card;
+            case "layout/native_ad_template_0":
+                return R.layout.native_ad_template;
         }
         return 0;
     }

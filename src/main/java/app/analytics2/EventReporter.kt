@@ -3,8 +3,8 @@ package app.analytics2
 import android.content.Context
 import androidx.collection.ArrayMap
 import app.analytics.RemoteLogger
-import app.startup2.AppHolder
-import app.strings.decoder.ByteStringDecoder
+import app.startup2.AppContext as AppHolder
+import app.strings.ByteStringDecoder
 import com.ywh.b.StringDecoder
 
 object EventReporter {
@@ -34,7 +34,7 @@ object EventReporter {
         val key = StringDecoder.decode(byteArrayOf(), 56)
         map.put(key, params)
 
-        RemoteLogger.getInstance().send(message, map)
+        RemoteLogger.getInstance().sendWithParams(message, map)
     }
 
     fun sendEventFour() {
@@ -51,6 +51,6 @@ object EventReporter {
     }
 
     private val context: Context
-        get() = AppHolder.contextProvider.getContext()
+        get() = AppHolder.component.getContext()
 
 }

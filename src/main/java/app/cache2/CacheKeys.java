@@ -1,14 +1,12 @@
 package app.cache2;
 
-import com.ywh.codec.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 import java.nio.charset.Charset;
 
 import kotlin.text.Charsets;
 
 import app.cache.db.KvPreferences;
-import app.util.decode.ByteStringDecoder;
-
+import app.strings.ByteStringDecoder;
 public final class CacheKeys {
     public static final CacheKeys instance;
     public static final String cacheKeyName;

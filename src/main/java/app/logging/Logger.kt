@@ -76,6 +76,10 @@ object Logger {
         fun debug(message: String) = printer.write(Log.DEBUG, "", message, null)
 
         fun infoLog(key: String, message: String) = printer.info(key, message, null)
+
+        fun warnFormat(message: String) = printer.warn("", message, null)
+
+        fun log(key: String, message: String) = printer.log(key, message, null)
     }
 
     /** A [Logger2] under a fixed tag, with the debug-level calls its callers use. */

@@ -2,8 +2,8 @@ package app.model;
 
 import com.ywh.b.StringDecoder;
 
-import app.util.crypto.strings.cipher.StringCipher;
-import app.util.text.TextBuilder;
+import app.text.cipher.StringCipher;
+import app.util.text.builder.TextBuilder;
 
 public final class Coordinate {
   public final int row;

@@ -14,6 +14,6 @@ abstract class BaseViewModel : ViewModel() {
     }
 
     fun getApplication(): Application {
-        return AppContext.applicationProvider.getApplication()
+        return AppContext.application
     }
 }

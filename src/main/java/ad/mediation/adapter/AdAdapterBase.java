@@ -12,7 +12,7 @@ import ad.mediation.core.agent.MsgAgent;
 import ad.mediation.core.agent.RewardVideoAgent;
 import ad.mediation.core.agent.SplashAgent;
 import app.ad.model.SimpleNativeAd;
-import ad.text.codec.impl.cipher.StringCipher;
+import app.text.cipher.StringCipher;
 import com.ywh.b.StringDecoder;
 
 public abstract class AdAdapterBase {

@@ -2,8 +2,7 @@ package ad.mediation.adapter;
 
 import app.io.util.DebugLog;
 import ad.util.codec.text.cipher.TextCipher;
-import ad.util.strings.format.MessageBuilder;
-
+import app.text.format.MessageBuilder;
 /**
  * 检查广告
  * 

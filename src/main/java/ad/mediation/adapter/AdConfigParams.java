@@ -2,8 +2,7 @@ package ad.mediation.adapter;
 
 import java.util.HashMap;
 
-import ad.text.codec.impl.cipher.StringCipher;
-
+import app.text.cipher.StringCipher;
 public class AdConfigParams {
     public HashMap<String, String> paramMap = null;
 

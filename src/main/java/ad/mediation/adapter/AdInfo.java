@@ -1,8 +1,7 @@
 package ad.mediation.adapter;
 
 import ad.util.codec.text.cipher.TextCipher;
-import com.decoder.strings.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 import org.json.JSONException;
 import org.json.JSONObject;
 

@@ -2,8 +2,8 @@ package ad.mediation.adapter;
 
 import app.io.util.DebugLog;
 import ad.util.codec.text.cipher.TextCipher;
-import ad.util.strings.format.MessageBuilder;
-import com.decoder.strings.StringDecoder;
+import app.text.format.MessageBuilder;
+import com.ywh.b.StringDecoder;
 import com.app.main.DeviceInfo;
 
 /**

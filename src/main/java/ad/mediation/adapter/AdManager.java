@@ -2,7 +2,7 @@ package ad.mediation.adapter;
 
 import android.text.TextUtils;
 
-import ad.mediation.base.common.loader.BaseLoader;
+import app.io.base.common.loader.BaseLoader;
 
 import java.util.HashMap;
 

@@ -2,8 +2,7 @@ package ad.mediation.adapter;
 
 import ad.mediation.base.common.loader.BaseLoader;
 import ad.mediation.base.feed.xml.AppConfig;
-import com.decoder.strings.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 import java.util.HashMap;
 
 public class AdManagerBase extends BaseLoader

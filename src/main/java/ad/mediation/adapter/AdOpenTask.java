@@ -2,8 +2,7 @@ package ad.mediation.adapter;
 
 import app.io.util.DebugLog;
 import ad.util.codec.text.cipher.TextCipher;
-import com.decoder.strings.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 /**
  * 打开广告
  * 

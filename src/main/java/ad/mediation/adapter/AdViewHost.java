@@ -5,8 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import ad.util.codec.text.cipher.TextCipher;
-import com.decoder.strings.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 public class AdViewHost implements HostContext
 {
 	public final AdOverlayManager owner;

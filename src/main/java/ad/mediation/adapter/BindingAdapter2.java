@@ -1,9 +1,7 @@
 package ad.mediation.adapter;
 
-import com.ywh.b.TextCipher;
-
-import ad.common.strings.codec.impl.StringDecoder;
-
+import ad.util.codec.text.cipher.TextCipher;
+import com.ywh.b.StringDecoder;
 public class BindingAdapter2 implements Runnable {
     public final AdInfo adInfo;
 

@@ -4,10 +4,9 @@ import android.text.TextUtils;
 import android.util.ArrayMap;
 
 import com.zalmetec.cot.AnalyticsAgent;
-import com.ywh.b.TextCipher;
-
+import ad.util.codec.text.cipher.TextCipher;
 import ads.lifecycle.EventReporter;
-import ad.mediation.core.common.loader.BaseLoader;
+import app.io.base.common.loader.BaseLoader;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -5,8 +5,7 @@ import android.widget.FrameLayout;
 
 import ad.tracking.event.stats.report.log.Logger;
 import ad.util.codec.text.cipher.TextCipher;
-import com.decoder.strings.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 /**
  * 隐藏广告容器
  */

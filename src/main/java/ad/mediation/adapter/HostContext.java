@@ -3,7 +3,7 @@ package ad.mediation.adapter;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-public interface HostContext extends AdListener {
+public interface HostContext extends AdHost {
     @Override
     Activity getActivity();
 

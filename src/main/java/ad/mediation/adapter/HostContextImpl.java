@@ -4,8 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.ywh.b.TextCipher;
-
+import ad.util.codec.text.cipher.TextCipher;
 public class HostContextImpl implements HostContext {
 
     public HostContextImpl() {

@@ -3,8 +3,7 @@ package ad.mediation.adapter;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import ad.common.strings.codec.impl.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 public class RevealLayoutTask implements Runnable {
 
     public final HostFragment controller;

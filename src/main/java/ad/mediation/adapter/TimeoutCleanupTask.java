@@ -1,6 +1,6 @@
 package ad.mediation.adapter;
 
-import ad.common.strings.codec.impl.StringDecoder;
+import com.ywh.b.StringDecoder;
 import app.io.util.DebugLog;
 
 public class TimeoutCleanupTask implements Runnable {

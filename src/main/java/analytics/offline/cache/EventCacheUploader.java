@@ -4,8 +4,7 @@ import android.database.Cursor;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.ywh.codec.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 import ads.lifecycle.SdkManager;
 import app.http.HttpClientManager;
 import app.http.HttpResponse;
@@ -21,9 +20,8 @@ import app.net.http.pool.HttpPoster;
 import app.net.http.pool.NetworkHelper;
 import app.net.http.pool.TaskPool;
 import app.state.AppState;
-import app.resources.strings.codec.impl.StringCodec;
-import app.resources.text.format.StringAppender;
-
+import app.util.text.codec.impl.StringCodec;
+import app.strings.text.core.StringAppender;
 import okhttp3.Response;
 
 import org.json.JSONArray;

@@ -8,8 +8,8 @@ import app.config.loader.ViewUtils
 import ad.mediation.adapter.AdManager
 import ad.mediation.adapter.AdSdk
 import app.text.concat.core.impl.TextConcat
-import app.text.decode.core.impl.TextDecoder
-import com.ywh.codec.StringDecoder
+import app.text.TextDecoder
+import com.ywh.b.StringDecoder
 import java.util.Objects
 
 class AdCache {

@@ -11,8 +11,8 @@ import app.ads.api.BaseNativeAd
 import ads.manager.TaskRegistry
 import app.binding.mapper.holder.ActivityRecord
 import app.text.concat.core.impl.TextConcat
-import app.text.decode.core.impl.TextDecoder
-import com.ywh.codec.StringDecoder
+import app.text.TextDecoder
+import com.ywh.b.StringDecoder
 
 class AdLoadTask(
     private val unit: AdUnit,

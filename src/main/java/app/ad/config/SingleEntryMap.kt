@@ -1,8 +1,8 @@
 package app.ad.config
 
 import androidx.collection.arrayMapOf
-import app.util.text.codec.impl.TextDecoder
-import com.ywh.strings.StringDecoder
+import app.text.TextDecoder
+import com.ywh.b.StringDecoder
 
 object SingleEntryMap {
 

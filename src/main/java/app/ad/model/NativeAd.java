@@ -14,8 +14,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import ad.mediation.adapter.AdParam;
-import app.common.codec.strings.bytes.ByteStringDecoder;
-
+import app.strings.ByteStringDecoder;
 /**
  * 原生广告
  */

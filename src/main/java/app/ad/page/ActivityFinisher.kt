@@ -4,7 +4,7 @@ import app.ad.stay.SplashActivity
 import app.core.navigation.NavigationHolder
 import app.feature.flow.CompleterCallback
 import app.screen.state.ScreenEventBus
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 class ActivityFinisher(val activity: SplashActivity) : CompleterCallback.Listener {
     // Closes the activity without animation once either value reaches 1.

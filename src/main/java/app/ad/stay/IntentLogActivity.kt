@@ -5,7 +5,7 @@ import app.page.host.activity.base.core.screen.BaseActivity
 import app.cache.marker.EventReporter
 import app.screen.state.ScreenEventBus
 import app.util.text.codec.impl.StringCodec
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 
 /**
  * 意图日志记录的活动

@@ -4,9 +4,9 @@ import app.ads.controller.model.Result2
 import app.cache.callback.ValueConsumer
 import app.cache.marker.EventReporter
 import app.runtime.LogUtil
-import app.strings.calls.impl.EncodedCalls
+import app.support.calls.dispatch.EncodedCalls
 import app.util.text.codec.impl.StringCodec
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 
 /**
  * 广告启动状态处理器

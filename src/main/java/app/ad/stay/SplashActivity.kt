@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenResumed
 import app.ad.page.ActivityFinisher
 import app.animation.params.AnimationParams
-import app.common.stats.TextBuilder
+import app.util.text.builder.TextBuilder
 import app.text.TextDecoder
 import app.connectivity.ConnectivityReceiver
 import app.kots.LoadingIndicator
@@ -13,7 +13,7 @@ import app.logging.Logger
 import app.startup2.BaseSavedStateFragment
 import app.ui.context.async.CoroutineHelper
 import com.qq.e.base.IOutApp
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -2,12 +2,12 @@ package app.ad.stay
 
 import android.os.Bundle
 import app.cache.marker.EventReporter
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import app.core.navigation.NavigationHolder
 import app.screen.state.ScreenEventBus
 import app.page.host.activity.base.core.screen.BaseActivity
 import app.analytics.RemoteLogger
-import app.common.stats.TextBuilder
+import app.util.text.builder.TextBuilder
 import app.text.TextDecoder
 import kotlin.math.abs
 

@@ -4,8 +4,7 @@ import app.io.util.PrefsStore;
 
 import com.ywh.b.StringDecoder;
 
-import app.common.codec.strings.bytes.ByteStringDecoder;
-
+import app.strings.ByteStringDecoder;
 //--- 视图宽度缓存 ---
 public class AdConfig {
     // 缓存的视图宽度，默认 320

@@ -9,9 +9,8 @@ import app.io.util.DebugLog;
 import com.ywh.b.StringDecoder;
 
 import ad.mediation.adapter.AdParam;
-import app.common.codec.strings.bytes.ByteStringDecoder;
-import app.common.tools.text.StringUtils;
-
+import app.strings.ByteStringDecoder;
+import app.guard.check.util.StringUtils;
 public final class ImageLoadCallback implements ImageLoader2.LoadCallback {
     public final NativeAd nativeAd;
     public final AdParam adParam;

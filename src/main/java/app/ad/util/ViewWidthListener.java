@@ -9,8 +9,7 @@ import app.util.toast.DensityUtil;
 import com.ywh.b.StringDecoder;
 
 import ad.mediation.adapter.AdOverlayManager;
-import app.common.codec.strings.bytes.ByteStringDecoder;
-
+import app.strings.ByteStringDecoder;
 public final class ViewWidthListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final View view;
 

@@ -9,7 +9,7 @@ import app.binding.mapper.holder.ActivityRecord
 import app.binding.mapper.holder.NativeAdViewLoader
 import app.sdk.bridge.info.AdShowInfo
 import app.util.text.codec.impl.MapSerializer
-import com.ywh.text.StringDecoder
+import com.ywh.b.StringDecoder
 import java.util.Locale
 
 abstract class BaseNativeAd(config: TaskRequest, request: ArgumentInfo) :

@@ -10,9 +10,9 @@ import app.ads.core.nativead.loader.preload.PreloadedAdCache
 import app.ads.core.nativead.loader.schedule.AdLoadScheduler
 import app.binding.mapper.holder.ActivityRecord
 import app.binding.mapper.holder.NativeAdViewLoader
-import app.util.strings.helper.StringHelper
+import app.util.strings.helper.impl.StringHelper
 import app.util.text.codec.impl.MapSerializer
-import com.ywh.text.StringDecoder
+import com.ywh.b.StringDecoder
 
 class DefaultNativeAdView(
     val data: TaskRequest,

@@ -6,11 +6,11 @@ import app.login.model.ViewState
 import app.cache.callback.ValueConsumer
 import app.storage.util.AppContextHolder
 
-class AdContainer(val label: String) : TreeNode(label) {
+class AdContainer(val key: String) : TreeNode(key) {
 
-    override fun getName(): String = label
+    override val name: String get() = key
 
-    inner class ClickBinder(val adInfo: UserInfo) : ValueConsumer {
+    inner class ClickBinder(val adInfo: UserInfo) : ValueConsumer<Any?> {
         var context: Context = AppContextHolder.getContext()
         val clickListener = ClickListener(this, this@AdContainer)
 

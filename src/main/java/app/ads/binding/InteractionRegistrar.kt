@@ -7,16 +7,16 @@ import com.baidu.mobads.sdk.api.IBasicCPUData
 
 class InteractionRegistrar(
     val cpuData: IBasicCPUData,
-    val clickHandlerFactory: NativeCpuAd,
+    val clickHandlerFactory: Item,
     val adInfo: UserInfo,
-) : ValueConsumer {
+) : ValueConsumer<Any?> {
     override fun accept(event: Any?) {
         val viewState = event as ViewState
         cpuData.registerViewForInteraction(
             viewState.view,
             viewState.primaryViews,
             viewState.secondaryViews,
-            clickHandlerFactory.ClickHandler(adInfo),
+            clickHandlerFactory.NativeStatusCallback(adInfo),
         )
     }
 }

@@ -1,16 +1,15 @@
 package app.ads.binding
 
 import app.sdk.ads.ad.impl.level.LogLevel
-import app.core.base.ads.logging.log
 import app.cache.callback.ValueConsumer
 import app.launch.sdk.ActionDispatcher
-import app.res.text.codec.impl.StringCipher
+import app.text.cipher.StringCipher
 
 class ToggleHandler(
     val container: AdContainer,
     val binder: AdContainer.ClickBinder,
-) : ValueConsumer {
-    override fun accept(event: Any?) {
+) : ValueConsumer<Boolean> {
+    override fun accept(event: Boolean?) {
         val state = event as Boolean?
         LogLevel.INFO.log(
             StringCipher.decode(byteArrayOf(), 76),

@@ -17,9 +17,8 @@ import java.util.Set;
 import app.sdk.core.util.notification.NotificationHelper;
 import app.io.util.DebugLog;
 import app.io.util.PrefsStore;
-import app.common.crypto.impl.StringCipher;
-import app.common.text.impl.TextBuilder;
-
+import app.text.cipher.StringCipher;
+import app.util.text.builder.TextBuilder;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

@@ -11,9 +11,8 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 
 import app.io.util.DebugLog;
-import app.common.crypto.impl.StringCipher;
-import app.common.text.impl.TextBuilder;
-
+import app.text.cipher.StringCipher;
+import app.util.text.builder.TextBuilder;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 

@@ -8,8 +8,7 @@ import java.io.InputStream;
 import java.io.RandomAccessFile;
 
 import app.io.util.DebugLog;
-import app.text.codec.util.ByteStringDecoder;
-
+import app.strings.ByteStringDecoder;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;

@@ -1,7 +1,7 @@
 package app.ads.callback
 
 import android.content.Context
-import app.common.crypto.TextCipher
+import ad.util.codec.text.cipher.TextCipher
 import app.login.model.AdCallback
 import app.login.model.UserInfo
 import app.logging.Logger
@@ -26,32 +26,32 @@ class AdCallbacks(var callback: () -> Unit) : AdCallback {
     override fun onCreate() {
     }
 
-    override fun onVideoEvent(code: Int, flag: Boolean) {
+    override fun onVisibilityChanged(code: Int, flag: Boolean) {
         Logger.warnFormat(StringDecoder.decode(byteArrayOf(), 128), TextCipher.decode(byteArrayOf(), 243))
     }
 
-    override fun onRewardEarned(code: Int, flag: Boolean, rewarded: Boolean) {
+    override fun onStateChanged(code: Int, flag: Boolean, rewarded: Boolean) {
         Logger.warnFormat(TextCipher.decode(byteArrayOf(), 44), TextCipher.decode(byteArrayOf(), 252) + rewarded)
         if (rewarded) {
             callback()
         }
     }
 
-    override fun onAdShowFailed(ctx: Context, task: TaskRequest) {
+    override fun onTaskStart(ctx: Context, task: TaskRequest) {
     }
 
-    override fun onAdShown(ctx: Context, user: UserInfo) {
+    override fun onShow(ctx: Context, user: UserInfo) {
         Logger.warnFormat(StringDecoder.decode(byteArrayOf(), 185), TextCipher.decode(byteArrayOf(), 157))
     }
 
-    override fun onAdClosed(ctx: Context, task: TaskRequest) {
+    override fun onTaskFinish(ctx: Context, task: TaskRequest) {
     }
 
-    override fun onAdLoadFailed(ctx: Context, task: TaskRequest) {
+    override fun onTaskError(ctx: Context, task: TaskRequest) {
         Logger.warnFormat(StringDecoder.decode(byteArrayOf(), 158), TextCipher.decode(byteArrayOf(), 218))
     }
 
-    override fun onAdLoaded(ctx: Context, user: UserInfo) {
+    override fun onLoad(ctx: Context, user: UserInfo) {
         Logger.warnFormat(StringDecoder.decode(byteArrayOf(), 161), TextCipher.decode(byteArrayOf(), 54))
     }
 

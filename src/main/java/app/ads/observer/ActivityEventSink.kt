@@ -1,19 +1,19 @@
 package app.ads.observer
 
 import app.analytics.RemoteLogger
-import app.cache.callback.BaseInfoFragment
+import app.cache.callback.ValueConsumer
 import app.runtime.LogUtil
 import app.task.model.EventType
-import app.util.strings.StringCipher
-import com.ywh.codec.StringDecoder
+import app.text.cipher.StringCipher
+import com.ywh.b.StringDecoder
 
-object ActivityEventSink : BaseInfoFragment<EventType?> {
+object ActivityEventSink : ValueConsumer<EventType?> {
     override fun accept(eventType: EventType?) {
         LogUtil.logDebug(
             StringDecoder.decode(byteArrayOf(), 74),
             StringCipher.decode(byteArrayOf(), 225) + eventType
         )
-        if (eventType == EventType.OPENED) {
+        if (eventType == EventType.SHOWN) {
             RemoteLogger.getInstance()
                 .send(StringDecoder.decode(byteArrayOf(), 228))
         }

@@ -6,14 +6,15 @@ import app.login.model.UserInfo
 import app.task.model.TaskRequest
 
 class EmptyAdCallback : AdCallback {
-    override val codeId: String = ""
-    override fun onAdEvent(index: Int, skip: Boolean) {}
-    override fun onUserLogin(activity: Context, user: UserInfo) {}
+    override fun getCodeId(): String = ""
+    override fun onVisibilityChanged(index: Int, skip: Boolean) {}
+    override fun onLoad(activity: Context, user: UserInfo) {}
+    override fun onShow(activity: Context, user: UserInfo) {}
     override fun onTaskStart(activity: Context, params: TaskRequest) {}
     override fun onTaskFinish(activity: Context, task: TaskRequest) {}
-    override fun onTaskCancel(activity: Context, params: TaskRequest) {}
+    override fun onTaskError(activity: Context, params: TaskRequest) {}
     override fun onCreate() {}
     override fun onDestroy() {}
     override fun onResume() {}
-    override fun onAdStateChanged(index: Int, start: Boolean, nightMode: Boolean) {}
+    override fun onStateChanged(index: Int, start: Boolean, nightMode: Boolean) {}
 }

@@ -23,15 +23,15 @@ class LargeTemplateView : NativeAdRenderer() {
         return binding.root
     }
 
-    override val titleView: TextView get() = binding.title
+    override fun getTitleView(): TextView = binding.title
 
-    override val descView: TextView? get() = null
+    override fun getDescView(): TextView? = null
 
-    override val actionButtonView: TextView get() = binding.actionButton
+    override fun getActionButtonView(): TextView = binding.actionButton
 
-    override val logoView: ImageView get() = binding.logo
+    override fun getLogoView(): ImageView = binding.logo
 
-    override val mediaContainer: ViewGroup get() = binding.mediaContainer
+    override fun getMediaContainer(): ViewGroup = binding.mediaContainer
 
-    override val closeView: View? get() = null
+    override fun getCloseView(): View? = null
 }

@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import app.ads.controller.model.ItemData
 import app.ads.nativead.view.NativeAdRenderer
-import app.cache.marker.BaseInfoFragment
+import app.cache.marker.AppStarter
 import app.feature.flow.databinding.ScaledTemplateBinding
 
 class ScaledTemplateView(
@@ -30,11 +30,11 @@ class ScaledTemplateView(
         return binding.root
     }
 
-    override val titleView: TextView get() = binding.title
+    override fun getTitleView(): TextView = binding.title
 
-    override val descView: TextView? get() = null
+    override fun getDescView(): TextView? = null
 
-    override val closeView: View? get() = if (BaseInfoFragment.isStarted) null else binding.closeButton
+    override fun getCloseView(): View? = if (AppStarter.isStarted()) null else binding.closeButton
 
-    override val mediaContainer: ViewGroup get() = binding.mediaContainer
+    override fun getMediaContainer(): ViewGroup = binding.mediaContainer
 }

@@ -14,7 +14,7 @@ import app.io.util.MmkvPrefs;
 import app.io.util.SntpTimeSource;
 import app.plugin.PluginManager;
 import app.sdk.config.ConfigStore;
-import app.lib.codec.strings.TextDecoder;
+import app.text.TextDecoder;
 import app.lib.format.builder.TextBuilder;
 
 import java.io.ByteArrayInputStream;

@@ -3,8 +3,8 @@ package app.analytics.store
 import android.content.Context
 import app.analytics.RemoteLogger
 import app.startup2.AppContext
-import app.util.strings.core.TextBuilder
-import app.util.text.codec.core.ByteStringDecoder
+import app.util.text.builder.TextBuilder
+import app.strings.ByteStringDecoder
 import com.ywh.b.StringDecoder
 
 /**
@@ -12,7 +12,7 @@ import com.ywh.b.StringDecoder
  */
 object EventReporter {
     private val context: Context
-        get() = AppContext.contextProvider.provideContext()
+        get() = AppContext.component.provideContext()
 
     fun trackPageView(page: String) {
         val bundle = TextBuilder.createMap(byteArrayOf(), 215, page).apply {
@@ -138,7 +138,7 @@ object EventReporter {
     }
 
     fun sendHeartbeat() {
-        RemoteLogger.sender().send(StringDecoder.decode(byteArrayOf(), 228))
+        RemoteLogger.sender.send(StringDecoder.decode(byteArrayOf(), 228))
     }
 
     fun trackShare(content: String) {
@@ -154,6 +154,6 @@ object EventReporter {
     }
 
     fun sendCrashReport() {
-        RemoteLogger.sender().send(StringDecoder.decode(byteArrayOf(), 66))
+        RemoteLogger.sender.send(StringDecoder.decode(byteArrayOf(), 66))
     }
 }

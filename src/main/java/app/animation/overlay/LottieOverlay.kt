@@ -26,7 +26,7 @@ class LottieOverlay(
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private fun clearAnim() {
         animationView?.let {
-            it.oOooO00()
+            it.cancelAnimation()
         }
 
     }
@@ -49,7 +49,7 @@ class LottieOverlay(
                 setAnimation(animationRes)
                 if (loop)
                     repeatCount = LottieDrawable.INFINITE
-                 oOOOO0oo()
+                 playAnimation()
             }
             animationView = lottieAnimView
         //设置尺寸和位置

@@ -1,7 +1,7 @@
 package app.asset.secure
 
 import android.util.Base64
-import app.text.build.StringBuilders
+import app.text.builder.StringBuilders
 import app.text.decode.LocalStrings
 import com.ywh.b.StringDecoder
 import java.nio.charset.Charset

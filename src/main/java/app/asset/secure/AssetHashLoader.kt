@@ -3,7 +3,7 @@ package app.asset.secure
 import android.content.Context
 import app.storage.model.Registry
 import app.storage.model.TypedEntry
-import app.text.build.StringBuilders
+import app.text.builder.StringBuilders
 import app.text.decode.LocalStrings
 import com.ywh.b.StringDecoder
 import java.io.ByteArrayOutputStream

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.common.crypto.text.codec.TextDecoder
+import app.text.TextDecoder
 import app.common.res.text.TextBuilder
 import app.data.binding.ValueProvider
 import app.page.binding.ItemListBinding

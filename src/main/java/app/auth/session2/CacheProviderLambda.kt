@@ -1,9 +1,9 @@
 package app.auth.session2
 
-import app.core.text.codec.decoder.TextDecoder
+import app.text.TextDecoder
 import app.logging.AppLog2
 
-object CacheProviderLambda : () -> AppLog2.Logger {
+object CacheProviderLambda : () -> app.logging.Logger.TaggedLogger {
 
     override fun invoke() = AppLog2.Logger.getLogger(TextDecoder.decode(byteArrayOf(), 134))
 

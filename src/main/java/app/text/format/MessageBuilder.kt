@@ -10,4 +10,10 @@ object MessageBuilder {
     @JvmStatic
     fun joinDecoded(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): String =
         builder.append(StringDecoder.decode(bytes, index)).append(value).toString()
+    @JvmStatic
+    fun appendIgnoredName(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        builder.append(StringDecoder.decode(bytes, index)).append(value)
+    @JvmStatic
+    fun appendPatternMatch(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        builder.append(StringDecoder.decode(bytes, index)).append(value)
 }

@@ -15,12 +15,12 @@ import app.model.Item
 import app.model.MessageItem
 import app.model.Sequence
 import app.runtime.FragmentNavigator
-import app.support.collections.maps.MapFactory
-import app.support.text.codec.core.TextCodec
+import core.data.map.util.MapFactory
+import app.text.codec.impl.TextCodec
 import app.ui.detail.summary.AnimatedInfoFragment
 import app.ui.detail.summary.BannerFragment
 import app.ui.detail.summary.TextInfoFragment
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 /**
  * Base class for banner controllers.

@@ -1,10 +1,10 @@
 package app.ad.config.entity
 
-import app.common.util.crypto.codec.StringCipher
-import app.login.model.AppIdHolder
-import app.login.model.AuthResult
+import app.text.cipher.StringCipher
+import app.login.model.LoginConfig.AppIdHolder
+import app.login.model.LoginConfig.AuthResult
 import com.google.gson.annotations.SerializedName
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 
 class AdConfig {
 

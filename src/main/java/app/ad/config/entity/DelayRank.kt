@@ -1,7 +1,7 @@
 package app.ad.config.entity
 
-import app.core.text.codec.decoder.TextDecoder
-import com.ywh.codec.StringDecoder
+import app.text.TextDecoder
+import com.ywh.b.StringDecoder
 
 class DelayRank(val rule: AdConfig) {
     override fun toString(): String {

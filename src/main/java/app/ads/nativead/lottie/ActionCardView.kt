@@ -14,17 +14,17 @@ class ActionCardView : NativeAdRenderer() {
 
     lateinit var binding: ActionCardBinding
 
-    override val layoutId = R.layout.action_card
-    override val titleView get() = binding.titleView
-    override val descView get() = binding.descView
-    override val actionButtonView get() = binding.actionButtonView
-    override val mediaContainer get() = binding.mediaContainer
-    override val closeView get() = binding.closeView
-    override val logoView get() = binding.logoView
+    override fun getLayoutId() = R.layout.action_card
+    override fun getTitleView() = binding.titleView
+    override fun getDescView() = binding.descView
+    override fun getActionButtonView() = binding.actionButtonView
+    override fun getMediaContainer() = binding.mediaContainer
+    override fun getCloseView() = binding.closeView
+    override fun getLogoView() = binding.logoView
 
     override fun getRoot(av: Context, v: ViewGroup, adata: ItemData): View {
         val inflater: LayoutInflater = LayoutInflater.from(av)
-        binding = DataBindingUtil.inflate(inflater, layoutId, v, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), v, false)
         return binding.root
     }
 }

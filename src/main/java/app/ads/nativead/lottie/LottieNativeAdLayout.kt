@@ -14,27 +14,20 @@ import com.airbnb.lottie.LottieDrawable
 
 class LottieNativeAdLayout : NativeAdRenderer() {
     lateinit var binding: LottieNativeAdBinding
-    override val layoutId: Int
-        get() = R.layout.u1y
-    override val iconView: ImageView
-        get() = binding.iconView
-    override val titleView: TextView
-        get() = binding.titleView
-    override val descView: TextView
-        get() = binding.descView
-    override val logoView: ImageView
-        get() = binding.logoView
-    override val closeView: View
-        get() = binding.closeView
-    override val mediaContainer: ViewGroup
-        get() = binding.mediaContainer
+    override fun getLayoutId(): Int = R.layout.u1y
+    override fun getIconView(): ImageView = binding.iconView
+    override fun getTitleView(): TextView = binding.titleView
+    override fun getDescView(): TextView = binding.descView
+    override fun getLogoView(): ImageView = binding.logoView
+    override fun getCloseView(): View = binding.closeView
+    override fun getMediaContainer(): ViewGroup = binding.mediaContainer
 
     override fun getRoot(context: Context, parent: ViewGroup, data: ItemData): View {
         binding = LottieNativeAdBinding.inflate(LayoutInflater.from(context), parent, false)
         binding.lottieView.run {
             setAnimation(R.raw.e6v)
             repeatCount = LottieDrawable.INFINITE
-            oOOOO0oo()
+            playAnimation()
         }
         return binding.root
     }

@@ -14,14 +14,14 @@ class MediaCardView : NativeAdRenderer() {
 
     lateinit var binding: MediaCardBinding
 
-    override val layoutId = R.layout.media_card
-    override val mediaContainer get() = binding.mediaContainer
-    override val closeView get() = binding.closeView
-    override val logoView get() = binding.logoView
+    override fun getLayoutId() = R.layout.media_card
+    override fun getMediaContainer() = binding.mediaContainer
+    override fun getCloseView() = binding.closeView
+    override fun getLogoView() = binding.logoView
 
     override fun getRoot(av: Context, v: ViewGroup, adata: ItemData): View {
         val inflater: LayoutInflater = LayoutInflater.from(av)
-        binding = DataBindingUtil.inflate(inflater, layoutId, v, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), v, false)
         return binding.root
     }
 }

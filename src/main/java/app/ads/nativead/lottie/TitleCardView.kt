@@ -14,15 +14,15 @@ class TitleCardView : NativeAdRenderer() {
 
     lateinit var binding: TitleCardBinding
 
-    override val layoutId = R.layout.title_card
-    override val titleView get() = binding.titleView
-    override val iconView get() = binding.iconView
-    override val closeView get() = binding.closeView
-    override val logoView get() = binding.logoView
+    override fun getLayoutId() = R.layout.title_card
+    override fun getTitleView() = binding.titleView
+    override fun getIconView() = binding.iconView
+    override fun getCloseView() = binding.closeView
+    override fun getLogoView() = binding.logoView
 
     override fun getRoot(av: Context, v: ViewGroup, adata: ItemData): View {
         val inflater: LayoutInflater = LayoutInflater.from(av)
-        binding = DataBindingUtil.inflate(inflater, layoutId, v, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), v, false)
         return binding.root
     }
 }

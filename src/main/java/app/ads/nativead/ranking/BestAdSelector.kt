@@ -2,7 +2,7 @@ package app.ads.nativead.ranking
 
 import app.ads.controller.NotificationQueue
 import app.task.worker.DefaultTaskPolicy
-import app.util.text.codec.strings.TextDecoder
+import app.text.TextDecoder
 
 class BestAdSelector : DefaultTaskPolicy() {
 
@@ -14,7 +14,7 @@ class BestAdSelector : DefaultTaskPolicy() {
     override fun getDelay(attempt: Int): Long {
         val q = NotificationQueue.Companion.getInstance()
 
-        return q.timeoutMs
+        return q.mTimeoutMillis
     }
 
     override suspend fun checkPermission(): Boolean {
@@ -24,11 +24,11 @@ class BestAdSelector : DefaultTaskPolicy() {
         q.removeDisabledItems()
 
         // 找到 count 最大的那一个
-        val bestItem = q.items.maxByOrNull { it.count }
+        val bestItem = q.structs.maxByOrNull { it.count }
 
         if (bestItem != null) {
             NotificationQueue.Companion.getInstance()
-                .messageLiveData.postValue(bestItem.argument.type)
+                .json.postValue(bestItem.argument.type)
         }
 
         return true

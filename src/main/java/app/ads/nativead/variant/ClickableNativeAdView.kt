@@ -14,18 +14,12 @@ class ClickableNativeAdView(
     @JvmField var clickListener: View.OnClickListener?
 ) : NativeAdRenderer() {
     lateinit var binding: ClickableNativeAdBinding
-    override val titleView: TextView
-        get() = binding.titleView
-    override val descView: TextView
-        get() = binding.descView
-    override val actionButtonView: TextView
-        get() = binding.actionButton
-    override val logoView: ImageView
-        get() = binding.logoView
-    override val closeView: View
-        get() = binding.closeView
-    override val mediaContainer: ViewGroup
-        get() = binding.mediaContainer
+    override fun getTitleView(): TextView = binding.titleView
+    override fun getDescView(): TextView = binding.descView
+    override fun getActionButtonView(): TextView = binding.actionButton
+    override fun getLogoView(): ImageView = binding.logoView
+    override fun getCloseView(): View = binding.closeView
+    override fun getMediaContainer(): ViewGroup = binding.mediaContainer
 
     override fun getRoot(context: Context, parent: ViewGroup, data: ItemData): View {
         binding = ClickableNativeAdBinding.inflate(LayoutInflater.from(context), parent, false)

@@ -17,11 +17,11 @@ import app.ads.nativead.view.NativeAdRenderer
 class NativeAdLayout : NativeAdRenderer() {
     lateinit var binding: NativeAdTemplateBinding
 
-    override val logoView: ImageView get() = binding.logo
-    override val actionButtonView: TextView get() = binding.actionBtn
-    override val mediaContainer: ViewGroup get() = binding.mediaContainer
-    override val titleView: TextView get() = binding.title
-    override val closeView: View get() = binding.close
+    override fun getLogoView(): ImageView = binding.logo
+    override fun getActionButtonView(): TextView = binding.actionBtn
+    override fun getMediaContainer(): ViewGroup = binding.mediaContainer
+    override fun getTitleView(): TextView = binding.title
+    override fun getCloseView(): View = binding.close
 
     override fun getRoot(context: Context, parent: ViewGroup, data: ItemData): View {
         val inflater = LayoutInflater.from(context)

@@ -12,16 +12,11 @@ import app.ads.nativead.databinding.NativeAdVariantBinding
 
 class NativeAdVariantView : NativeAdRenderer() {
     lateinit var binding: NativeAdVariantBinding
-    override val iconView: ImageView
-        get() = binding.iconView
-    override val titleView: TextView
-        get() = binding.titleView
-    override val descView: TextView
-        get() = binding.descView
-    override val actionButtonView: TextView
-        get() = binding.actionButton
-    override val closeView: View
-        get() = binding.closeView
+    override fun getIconView(): ImageView = binding.iconView
+    override fun getTitleView(): TextView = binding.titleView
+    override fun getDescView(): TextView = binding.descView
+    override fun getActionButtonView(): TextView = binding.actionButton
+    override fun getCloseView(): View = binding.closeView
 
     override fun getRoot(context: Context, parent: ViewGroup, data: ItemData): View {
         binding = NativeAdVariantBinding.inflate(LayoutInflater.from(context), parent, false)

@@ -2,12 +2,12 @@ package app.ads.template.ui
 
 import android.widget.ImageView
 import android.widget.PopupWindow
-import app.binding.enums.LogRouter
+import app.binding.enums.defaultRoute
 
 class AdListener(val image: ImageView) : PopupWindow.OnDismissListener {
 
     override fun onDismiss() {
-        val logger = LogRouter.defaultRoute()
+        val logger = defaultRoute()
         // The message is decoded in place before it is logged
         val bytes = byteArrayOf()
         var i = 42

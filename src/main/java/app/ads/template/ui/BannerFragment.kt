@@ -20,7 +20,7 @@ import app.feature.common.log.LogManager
 import app.feature.flow.databinding.BannerBinding
 import app.lifecycle.observer.LifecycleCallbacks
 import app.module.content.router.empty.EmptyViewController
-import app.security.strings.codec.util.StringCipher
+import app.text.cipher.StringCipher
 import app.support.media.image.loader.util.ImageLoader
 import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

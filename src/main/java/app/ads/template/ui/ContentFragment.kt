@@ -10,8 +10,8 @@ import app.ads.impl.ContentBridge
 import app.feature.flow.binding.ContentBinding
 import app.startup2.BaseFragment
 import app.storage.scan.ReportSender
-import app.support.text.StringCodec
-import com.ywh.codec.StringDecoder
+import app.util.text.codec.impl.StringCodec
+import com.ywh.b.StringDecoder
 
 /**
  * 投入内容展示 Fragment

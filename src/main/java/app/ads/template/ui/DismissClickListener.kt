@@ -2,7 +2,7 @@ package app.ads.template.ui
 
 import android.content.DialogInterface
 
-import app.common.codec.TextDecoder
+import app.text.TextDecoder
 import app.device.flags.ManagerHolder
 import app.screen.state.ScreenEventBus
 import app.startup2.ActivityCallback

@@ -4,7 +4,7 @@ import android.appshell.res.main.R
 import android.view.View
 import android.widget.TextView
 import app.ads.template.ui.action.ActionController
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 
 class ItemBinder(val host: BannerFragment) : ActionController.Listener {
     override fun bindItem(root: View, presenter: ActionController) {

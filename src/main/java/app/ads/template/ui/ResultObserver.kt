@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.book.mapper.PageListState
 import app.book.mapper.WeatherIconMapper
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 
 class ResultObserver<T>(val owner: BannerFragment) : Observer<T> {
     override fun onChanged(it: T) {

@@ -6,7 +6,7 @@ import android.view.View
 import app.analytics.RemoteLogger
 import app.service.lock.LockStateProvider
 import app.startup2.AppHolder
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 
 class SendIntentClickListener(val fragment: ContentFragment) : View.OnClickListener {
 

@@ -2,7 +2,7 @@ package app.ads.ui.model
 
 import ads.banner.controller.state.BannerController
 import app.strings.ByteStringDecoder
-import com.textcodec.runtime.StringDecoder
+import com.ywh.b.StringDecoder
 
 data class ItemKey(val type: Int, val payload: BannerController) {
 

@@ -1,8 +1,8 @@
 package app.ads.ui.resume
 
 import app.analytics.store.EventReporter
-import app.secure.text.codec.impl.StringCipher
-import com.text.crypt.StringDecoder
+import app.text.cipher.StringCipher
+import com.ywh.b.StringDecoder
 import com.app.widget.ContentActivity
 
 class ActionResultLambda(

@@ -7,10 +7,10 @@ import app.analytics.RemoteLogger
 import ads.banner.controller.state.LifecycleState
 import app.lottie.ui.AnimationViewModel
 import app.ui.sheet.SheetDialogFragment
-import app.common.events.util.TextBuilder
+import app.util.text.builder.TextBuilder
 import app.strings.ByteStringDecoder
 import com.app.widget.ContentActivity
-import com.textcodec.runtime.StringDecoder
+import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.subscribeBy

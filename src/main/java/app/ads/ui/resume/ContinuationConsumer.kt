@@ -2,7 +2,7 @@ package app.ads.ui.resume
 
 import app.cache.callback.ValueConsumer
 import app.fragment.support.LogUtils
-import app.secure.text.codec.impl.StringCipher
+import app.text.cipher.StringCipher
 import kotlin.coroutines.Continuation
 
 class ContinuationConsumer(@JvmField val continuation: Continuation<Boolean>) : ValueConsumer<Boolean> {

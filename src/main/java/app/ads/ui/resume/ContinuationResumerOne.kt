@@ -2,11 +2,11 @@ package app.ads.ui.resume
 
 import app.cache.callback.ValueConsumer
 import app.fragment.support.LogUtils
-import com.textcodec.runtime.StringDecoder
+import com.ywh.b.StringDecoder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-class ContinuationResumerOne(val continuation: Continuation<Boolean>) : ValueConsumer {
+class ContinuationResumerOne(val continuation: Continuation<Boolean>) : ValueConsumer<Any?> {
     override fun accept(flag: Any?) {
         val shouldAcknowledge: Boolean = flag as Boolean
 

@@ -3,11 +3,11 @@ package app.ads.ui.resume
 import app.cache.callback.ValueConsumer
 import app.fragment.support.LogUtils
 import app.strings.ByteStringDecoder
-import com.textcodec.runtime.StringDecoder
+import com.ywh.b.StringDecoder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-class ContinuationResumerThree(val continuation: Continuation<Boolean>) : ValueConsumer {
+class ContinuationResumerThree(val continuation: Continuation<Boolean>) : ValueConsumer<Any?> {
     override fun accept(flag: Any?) {
         val acknowledged: Boolean = flag as Boolean
 

@@ -2,8 +2,8 @@ package app.ads.ui.resume
 
 import app.lottie.ui.AnimationViewModel
 import app.fragment.support.LogUtils
-import app.secure.text.codec.impl.StringCipher
-import com.text.crypt.StringDecoder
+import app.text.cipher.StringCipher
+import com.ywh.b.StringDecoder
 import com.app.widget.ContentActivity
 
 class MarkShownRunnable(@JvmField val activity: ContentActivity)  :

@@ -16,4 +16,10 @@ object StringUtils {
     fun matches(bytes: ByteArray, index: Int, value: Any?): Boolean = value == true
     @JvmStatic
     fun matchesEncoded(bytes: ByteArray, index: Int, value: Any?): Boolean = value == true
+    @JvmStatic
+    fun appendDecoded(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        builder.append(StringDecoder.decode(bytes, index)).append(value)
+    @JvmStatic
+    fun appendDecodedAndGet(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(StringDecoder.decode(bytes, index)).append(value).toString()
 }

@@ -42,4 +42,19 @@ object TextBuilder {
     @JvmStatic
     fun buildDecoded(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): String =
         builder.append(StringDecoder.decode(bytes, index)).append(value).toString()
+    @JvmStatic
+    fun decodedWith(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(StringDecoder.decode(bytes, index)).append(value).toString()
+    @JvmStatic
+    fun appendDecodedPart(bytes: ByteArray, index: Int, builder: StringBuilder): String =
+        builder.append(StringDecoder.decode(bytes, index)).toString()
+    @JvmStatic
+    fun createMap(bytes: ByteArray, index: Int, value: String): HashMap<String, String> =
+        hashMapOf(StringDecoder.decode(bytes, index) to value)
+    @JvmStatic
+    fun dispatch(logger: app.analytics.RemoteLogger.Companion, eventName: String, params: Map<String, String>) =
+        logger.sender.sendWithParams(eventName, params)
+    @JvmStatic
+    fun appendAndBuild(builder: StringBuilder, value: Int, suffix: Char): String =
+        builder.append(value).append(suffix).toString()
 }

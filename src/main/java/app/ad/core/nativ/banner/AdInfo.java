@@ -31,10 +31,9 @@ import app.image.forward.LoadCallback;
 import app.io.util.DebugLog;
 import app.imaging.loader.IconLoader;
 import app.resource.module.assets.drawable.Drawables;
-import app.text.codec.table.bytes.ByteStringDecoder;
+import app.strings.ByteStringDecoder;
 import com.ads.adapter.RatioFrameLayout;
-import com.ywh.codec.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 public class AdInfo extends BaseNativeAdView {
 
     public RatioFrameLayout mediaView;

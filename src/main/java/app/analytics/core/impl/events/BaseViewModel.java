@@ -4,8 +4,7 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.ywh.strings.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -16,8 +15,7 @@ import app.net.http.pool.NetworkHelper;
 import app.io.util.DebugLog;
 import app.io.util.MmkvPrefs;
 import app.io.util.NtpClock;
-import app.lib.text.codec.cipher.TextCipher;
-
+import ad.util.codec.text.cipher.TextCipher;
 import org.json.JSONObject;
 
 public class BaseViewModel {

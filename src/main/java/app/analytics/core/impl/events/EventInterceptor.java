@@ -1,13 +1,11 @@
 package app.analytics.core.impl.events;
 
-import com.ywh.strings.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 import java.util.ArrayList;
 
 import app.io.util.DebugLog;
-import app.lib.format.log.MessageBuilder;
-import app.lib.text.codec.cipher.TextCipher;
-
+import app.text.format.MessageBuilder;
+import ad.util.codec.text.cipher.TextCipher;
 public class EventInterceptor {
     public static EventInterceptor instance;
     public int lastIndex = -1;

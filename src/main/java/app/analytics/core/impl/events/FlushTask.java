@@ -1,7 +1,6 @@
 package app.analytics.core.impl.events;
 
-import com.ywh.strings.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 import java.util.TimerTask;
 
 import analytics.offline.cache.EventCacheUploader;

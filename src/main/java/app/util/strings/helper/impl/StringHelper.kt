@@ -7,4 +7,13 @@ object StringHelper {
     @JvmStatic
     fun appendDecoded(bytes: ByteArray, index: Int, builder: StringBuilder): String =
         builder.append(StringDecoder.decode(bytes, index)).toString()
+    @JvmStatic
+    fun appendDecodedThen(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(StringDecoder.decode(bytes, index)).append(value).toString()
+    @JvmStatic
+    fun appendDecodedWith(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(StringDecoder.decode(bytes, index)).append(value).toString()
+    @JvmStatic
+    fun appendDecodedBytes(bytes: ByteArray, index: Int, builder: StringBuilder): String =
+        builder.append(StringDecoder.decode(bytes, index)).toString()
 }

@@ -8,12 +8,12 @@ import app.ads.controller.BannerLoaderConfig.TaskScheduler
 import app.ads.controller.overlay.OverlayConfig
 import app.task.model.ArgumentInfo
 import app.ads.api2.Logger2
-import app.common.crypto.strings.codec.TextDecoder
-import app.common.text.format.StringHelper
+import app.text.TextDecoder
+import app.util.strings.helper.impl.StringHelper
 import app.mediation.adapter.api.AdInfo
 import ad.mediation.adapter.AdManager.AdHandler
 import ad.mediation.adapter.AdParam
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import java.util.Locale
 
 /**

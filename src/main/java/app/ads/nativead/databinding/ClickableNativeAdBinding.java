@@ -1,0 +1,85 @@
+package app.ads.nativead.databinding;
+
+import android.hkhytlcr.jvlwie.zharsl.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout clickable_native_ad (written as the data-binding generator would). */
+public class ClickableNativeAdBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView titleView;
+
+    @NonNull
+    public final TextView descView;
+
+    @NonNull
+    public final TextView actionButton;
+
+    @NonNull
+    public final ImageView logoView;
+
+    @NonNull
+    public final ImageView closeView;
+
+    @NonNull
+    public final FrameLayout mediaContainer;
+
+    @NonNull
+    public final View clickableView;
+
+    public ClickableNativeAdBinding(@Nullable Object bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        this.titleView = root.findViewById(R.id.title_view);
+        this.descView = root.findViewById(R.id.desc_view);
+        this.actionButton = root.findViewById(R.id.action_button);
+        this.logoView = root.findViewById(R.id.logo_view);
+        this.closeView = root.findViewById(R.id.close_view);
+        this.mediaContainer = root.findViewById(R.id.media_container);
+        this.clickableView = root.findViewById(R.id.clickable_view);
+        setRootTag(root);
+    }
+
+    @NonNull
+    public static ClickableNativeAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.clickable_native_ad, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ClickableNativeAdBinding(null, root);
+    }
+
+    @NonNull
+    public static ClickableNativeAdBinding bind(@NonNull View view) {
+        return new ClickableNativeAdBinding(null, view);
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+}

@@ -1,0 +1,69 @@
+package app.feature.flow.databinding;
+
+import android.hkhytlcr.jvlwie.zharsl.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout scaled_template (written as the data-binding generator would). */
+public class ScaledTemplateBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView closeButton;
+
+    @NonNull
+    public final TextView title;
+
+    @NonNull
+    public final FrameLayout mediaContainer;
+
+    public ScaledTemplateBinding(@Nullable Object bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        this.closeButton = root.findViewById(R.id.close_button);
+        this.title = root.findViewById(R.id.title);
+        this.mediaContainer = root.findViewById(R.id.media_container);
+        setRootTag(root);
+    }
+
+    @NonNull
+    public static ScaledTemplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.scaled_template, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ScaledTemplateBinding(null, root);
+    }
+
+    @NonNull
+    public static ScaledTemplateBinding bind(@NonNull View view) {
+        return new ScaledTemplateBinding(null, view);
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+}
