@@ -62,6 +62,14 @@ public final class SdkManager {
       started = true;
    }
 
+   /** A conversion the event server reports: kept with the parameters handed to the SDK core. */
+   public void report(String conversionId, String currencyType, int value) {
+      if (pendingParams == null) {
+         pendingParams = new HashMap<>();
+      }
+      pendingParams.put(conversionId, currencyType);
+   }
+
    public void reportLaunch() {
       launchCount++;
    }

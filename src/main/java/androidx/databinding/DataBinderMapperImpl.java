@@ -47,8 +47,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_MEDIACARD = 26;
     private static final int LAYOUT_TITLECARD = 27;
     private static final int LAYOUT_NATIVEADTEMPLATE = 28;
+    private static final int LAYOUT_FRAGMENTCONTENTPAGE = 29;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ud8, LAYOUT_UD8);
@@ -79,6 +80,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.media_card, LAYOUT_MEDIACARD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.title_card, LAYOUT_TITLECARD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.native_ad_template, LAYOUT_NATIVEADTEMPLATE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_content_page, LAYOUT_FRAGMENTCONTENTPAGE);
     }
 
     @Override
@@ -230,6 +232,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.ads.nativead.databinding.NativeAdTemplateBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for native_ad_template is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTCONTENTPAGE:
+                    if ("layout/fragment_content_page_0".equals(tag)) {
+                        return new app.feature.flow.binding.ContentBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_content_page is invalid. Received: " + tag);
             }
         }
         return null;
@@ -302,6 +309,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.title_card;
             case "layout/native_ad_template_0":
                 return R.layout.native_ad_template;
+            case "layout/fragment_content_page_0":
+                return R.layout.fragment_content_page;
         }
         return 0;
     }

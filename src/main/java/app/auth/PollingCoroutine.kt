@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlin.jvm.internal.Ref
-import textcodec.decode.TextDecoder
+import app.text.TextDecoder
 
 internal class PollingCoroutine(
     private val duration: Long,

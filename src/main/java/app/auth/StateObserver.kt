@@ -5,8 +5,8 @@ import app.AppConfig
 import app.error.PrefsStore
 import app.instance.log
 import app.network.response.RiskInfo
-import com.ywh.strings.StringDecoder
-import textcodec.decode.TextDecoder
+import com.ywh.b.StringDecoder
+import app.text.TextDecoder
 
 object StateObserver : Observer<RiskInfo> {
     /**

@@ -3,8 +3,7 @@ package app.http;
 import app.io.util.DebugLog;
 import app.util.text.builder.TextBuilder;
 import app.text.table.strings.encoded.ObfuscatedStringTable;
-import com.strings.codec.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 import java.net.Proxy;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;

@@ -2,8 +2,7 @@ package app.http;
 
 import app.util.text.builder.TextBuilder;
 import app.text.table.strings.encoded.ObfuscatedStringTable;
-import com.strings.codec.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 import java.util.LinkedHashMap;
 import java.util.Map;
 

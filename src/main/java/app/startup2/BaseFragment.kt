@@ -7,10 +7,15 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 
-/** Fragment base of the data-binding pages: the page's [createBinding] makes its view. */
+/**
+ * Fragment base of the data-binding pages: the page's [createBinding] makes its view, [initLayout] runs once the
+ * view exists, and [onFirstVisible] runs once, the first time the page shows.
+ */
 abstract class BaseFragment : Fragment() {
 
     lateinit var binding: ViewDataBinding
+
+    private var firstVisibleDone = false
 
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding?
 
@@ -19,5 +24,22 @@ abstract class BaseFragment : Fragment() {
         binding = created
         created.lifecycleOwner = viewLifecycleOwner
         return created.root
+    }
+
+    open fun initLayout() {}
+
+    open fun onFirstVisible() {}
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initLayout()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!firstVisibleDone && !isHidden) {
+            firstVisibleDone = true
+            onFirstVisible()
+        }
     }
 }

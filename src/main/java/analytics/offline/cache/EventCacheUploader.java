@@ -13,8 +13,8 @@ import app.io.util.MmkvPrefs;
 import app.io.util.NtpClock;
 import app.io.util.StringConstants;
 import app.analytics.core.impl.config.UploadConfig;
-import app.analytics.core.impl.DeviceInfo;
-import app.analytics.core.impl.events.EventTracker;
+import com.app.main.DeviceInfo;
+import app.analytics.core.impl.events.BaseViewModel;
 import app.analytics.core.impl.events.SettingsJsonBuilder;
 import app.net.http.pool.HttpPoster;
 import app.net.http.pool.NetworkHelper;
@@ -164,7 +164,7 @@ public class EventCacheUploader
             return;
         }
 
-        if (!NetworkHelper.getInstance().isNetworkAvailable(EventTracker.getInstance().context))
+        if (!NetworkHelper.getInstance().isNetworkAvailable(BaseViewModel.getInstance().context))
         {
             DebugLog.debug(StringDecoder.decode(new byte[]{}, 113), StringCodec.decode(new byte[]{}, 22));
             return;
@@ -204,7 +204,7 @@ public class EventCacheUploader
             public void run()
             {
                 StringBuffer sb = new StringBuffer();
-                Cursor cursor = dbHelper.getWritableDatabase().rawQuery(StringDecoder.decode(new byte[]{}, 132) + NetworkHelper.getInstance().getSocketTimeout(), null);
+                Cursor cursor = dbHelper.getWritableDatabase().rawQuery(StringDecoder.decode(new byte[]{}, 132) + NetworkHelper.getInstance().getChannelNameFallback(), null);
                 int count = cursor.getCount();
                 if (count == 0)
                 {

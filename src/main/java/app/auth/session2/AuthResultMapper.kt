@@ -2,7 +2,7 @@ package app.auth.session2
 
 import app.databinding.data.weather.response.result.AuthResponse
 import app.databinding.data.weather.response.result.PrecipitationForecast
-import app.util.cipher.StringCipher
+import app.text.cipher.StringCipher
 import io.reactivex.rxjava3.functions.Function
 
 object AuthResultMapper : Function<Any, PrecipitationForecast> {

@@ -1,7 +1,7 @@
 package app.auth.session2
 
 import app.logging.AppLog2
-import app.strings.cipher.core.TextCipher
+import ad.util.codec.text.cipher.TextCipher
 
 object CacheClearAction : io.reactivex.rxjava3.functions.Action {
     override fun run() {

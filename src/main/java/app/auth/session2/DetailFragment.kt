@@ -5,7 +5,7 @@ import app.cache.marker.AppStarter
 import app.databinding.data.weather.response.result.Address
 import app.location.client.LocationRepository
 import app.logging.Logger
-import app.util.text.codec.TextDecoder
+import app.text.TextDecoder
 import com.amap.api.location.AMapLocation
 import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.core.Flowable

@@ -1,7 +1,7 @@
 package app.auth.session2
 
 import app.lifecycle.rx.Resource
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 
 object ErrorToLiveDataAction : (Throwable) -> Unit {
     override fun invoke(ignored: Throwable) {

@@ -2,6 +2,7 @@ package app.di.module
 
 import android.app.Application
 import android.content.Context
+import app.startup2.AppInitializer
 import com.google.gson.Gson
 
 /** The application component that [app.startup2.AppContext] holds. */
@@ -14,6 +15,8 @@ interface ContextProvider {
 
     /** The app's one Gson. */
     fun getGson(): Gson
+
+    fun initializer(): AppInitializer
 }
 
 /** Provides the application that the component module's initializer was created with. */
@@ -24,4 +27,6 @@ class DefaultContextProvider(val module: ComponentModule, val parent: ContextPro
     private val sharedGson by lazy { Gson() }
 
     override fun getGson(): Gson = sharedGson
+
+    override fun initializer(): AppInitializer = module.cache
 }

@@ -8,10 +8,9 @@ import com.ywh.b.StringDecoder;
 import java.io.File;
 
 import app.util.task.RunnableTask;
-import app.sdk.media.core.util.Logger;
+import app.io.util.DebugLog;
 import app.io.util.MainHandlerHolder;
-import app.text.codec.strings.impl.TextDecoder;
-
+import app.text.TextDecoder;
 public class DiskLoadTask extends RunnableTask {
 
     public final ImageLoader2 loader;
@@ -31,9 +30,9 @@ public class DiskLoadTask extends RunnableTask {
             String loadTag = StringDecoder.decode(new byte[]{}, 115);
             String sizeTag = StringDecoder.decode(new byte[]{}, 164);
             try {
-                Logger.debug(loadTag, TextDecoder.decode(new byte[]{}, 93) + loader.diskPaths.get(url));
+                DebugLog.debug(loadTag, TextDecoder.decode(new byte[]{}, 93) + loader.diskPaths.get(url));
                 Bitmap bitmap = BitmapFactory.decodeFile(loader.diskPaths.get(url));
-                Logger.debug(sizeTag, StringDecoder.decode(new byte[]{}, 97) + bitmap.getByteCount() + TextDecoder.decode(new byte[]{}, 55) + ImageLoader2.formatSize(bitmap.getByteCount()));
+                DebugLog.debug(sizeTag, StringDecoder.decode(new byte[]{}, 97) + bitmap.getByteCount() + TextDecoder.decode(new byte[]{}, 55) + ImageLoader2.formatSize(bitmap.getByteCount()));
 
                 final Bitmap finalBitmap = bitmap;
                 MainHandlerHolder.mainHandler.post(new Runnable() {

@@ -17,12 +17,12 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.image.loader.core.base.BaseLoader;
+import app.io.base.common.loader.BaseLoader;
 import app.util.task.ThreadPoolManager;
 import app.io.util.DebugLog;
 import app.io.util.DigestUtil;
 import app.io.util.MainHandlerHolder;
-import app.text.codec.core.impl.TextCodec;
+import app.text.codec.impl.TextCodec;
 import app.text.concat.core.TextJoiner;
 
 import okhttp3.Call;
@@ -58,7 +58,7 @@ public class ImageLoader2 extends BaseLoader {
                     TextJoiner.decodeAndAppend(new byte[]{}, 190, new StringBuilder(), url));
 
             if (diskPaths != null && diskPaths.get(url) != null) {
-                ThreadPoolManager.Holder.INSTANCE.executor.execute(new DiskLoadTask(this, url, callback));
+                ThreadPoolManager.SingletonHolder.instance.cachedPool.execute(new DiskLoadTask(this, url, callback));
             } else {
                 callback.onLoadFail(url, (StringDecoder.decode(new byte[]{}, 19)));
             }

@@ -6,8 +6,7 @@ import com.ywh.b.StringDecoder;
 
 import java.util.Set;
 
-import app.text.codec.strings.impl.TextDecoder;
-
+import app.text.TextDecoder;
 public class SuccessNotifier implements Runnable {
 
     public final ImageLoader2 loader;

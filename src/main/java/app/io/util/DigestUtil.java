@@ -1,7 +1,6 @@
 package app.io.util;
 
-import app.lang.codec.text.impl.TextDecoder;
-
+import app.text.TextDecoder;
 import com.ywh.b.StringDecoder;
 
 import java.security.MessageDigest;

@@ -1,9 +1,7 @@
 package app.io.util;
 
-import app.codec.format.message.TextBuilder;
-
-import com.ywh.strings.StringDecoder;
-
+import app.util.text.builder.TextBuilder;
+import com.ywh.b.StringDecoder;
 import java.util.Arrays;
 
 public class SntpPacket {

@@ -24,6 +24,10 @@ public class StringConstants {
         new String(xorDecode(new byte[]{}, 90));
     }
 
+    public static final String KEY_FB = text0;
+    public static final String KEY_ID = text1;
+    public static final String KEY_AG = text2;
+
     public static byte[] xorDecode(byte[] encodedText, Integer key) {
         for (int i = encodedText.length - 1; i > 0; i--) {
             encodedText[i] = (byte) (encodedText[i] ^ encodedText[i - 1]);

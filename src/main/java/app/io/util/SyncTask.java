@@ -2,7 +2,7 @@ package app.io.util;
 
 import android.os.SystemClock;
 
-import app.util.text.TextDecoder;
+import app.text.TextDecoder;
 import com.ywh.b.StringDecoder;
 
 import java.net.DatagramPacket;
@@ -10,9 +10,9 @@ import java.net.DatagramSocket;
 import java.net.InetAddress;
 
 public class SyncTask implements Runnable {
-    public final AdInfo adInfo;
+    public final NtpClock adInfo;
 
-    public SyncTask(AdInfo ntp) {
+    public SyncTask(NtpClock ntp) {
         this.adInfo = ntp;
     }
 
@@ -58,15 +58,15 @@ public class SyncTask implements Runnable {
                 long clockOffset = ((receiveTime - originTime) + (transmitTime - responseTime)) / 2;
 
                 long roundTripTime = (responseTicks - requestTime) - (transmitTime - receiveTime);
-                Logger.debug("DNTimeUtils", StringDecoder.decode(new byte[]{}, 116) + inetAddress.toString() + StringDecoder.decode(new byte[]{}, 87) + roundTripTime);
-                Logger.debug("DNTimeUtils", TextDecoder.decode(new byte[]{}, 107) + roundTripTime + TextDecoder.decode(new byte[]{}, 255) + clockOffset + TextDecoder.decode(new byte[]{}, 127));
+                DebugLog.debug("DNTimeUtils", StringDecoder.decode(new byte[]{}, 116) + inetAddress.toString() + StringDecoder.decode(new byte[]{}, 87) + roundTripTime);
+                DebugLog.debug("DNTimeUtils", TextDecoder.decode(new byte[]{}, 107) + roundTripTime + TextDecoder.decode(new byte[]{}, 255) + clockOffset + TextDecoder.decode(new byte[]{}, 127));
 
                 packet.originTime = clockOffset;
                 packet.transmitTime = responseTime + clockOffset;
                 packet.receiveTime = responseTicks;
                 result = true;
             } catch (Exception ex) {
-                Logger.debug("DNTimeUtils", StringDecoder.decode(new byte[]{}, 5) + ntpServer + StringDecoder.decode(new byte[]{}, 134) + ex.getMessage());
+                DebugLog.debug("DNTimeUtils", StringDecoder.decode(new byte[]{}, 5) + ntpServer + StringDecoder.decode(new byte[]{}, 134) + ex.getMessage());
                 result = false;
             } finally {
                 if (datagramSocket != null) {
@@ -78,7 +78,7 @@ public class SyncTask implements Runnable {
 
             long nowTicks = packet.transmitTime + android.os.SystemClock.elapsedRealtime() - packet.receiveTime;
             long currentTicks = nowTicks / 1000;
-            Logger.debug("DNTimeUtils", StringDecoder.decode(new byte[]{}, 156) + currentTicks);
+            DebugLog.debug("DNTimeUtils", StringDecoder.decode(new byte[]{}, 156) + currentTicks);
             adInfo.baseElapsed = SystemClock.elapsedRealtime();
             adInfo.baseWallTime = System.currentTimeMillis() + packet.originTime;
             adInfo.synced = true;

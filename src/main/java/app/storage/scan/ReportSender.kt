@@ -3,7 +3,7 @@ package app.storage.scan
 import app.analytics.RemoteLogger
 import app.cache.marker.EventReporter
 import app.logging.AppLog2
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 object ReportSender {
     fun sendReport(event: String, params: Map<String, String>) {
@@ -15,6 +15,6 @@ object ReportSender {
     }
 
     fun sendMessage(message: String) {
-        RemoteLogger.instance.send(message)
+        RemoteLogger.sender.send(message)
     }
 }

@@ -1,6 +1,6 @@
 package app.util.task;
 
-import app.lang.codec.text.impl.TextDecoder;
+import app.text.TextDecoder;
 import app.io.util.DebugLog;
 
 public class DelayedTask extends RunnableTask {

@@ -16,7 +16,7 @@ import com.ywh.b.StringDecoder
 /**
  * 投入内容展示 Fragment
  */
-class ContentFragment : BaseFragment<ContentBinding>() {
+class ContentFragment : BaseFragment() {
 
     companion object {
         init {
@@ -39,7 +39,7 @@ class ContentFragment : BaseFragment<ContentBinding>() {
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         return ContentBinding.inflate(inflater, container, false)
     }
 
@@ -56,8 +56,8 @@ class ContentFragment : BaseFragment<ContentBinding>() {
                 .add(R.id.fy0, fragment, StringDecoder.decode(byteArrayOf(), 207))
                 .commitAllowingStateLoss()
         }
-        binding.closeButton.setOnClickListener(CloseClickListener(this))
-        binding.hintView.visibility = if (arguments?.getBoolean(StringCodec.decode(byteArrayOf(), 13), false) == true) View.VISIBLE else View.GONE
-        binding.sendIntentButton.setOnClickListener(SendIntentClickListener(this))
+        (binding as ContentBinding).closeButton.setOnClickListener(CloseClickListener(this))
+        (binding as ContentBinding).hintView.visibility = if (arguments?.getBoolean(StringCodec.decode(byteArrayOf(), 13), false) == true) View.VISIBLE else View.GONE
+        (binding as ContentBinding).sendIntentButton.setOnClickListener(SendIntentClickListener(this))
     }
 }

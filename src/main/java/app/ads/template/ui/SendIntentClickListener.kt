@@ -5,13 +5,13 @@ import android.net.Uri
 import android.view.View
 import app.analytics.RemoteLogger
 import app.service.lock.LockStateProvider
-import app.startup2.AppHolder
+import app.startup2.AppContext
 import com.ywh.b.StringDecoder
 
 class SendIntentClickListener(val fragment: ContentFragment) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val app = AppHolder.component.initializer()
+        val app = AppContext.component.initializer()
         if (app is LockStateProvider) {
             // The message is decoded in place before it is sent
             val bytes = byteArrayOf()

@@ -6,7 +6,7 @@ import java.net.Proxy;
 import java.util.concurrent.TimeUnit;
 
 import app.strings.ByteStringDecoder;
-import app.net.base.io.util.Logger;
+import app.io.util.DebugLog;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -51,7 +51,7 @@ public class HttpPoster {
 
         } catch (Throwable e) {
             e.printStackTrace();
-            Logger.debugTagged(StringDecoder.decode(new byte[]{}, 202), StringDecoder.decode(new byte[]{}, 176) + e);
+            DebugLog.debugTagged(StringDecoder.decode(new byte[]{}, 202), StringDecoder.decode(new byte[]{}, 176) + e);
             return null;
         }
 

@@ -15,10 +15,10 @@ import java.util.zip.GZIPOutputStream;
 
 import app.strings.ByteStringDecoder;
 import app.net.base.ads.lifecycle.BaseInfoFragment;
-import app.net.base.io.util.Logger;
+import app.io.util.DebugLog;
 import app.io.util.MmkvPrefs;
 import app.io.util.NtpClock;
-import app.analytics.core.impl.events.EventTracker;
+import app.analytics.core.impl.events.BaseViewModel;
 
 public class NetworkHelper {
 
@@ -41,7 +41,7 @@ public class NetworkHelper {
     public HashMap buildParams(int dnsd) {
         HashMap params = new HashMap();
 
-        int lastBackground = (int) (NtpClock.getInstance().currentTime().getTime() - EventTracker.getInstance().lastFlushTime);
+        int lastBackground = (int) (NtpClock.getInstance().currentTime().getTime() - BaseViewModel.getInstance().lastFlushTime);
         if (lastBackground < 0) lastBackground = 0;
         params.put(StringDecoder.decode(new byte[]{}, 89), lastBackground);
 
@@ -85,7 +85,7 @@ public class NetworkHelper {
             return activeNetwork != null && activeNetwork.isAvailable();
         } catch (Throwable e) {
             e.printStackTrace();
-            Logger.debugTagged(ByteStringDecoder.decode(new byte[]{}, 148), e.getMessage());
+            DebugLog.debugTagged(ByteStringDecoder.decode(new byte[]{}, 148), e.getMessage());
         }
         return true;
 

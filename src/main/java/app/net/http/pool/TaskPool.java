@@ -12,8 +12,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.strings.ByteStringDecoder;
-import app.config.text.util.TextBuilder;
-import app.net.base.io.util.Logger;
+import app.util.text.builder.TextBuilder;
+import app.io.util.DebugLog;
 
 public class TaskPool {
 
@@ -66,7 +66,7 @@ public class TaskPool {
 
         @Override
         public void rejectedExecution(Runnable task, ThreadPoolExecutor executor) {
-            Logger.debug(ByteStringDecoder.decode(new byte[]{}, 249), ByteStringDecoder.decode(new byte[]{}, 39));
+            DebugLog.debug(ByteStringDecoder.decode(new byte[]{}, 249), ByteStringDecoder.decode(new byte[]{}, 39));
         }
     }
 

@@ -57,4 +57,25 @@ object TextBuilder {
     @JvmStatic
     fun appendAndBuild(builder: StringBuilder, value: Int, suffix: Char): String =
         builder.append(value).append(suffix).toString()
+    @JvmStatic
+    fun build(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(StringDecoder.decode(bytes, index)).append(value).toString()
+    @JvmStatic
+    fun appendDecodedString(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        builder.append(StringDecoder.decode(bytes, index)).append(value)
+    @JvmStatic
+    fun appendDecodedLong(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        builder.append(StringDecoder.decode(bytes, index)).append(value)
+    @JvmStatic
+    fun appendDecodedInt(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        builder.append(StringDecoder.decode(bytes, index)).append(value)
+    @JvmStatic
+    fun appendStringAndBuild(builder: StringBuilder, value: Any?, quote: Char, end: Char): String =
+        builder.append(value).append(quote).append(end).toString()
+    @JvmStatic
+    fun appendIntAndBuild(builder: StringBuilder, value: Int, end: Char): String =
+        builder.append(value).append(end).toString()
+    @JvmStatic
+    fun appendCounter(counter: java.util.concurrent.atomic.AtomicInteger, builder: StringBuilder): String =
+        builder.append(counter.getAndIncrement()).toString()
 }

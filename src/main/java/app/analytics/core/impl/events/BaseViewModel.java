@@ -90,14 +90,14 @@ public class BaseViewModel {
         String eventSeqPrefKey = StringDecoder.decode(new byte[]{}, 89);
         Objects.requireNonNull(networkHelper);
         int eventSeq = MmkvPrefs.getInt2(eventSeqPrefKey, 0) + 1;
-        MmkvPrefs.putInt(eventSeqPrefKey, eventSeq);
+        MmkvPrefs.putInt2(eventSeqPrefKey, eventSeq);
         eventParams.put(eventSeqKey, eventSeq);
         String seqKey = StringDecoder.decode(new byte[]{}, 202);
         NetworkHelper networkHelper2 = NetworkHelper.getInstance();
         String seqPrefKey = StringDecoder.decode(new byte[]{}, 47);
         Objects.requireNonNull(networkHelper2);
         int seq = MmkvPrefs.getInt2(seqPrefKey, 0) + 1;
-        MmkvPrefs.putInt(seqPrefKey, seq);
+        MmkvPrefs.putInt2(seqPrefKey, seq);
         eventParams.put(seqKey, seq);
         NtpClock ntpClock = NtpClock.getInstance();
         eventParams.put(TextCipher.decode(new byte[]{}, 241), ntpClock.synced ? 1 : 0);

@@ -6,20 +6,20 @@ import app.util.task.ThreadPoolManager;
 
 import java.util.Date;
 
-public class AdInfo {
+public class NtpClock {
     public long baseElapsed;
     public long baseWallTime;
     public boolean synced = false;
-    public static AdInfo instance;
+    public static NtpClock instance;
     public String[] servers = {};
 
     public void syncInBackground() {
-        ((ThreadPoolManager) null).fixedPool.executeDelayed(new SyncTask(this));
+        ThreadPoolManager.SingletonHolder.instance.executeDelayed(new SyncTask(this));
     }
 
-    public static AdInfo getInstance() {
+    public static NtpClock getInstance() {
         if (instance == null) {
-            instance = new AdInfo();
+            instance = new NtpClock();
         }
         return instance;
     }

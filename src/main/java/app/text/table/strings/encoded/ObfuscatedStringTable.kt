@@ -1,0 +1,9 @@
+package app.text.table.strings.encoded
+
+import com.ywh.b.StringDecoder
+
+/** One of the app's string-table names: the table itself is not in the source, so no text is decoded. */
+object ObfuscatedStringTable {
+    @JvmStatic
+    fun lookup(bytes: ByteArray, index: Int): String = StringDecoder.decode(bytes, index)
+}
