@@ -9,6 +9,8 @@ FW=/usr/share/android-framework-res/framework-res.apk
 # 1. sources: src/main/java less the files named in excluded.txt
 rm -rf "$T/src-build"; mkdir -p "$T"; cp -a src/main/java "$T/src-build"
 (cd "$T/src-build" && grep -v '^\s*\(#\|$\)' "$B/excluded.txt" | xargs -r rm -f)
+# files that parallel work in other build directories has not yet made to compile
+[ -f "$T/extra-excluded.txt" ] && (cd "$T/src-build" && xargs -r rm -f < "$T/extra-excluded.txt")
 
 # 2. AARs: classes into aar-classes (and target/classes for javac), res and packages for aapt
 mkdir -p "$T/aar-unpacked" "$T/aar-classes" "$T/classes" "$T/test-aar-classes/com/android/tools"

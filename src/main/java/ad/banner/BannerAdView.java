@@ -27,10 +27,9 @@ import app.io.util.DeviceInfo;
 import app.io.util.Size;
 import app.util.toast.DensityUtil;
 import com.ads.adapter.RatioFrameLayout;
-import com.textcodec.core.StringDecoder;
+import com.ywh.b.StringDecoder;
 import ad.support.text.format.TextBuilder;
-import ad.support.strings.codec.table.ByteStringDecoder;
-
+import app.strings.ByteStringDecoder;
 /**
  * Banner Ad View
  */
@@ -61,8 +60,8 @@ public class BannerAdView extends BaseNativeAdView {
         TextBuilder.appendParams(adInfo, new StringBuilder().append(StringDecoder.decode(new byte[]{}, 167)), logTag);
         try {
             String adType;
-            if (!TextUtils.isEmpty(adInfo.getTemplateType())) {
-                adType = adInfo.getTemplateType().toLowerCase();
+            if (!TextUtils.isEmpty(adInfo.getTemplate())) {
+                adType = adInfo.getTemplate().toLowerCase();
             } else {
                 adType = "";
             }
@@ -161,8 +160,8 @@ public class BannerAdView extends BaseNativeAdView {
             adIcon = container.findViewById(R.id.banner_ad_icon);
             closeButton = container.findViewById(R.id.banner_close);
         }
-        ViewBinder viewBinder = new ViewBinder(container);
-        viewBinder.mediaViewId = R.id.banner_media;
+        ViewBinder.Builder viewBinder = new ViewBinder.Builder(container);
+        viewBinder.mediaId = R.id.banner_media;
         layoutConfig = viewBinder;
         if (adIcon != null) {
             adIcon.setOnClickListener(new CloseClickListener(this));

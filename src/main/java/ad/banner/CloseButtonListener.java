@@ -1,11 +1,13 @@
 package ad.banner;
 
+import ad.core.feed.view.template.DetailFragment;
+
 import android.view.View;
 
 public class CloseButtonListener implements View.OnClickListener {
-    public final TemplateAdView2 adHost;
+    public final DetailFragment adHost;
 
-    public CloseButtonListener(TemplateAdView2 adHost) {
+    public CloseButtonListener(DetailFragment adHost) {
         this.adHost = adHost;
     }
 

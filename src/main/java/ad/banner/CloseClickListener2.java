@@ -1,12 +1,14 @@
 package ad.banner;
 
+import app.ad.core.nativ.banner.AdInfo;
+
 import android.view.View;
 
 public class CloseClickListener2 implements View.OnClickListener {
 	
-	public final NativeTemplateView layout;
+	public final AdInfo layout;
 	
-	public CloseClickListener2(NativeTemplateView host) {
+	public CloseClickListener2(AdInfo host) {
 		this.layout = host;
 	}
 

@@ -1,11 +1,13 @@
 package ad.banner;
 
+import adsdk.core.ad.nativead.banner.AdRenderer;
+
 import android.view.View;
 
 public class CloseClickListener3 implements View.OnClickListener{
-    public final NativeAd adContainer;
+    public final AdRenderer adContainer;
 
-    public CloseClickListener3(NativeAd bannerAdView) {
+    public CloseClickListener3(AdRenderer bannerAdView) {
         this.adContainer = bannerAdView;
     }
     @Override

@@ -3,16 +3,16 @@ package ad.banner;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import app.codec.ByteStringDecoder;
+import app.strings.ByteStringDecoder;
 import app.image.forward.ImageLoader2;
 import app.io.util.DebugLog;
 import com.ywh.b.StringDecoder;
 
 public class ImageAdListener implements ImageLoader2.LoadCallback {
-    public final BaseViewModel adItem;
+    public final NativeAdView3 adItem;
     public final ImageView imageView;
 
-    public ImageAdListener(BaseViewModel adItem, ImageView imageView) {
+    public ImageAdListener(NativeAdView3 adItem, ImageView imageView) {
         this.adItem = adItem;
         this.imageView = imageView;
     }

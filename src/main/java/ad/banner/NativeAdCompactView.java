@@ -13,8 +13,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import ad.imaging.core.IconLoader;
-import ad.res.ui.assets.images.Drawables;
+import com.bumptech.glide.Glide;
+import ad.resource.id.GdtDrawable;
 import app.util.toast.DensityUtil;
 import ad.mediation.adapter.AdOverlayManager;
 import app.ad.model.SimpleNativeAd;
@@ -22,8 +22,7 @@ import app.ad.model.ViewBinder;
 import ad.nativ.base.BaseNativeAdView;
 
 import com.ads.adapter.RatioFrameLayout;
-import com.guard.codec.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 public class NativeAdCompactView extends BaseNativeAdView {
     public RatioFrameLayout mediaView;
     public View rootView;
@@ -93,13 +92,13 @@ public class NativeAdCompactView extends BaseNativeAdView {
         closeButton = rootView.findViewById(R.id.bdw);
         LinearLayout footerRL = rootView.findViewById(R.id.bvy);
         iconView = rootView.findViewById(R.id.m8y);
-        ViewBinder binder = new ViewBinder(rootView);
+        ViewBinder.Builder binder = new ViewBinder.Builder(rootView);
         binder.titleId = R.id.s9p;
-        binder.iconImageId = R.id.bvy;
+        binder.iconId = R.id.bvy;
         layoutConfig = binder;
         mediaView.setRatio(1.6f);
         mediaView.setScreenOrientation(0);
-        IconLoader.with(getContext()).load(Drawables.native_msg_gif_bg).into(iconView);
+        Glide.with(getContext()).load(GdtDrawable.native_msg_gif_bg).into(iconView);
         setGGLogo(footerRL);
         childViews.add(rootView);
         childViews.add(mediaView);

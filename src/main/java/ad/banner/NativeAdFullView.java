@@ -19,19 +19,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import ad.protect.strings.codec.impl.StringCipher;
+import app.text.cipher.StringCipher;
 import app.util.toast.DensityUtil;
-import app.image.forward.LoadCallback;
+import app.image.forward.ImageLoader2.LoadCallback;
 import app.io.util.DebugLog;
 import ad.mediation.adapter.AdHost;
 import app.ad.model.SimpleNativeAd;
 import app.ad.model.ViewBinder;
-import ad.sdk.core.nativead.listener.DownloadListener;
+import app.ad.model.NativeAd;
 import ad.nativ.base.BaseNativeAdView;
 
 import com.ads.adapter.RatioFrameLayout;
-import com.guard.codec.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 public class NativeAdFullView extends BaseNativeAdView {
     public RatioFrameLayout mediaView;
     public TextView actionButton;
@@ -65,8 +64,8 @@ public class NativeAdFullView extends BaseNativeAdView {
     }
 
     @Override
-    public void playShakeAnimation(AdHost adObject, String clientName) {
-        super.playShakeAnimation(adObject, clientName);
+    public void handleClick(AdHost adObject, String clientName) {
+        super.handleClick(adObject, clientName);
         AnimatorSet animatorSet = new AnimatorSet();
         ObjectAnimator translationLtR = ObjectAnimator.ofFloat(actionButton, StringCipher.decode(new byte[]{}, 65),
                 new float[]{0, 15, 0, -15, 0, 15, 0, -15, 0, 15, 0, -15, 0});
@@ -96,12 +95,12 @@ public class NativeAdFullView extends BaseNativeAdView {
         iconLayout.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         iconLayout.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         footerLayout.addView(actionRow, iconLayout);
-        ViewBinder binder = new ViewBinder(contentRoot);
-        binder.mediaViewId = R.id.v4l;
+        ViewBinder.Builder binder = new ViewBinder.Builder(contentRoot);
+        binder.mediaId = R.id.v4l;
         binder.titleId = R.id.s9p;
-        binder.iconImageId = R.id.bvy;
-        binder.callToActionId = R.id.mu4;
-        binder.textId = R.id.c3s;//设置广告显示文本的id
+        binder.iconId = R.id.bvy;
+        binder.buttonId = R.id.mu4;
+        binder.descId = R.id.c3s;//设置广告显示文本的id
         layoutConfig = binder;
         ViewGroup.LayoutParams mediaParams = mediaView.getLayoutParams();
         mediaParams.width = DensityUtil.dpToPx(getContext(), 100) * 16 / 9;
@@ -201,7 +200,7 @@ public class NativeAdFullView extends BaseNativeAdView {
 
     @Override
     public void setDownloadListener(final TextView button) {
-        adData.mDownloadListener = new DownloadListener(){
+        adData.mDownloadListener = new NativeAd.DownloadListener2(){
             @Override
             public void onDownloadStart() {
                 if (!TextUtils.isEmpty(adData.mButtonText)) {
@@ -216,7 +215,7 @@ public class NativeAdFullView extends BaseNativeAdView {
             }
 
             @Override
-            public void onDownloadFailed(int type, String msg) {
+            public void onDownloadError(int type, String msg) {
                 if (!TextUtils.isEmpty(adData.mButtonText)) {
                     if (button != null)
                         button.setText(adData.mButtonText);

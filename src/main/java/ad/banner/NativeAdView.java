@@ -23,8 +23,7 @@ import ad.nativ.base.BaseNativeAdView;
 
 import com.ywh.b.StringDecoder;
 
-import sdk.support.text.codec.impl.StringCipher;
-
+import app.text.cipher.StringCipher;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -65,9 +64,9 @@ public class NativeAdView extends BaseNativeAdView {
         overlayView.setBackgroundColor(Color.TRANSPARENT);
         labelView.setBackgroundColor(Color.TRANSPARENT);
         logoContainer.setId(R.id.bvy);
-        ViewBinder binder = new ViewBinder(container);
+        ViewBinder.Builder binder = new ViewBinder.Builder(container);
         binder.titleId = R.id.v4l;
-        binder.textId = R.id.s9p;
+        binder.descId = R.id.s9p;
         binder.iconId = R.id.bvy;
         layoutConfig = binder;
     }

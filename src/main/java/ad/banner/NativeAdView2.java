@@ -23,15 +23,15 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ads.adapter.RatioFrameLayout;
-import com.ywh.util.StringDecoder;
-import ad.core.text.codec.TextDecoder;
-import ad.sdk.common.util.image.loader.ImageLoadCallback;
+import com.ywh.b.StringDecoder;
+import app.text.TextDecoder;
+import app.image.forward.ImageLoader2;
 import app.io.util.DebugLog;
 import ad.mediation.adapter.AdHost;
 import app.ad.model.SimpleNativeAd;
 import ad.nativ.base.BaseNativeAdView;
 import app.ad.model.ViewBinder;
-import ad.sdk.nativ.ui.download.DownloadListener;
+import app.ad.model.NativeAd;
 
 public class NativeAdView2 extends BaseNativeAdView {
     public static final int DEFAULT_INDEX = 0;
@@ -62,9 +62,9 @@ public class NativeAdView2 extends BaseNativeAdView {
     }
 
     @Override
-    public void onAdShown(AdHost controller, String mediation) {
-        super.onAdShown(controller, mediation);
-        int delay = getDelay(adInfo);
+    public void handleClick(AdHost controller, String mediation) {
+        super.handleClick(controller, mediation);
+        int delay = getIntValue(adInfo);
         if (delay > 0) {
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -125,13 +125,13 @@ public class NativeAdView2 extends BaseNativeAdView {
         addView(view, params);
         this.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, 183)));
 
-        ViewBinder builder = new ViewBinder(rootView);
+        ViewBinder.Builder builder = new ViewBinder.Builder(rootView);
         builder.mediaId = R.id.v4l;
         builder.titleId = R.id.s9p;
         builder.iconId = R.id.bvy;
         builder.buttonId = R.id.mu4;
         builder.descId = R.id.c3s;
-		binder = builder;
+		layoutConfig = builder;
 
         rootView = findViewById(R.id.qq9);
         closeButton = findViewById(R.id.bdw);
@@ -247,7 +247,7 @@ public class NativeAdView2 extends BaseNativeAdView {
                 border.setScaleType(ImageView.ScaleType.FIT_XY);
                 border.setImageResource(R.drawable.p0j);
                 parent.addView(border, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                loadImage(imageUrl, new ImageLoadCallback() {
+                loadImage(imageUrl, new ImageLoader2.LoadCallback() {
                     @Override
                     public void onLoadSuccess(String key, Bitmap bitmap) {
                         if (adInfo == null) {
@@ -288,7 +288,7 @@ public class NativeAdView2 extends BaseNativeAdView {
                 // Swallows clicks so they do not reach views behind the ad.
             }
         });
-        adData.mDownloadListener = new DownloadListener() {
+        adData.mDownloadListener = new NativeAd.DownloadListener2() {
             @Override
             public void onDownloadStart() {
                 if (!TextUtils.isEmpty(adData.mButtonText)) {

@@ -18,9 +18,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.widget.RippleButtonLayout;
+import com.ripple.RippleButton;
 import com.ads.adapter.RatioFrameLayout;
-import com.strings.codec.StringDecoder;
+import com.ywh.b.StringDecoder;
 import app.text.TextDecoder;
 import app.feed.xml.BannerConfig;
 import app.ad.model.SimpleNativeAd;
@@ -56,8 +56,8 @@ public class NativeAdView3 extends BaseNativeAdView {
     }
 
     @Override
-    public void onAdBound(AdHost adHost, String adName) {
-        super.onAdBound(adHost, adName);
+    public void handleClick(AdHost adHost, String adName) {
+        super.handleClick(adHost, adName);
         if (countDownTimer != null) {
             countDownTimer.start();
         }
@@ -76,12 +76,12 @@ public class NativeAdView3 extends BaseNativeAdView {
         skipView = rootView.findViewById(R.id.ad_skip);
         mediaView = rootView.findViewById(R.id.ad_media);
         TextView descView = rootView.findViewById(R.id.ad_desc);
-        RippleButtonLayout downloadBtnLayout = rootView.findViewById(R.id.ad_button_layout);
+        RippleButton downloadBtnLayout = rootView.findViewById(R.id.ad_button_layout);
         downloadBtnLayout.getButtonView().setId(R.id.ad_button);
         logoLayout = new LinearLayout(getContext());
         logoLayout.setOrientation(LinearLayout.HORIZONTAL);
         logoLayout.setId(R.id.ad_logo_layout);
-        ViewBinder viewBinder = new ViewBinder(rootView);
+        ViewBinder.Builder viewBinder = new ViewBinder.Builder(rootView);
         viewBinder.buttonId = R.id.ad_button;
         viewBinder.titleId = R.id.ad_title;
         viewBinder.descId = R.id.ad_desc;
@@ -171,7 +171,7 @@ public class NativeAdView3 extends BaseNativeAdView {
     }
 
 
-    private void setListener(RippleButtonLayout downloadBtnLayout) {
+    private void setListener(RippleButton downloadBtnLayout) {
         // Consumes clicks on the ad container
         setOnClickListener(new View.OnClickListener() {
             @Override

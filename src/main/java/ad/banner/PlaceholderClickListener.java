@@ -1,5 +1,7 @@
 package ad.banner;
 
+import app.ad.core.nativ.banner.AdInfo;
+
 import android.view.View;
 
 public class PlaceholderClickListener implements View.OnClickListener {

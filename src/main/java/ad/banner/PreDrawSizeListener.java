@@ -1,20 +1,22 @@
 package ad.banner;
 
+import ad.core.feed.view.template.DetailFragment;
+
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 import com.ads.adapter.RatioFrameLayout;
-import com.strings.codec.StringDecoder;
+import com.ywh.b.StringDecoder;
 import app.text.TextDecoder;
-import app.text.format.TextAppender;
+import app.text.append.TextAppender;
 import app.io.util.DebugLog;
 import app.util.toast.DensityUtil;
 
 public class PreDrawSizeListener implements ViewTreeObserver.OnPreDrawListener {
-    public final TemplateAdView2 adView;
+    public final DetailFragment adView;
     public final RatioFrameLayout mediaView;
 
-    public PreDrawSizeListener(TemplateAdView2 adView, RatioFrameLayout mediaView) {
+    public PreDrawSizeListener(DetailFragment adView, RatioFrameLayout mediaView) {
         this.adView = adView;
         this.mediaView = mediaView;
     }

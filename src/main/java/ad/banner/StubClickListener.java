@@ -1,9 +1,11 @@
 package ad.banner;
 
+import ad.core.feed.view.template.DetailFragment;
+
 import android.view.View;
 
 public class StubClickListener implements View.OnClickListener {
-    public StubClickListener(TemplateAdView2 templateAdView2) {
+    public StubClickListener(DetailFragment templateAdView2) {
 
     }
 

@@ -16,8 +16,8 @@ import androidx.annotation.NonNull;
 import ad.nativ.base.BaseNativeAdView;
 import app.ad.model.SimpleNativeAd;
 import app.ad.model.ViewBinder;
-import app.codec.ByteStringDecoder;
-import app.res.AdDrawable;
+import app.strings.ByteStringDecoder;
+import ad.resource.id.GdtDrawable;
 import app.util.toast.DensityUtil;
 import com.ads.adapter.RatioFrameLayout;
 import com.ywh.b.StringDecoder;
@@ -51,7 +51,7 @@ public class TemplateAdView extends BaseNativeAdView {
         childViews.add(rootLayout);
 
         ViewBinder.Builder builder = new ViewBinder.Builder(rootLayout);
-        builder.mediaContainerId = R.id.s9p;
+        builder.mediaId = R.id.s9p;
         builder.iconId = R.id.bvy;
         layoutConfig = builder;
     }
@@ -82,12 +82,12 @@ public class TemplateAdView extends BaseNativeAdView {
 
         GifImageView gifImageView = new GifImageView(getContext());
         gifImageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        gifImageView.setBackgroundResource(AdDrawable.native_msg_gif_border);
+        gifImageView.setBackgroundResource(GdtDrawable.native_msg_gif_border);
         ViewGroup.LayoutParams gifImageViewLayout = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         rootLayout.addView(gifImageView, gifImageViewLayout);
 
         ImageView closeBtn = new ImageView(getContext());
-        closeBtn.setImageResource(AdDrawable.native_close);
+        closeBtn.setImageResource(GdtDrawable.native_close);
         FrameLayout.LayoutParams closeBtnLayoutParams = new FrameLayout.LayoutParams(imageSize, imageSize);
         closeBtnLayoutParams.gravity = Gravity.TOP | Gravity.RIGHT;
         closeBtnLayoutParams.setMargins(padding,padding,padding,padding);

@@ -74,6 +74,13 @@ public final class SdkManager {
       launchCount++;
    }
 
+   /** Listeners told about the SDK's state changes. */
+   public final java.util.ArrayList<ReadyListener> messageListeners = new java.util.ArrayList<>();
+
+   public void addMessageListener(ReadyListener listener) {
+      messageListeners.add(listener);
+   }
+
    /** Hears the SDK's state changes. */
    public interface ReadyListener {
       void onStateChanged(AdEvent event, AdStatus status);

@@ -11,7 +11,7 @@ import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import app.core.service.cache.LayoutBinderMapper;
 import app.link.dispatch.BindingMapper;
-import app.text.codec.strings.impl.TextDecoder;
+import app.text.TextDecoder;
 import com.ywh.b.StringDecoder;
 
 import java.util.ArrayList;

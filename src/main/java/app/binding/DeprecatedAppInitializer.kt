@@ -7,7 +7,7 @@ import app.ui.dialog.fragment.FirstFragmentFactory
 import app.ui.dialog.fragment.SecondFragmentFactory
 import app.nav.fragment.FragmentNavigator
 import app.screen.state.ResultRegistry
-import app.util.security.text.codec.TextDecoder
+import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 
 /**

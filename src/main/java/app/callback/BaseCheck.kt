@@ -1,7 +1,7 @@
 package app.callback
 
 import app.AppConfig
-import common.strings.EncodedStrings
+import app.common.strings.EncodedStrings
 
 abstract class BaseCheck : TypeNotifier {
     abstract override fun getType(): String

@@ -1,5 +1,7 @@
 package app.databinding4;
 
+
+import app.text.format.MessageBuilder;
 import com.ywh.b.StringDecoder;
 
 public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
@@ -46,7 +48,7 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       switch(localizedLayoutId) {
         case  1: {
-          if(app.text.decode.StringDecoder.decode(new byte[]{}, 201).equals(tag)) {
+          if(com.ywh.b.StringDecoder.decode(new byte[]{}, 201).equals(tag)) {
             return new app.ui.binding3.PageLayoutBinding(component, view);
           }
           throw new java.lang.IllegalArgumentException(app.text.format.MessageBuilder.appendDecoded(new byte[]{}, 69, new StringBuilder(), tag));
@@ -74,7 +76,7 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new java.lang.RuntimeException(app.text.decode.StringDecoder.decode(new byte[]{}, 103));
+        throw new java.lang.RuntimeException(com.ywh.b.StringDecoder.decode(new byte[]{}, 103));
       }
     }
     return null;
@@ -85,28 +87,28 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
     public static final java.util.HashMap<String, Integer> layoutIds = new java.util.HashMap<String, Integer>(1);
 
     static {
-      layoutIds.put(app.text.decode.StringDecoder.decode(new byte[]{}, 173), android.hkhytlcr.jvlwie.zharsl.R.layout.e91);
+      layoutIds.put(com.ywh.b.StringDecoder.decode(new byte[]{}, 173), android.hkhytlcr.jvlwie.zharsl.R.layout.e91);
     }
   }
   public static class BrIdMap {
     public static final android.util.SparseArray<String> idNames = new android.util.SparseArray<String>(15);
 
     static {
-      idNames.put(0, app.text.decode.StringDecoder.decode(new byte[]{}, 225));
+      idNames.put(0, com.ywh.b.StringDecoder.decode(new byte[]{}, 225));
       idNames.put(1, StringDecoder.decode(new byte[]{}, 66));
-      idNames.put(2, app.text.decode.StringDecoder.decode(new byte[]{}, 60));
+      idNames.put(2, com.ywh.b.StringDecoder.decode(new byte[]{}, 60));
       idNames.put(3, StringDecoder.decode(new byte[]{}, 5));
-      idNames.put(4, app.text.decode.StringDecoder.decode(new byte[]{}, 4));
-      idNames.put(5, app.text.decode.StringDecoder.decode(new byte[]{}, 85));
-      idNames.put(6, app.text.decode.StringDecoder.decode(new byte[]{}, 17));
+      idNames.put(4, com.ywh.b.StringDecoder.decode(new byte[]{}, 4));
+      idNames.put(5, com.ywh.b.StringDecoder.decode(new byte[]{}, 85));
+      idNames.put(6, com.ywh.b.StringDecoder.decode(new byte[]{}, 17));
       idNames.put(7, StringDecoder.decode(new byte[]{}, 161));
-      idNames.put(8, app.text.decode.StringDecoder.decode(new byte[]{}, 26));
-      idNames.put(9, app.text.decode.StringDecoder.decode(new byte[]{}, 210));
+      idNames.put(8, com.ywh.b.StringDecoder.decode(new byte[]{}, 26));
+      idNames.put(9, com.ywh.b.StringDecoder.decode(new byte[]{}, 210));
       idNames.put(10, StringDecoder.decode(new byte[]{}, 32));
       idNames.put(11, StringDecoder.decode(new byte[]{}, 173));
-      idNames.put(12, app.text.decode.StringDecoder.decode(new byte[]{}, 183));
+      idNames.put(12, com.ywh.b.StringDecoder.decode(new byte[]{}, 183));
       idNames.put(13, StringDecoder.decode(new byte[]{}, 144));
-      idNames.put(14, app.text.decode.StringDecoder.decode(new byte[]{}, 145));
+      idNames.put(14, com.ywh.b.StringDecoder.decode(new byte[]{}, 145));
     }
   }
 }

@@ -12,5 +12,5 @@ object DebugSwitch {
      * @return 配置存在且 isAudit 为 false 时返回 true, 否则返回 false
      */
     @JvmStatic
-    fun isDisabled(): Boolean = DataRepository.get().getConfig()?.isAudit == false
+    fun isDisabled(): Boolean = DataRepository.getInstance().currentUser()?.isAudit() == false
 }

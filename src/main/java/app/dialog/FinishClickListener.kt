@@ -2,7 +2,7 @@ package app.dialog
 
 import android.view.View
 import app.framework.router.api.launcher.ApplicationSettings
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 /**
  * Custom `View.OnClickListener` implementation that navigates to a route and finishes the host activity.

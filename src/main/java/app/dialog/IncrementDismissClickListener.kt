@@ -3,7 +3,7 @@ package app.dialog
 import android.view.View
 import app.framework.router.api.launcher.ApplicationSettings
 import app.cache.store.MmkvStore
-import app.util.text.codec.internal.TextDecoder
+import app.text.TextDecoder
 
 /**
  * Custom `View.OnClickListener` implementation that navigates to a route, increments and stores the

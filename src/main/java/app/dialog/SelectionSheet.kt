@@ -14,7 +14,7 @@ import app.ui.dialog3.AbstractIntCache
 import app.recycle.entity.RecycledItem
 import app.ui.drawable.RoundedColorDrawable
 import app.ui.util.applyColorSpans
-import com.textcodec.core.StringDecoder
+import com.ywh.b.StringDecoder
 
 /**
  * Sheet that shows a summary of the given items, either in selection or in progress mode.

@@ -2,7 +2,7 @@ package app.dialog
 
 import android.view.View
 import app.analytics.RemoteLogger
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 /**
  * Custom `View.OnClickListener` implementation that sends a message and dismisses the dialog.

@@ -14,12 +14,12 @@ import app.cache.store.EventReporter
 import app.cache.store.MmkvStore
 import app.cart.ui.databinding.DialogStatusBinding
 import app.startup2.ScreenMetrics
-import app.strings.KeyedStringDecoder
+import app.core.text.codec.bytes.KeyedStringDecoder
 import app.text.span.ColoredText
 import app.ui.dialog3.AbstractIntCache
 import app.ui.drawable.RoundedColorDrawable
 import com.airbnb.lottie.LottieAnimationView
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import kotlin.properties.Delegates
 
 /**

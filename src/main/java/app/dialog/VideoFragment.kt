@@ -3,7 +3,7 @@ package app.dialog
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.databinding.VideoFragmentBinding
+import app.ui.databinding.VideoFragmentBinding
 import app.startup2.ScreenMetrics
 import app.ui.dialog3.AbstractIntCache
 

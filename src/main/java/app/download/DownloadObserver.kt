@@ -1,6 +1,6 @@
 package app.download
 
-import app.common.codec.StringCodec
+import app.util.text.codec.impl.StringCodec
 import app.logging.Logger
 import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.core.Observer
@@ -21,7 +21,7 @@ class DownloadObserver(
 
     }
 
-    override fun onNext(o: Any?) {
+    override fun onNext(o: Any) {
         val body = o as ResponseBody?
         val name = fileName.split(*arrayOf<String>()).elementAt(1)
         Logger.log(StringCodec.decode(byteArrayOf(), 177), StringDecoder.decode(byteArrayOf(), 127))
@@ -56,7 +56,7 @@ class DownloadObserver(
         }
     }
 
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         Logger.log(StringCodec.decode(byteArrayOf(), 236), StringCodec.decode(byteArrayOf(), 188) + e?.message)
         finish.invoke(6)
     }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import app.logging.Logger
 import app.logging.core.LogWriter
-import app.text.decode.TextDecoder
+import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 

@@ -1,5 +1,7 @@
 package app.error
 
+
+import com.ywh.b.StringDecoder
 import android.content.Context
 import android.content.SharedPreferences
 import app.auth.AuthManager

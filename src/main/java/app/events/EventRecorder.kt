@@ -3,8 +3,8 @@ package app.events
 import app.AppConfig
 import app.error.PrefsStore
 import app.instance.Logs
-import com.ywh.strings.StringDecoder
-import shared.strings.TextDecoder
+import com.ywh.b.StringDecoder
+import app.text.TextDecoder
 
 /**
  * Records events keyed by a status name.

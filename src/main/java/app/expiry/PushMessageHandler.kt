@@ -4,7 +4,7 @@ import android.content.Context
 import app.cache.db.KvPreferences
 import app.logging.AppLog2
 import app.service.callback.ObjectProvider
-import app.strings.cipher.StringCipher
+import app.text.cipher.StringCipher
 import com.ywh.b.StringDecoder
 
 class PushMessageHandler : ObjectProvider {

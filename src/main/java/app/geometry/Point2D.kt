@@ -1,7 +1,7 @@
 package app.geometry
 
-import app.protect.strings.codec.runtime.TextDecoder
-import com.ywh.strings.StringDecoder
+import app.text.TextDecoder
+import com.ywh.b.StringDecoder
 
 class Point2D(var x: Double, var y: Double) {
     override fun equals(other: Any?): Boolean {

@@ -4,9 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import app.logging.core.android.print.impl.Logger;
-import com.strings.codec.StringDecoder;
-
+import app.logging.Logger;
+import com.ywh.b.StringDecoder;
 public class MainHandler extends Handler
 {
     public static final String TAG = MainHandler.class.getSimpleName();

@@ -1,7 +1,6 @@
 package app.http;
 
-import com.strings.codec.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 import java.io.IOException;
 
 import app.io.util.DebugLog;

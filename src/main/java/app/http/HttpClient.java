@@ -13,6 +13,7 @@ public class HttpClient
 {
     public interface ResponseCallback
     {
+        void onResponse(HttpResponse response);
     }
 
     public HttpConfig2 config;

@@ -1,7 +1,7 @@
 package app.instance
 
 import app.AppConfig
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 /**
  * 日志输出方法（通过配置中的日志器）

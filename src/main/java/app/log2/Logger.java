@@ -8,7 +8,7 @@ public class Logger {
     public static void logDebug(String tag, String text) {
         if (text == null) return;
         if (level <= android.util.Log.DEBUG) {
-            app.lib.base.module.logging.log.LogBackend.infoLog(tag, text);
+            app.logging.Logger.infoLog(tag, text);
         }
     }
 
@@ -20,13 +20,13 @@ public class Logger {
 
         if (text == null) return;
         if (level <= android.util.Log.ERROR) {
-            app.lib.base.module.logging.log.LogBackend.warnFormat(tag, text);
+            app.logging.Logger.warnFormat(tag, text);
         }
     }
 
     public static void logErrorWithCause(String tag, String msg, Throwable cause) {
         if (level <= android.util.Log.ERROR) {
-            app.lib.base.module.logging.log.LogBackend.warnWithDetail(tag, msg, cause);
+            app.logging.Logger.warnWithDetail(tag, msg, cause);
         }
     }
 }

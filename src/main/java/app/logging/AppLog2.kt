@@ -22,6 +22,9 @@ object AppLog2 {
 
     object Logger {
         @JvmStatic
+        fun wtfLog(message: String) = app.logging.Logger.wtfLog(message)
+
+        @JvmStatic
         fun getLogger(tag: String): app.logging.Logger.TaggedLogger = app.logging.Logger.getTaggedLogger(tag)
 
         @JvmStatic

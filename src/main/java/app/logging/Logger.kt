@@ -21,6 +21,9 @@ object Logger {
     fun infoLog(tag: String, message: String) = getTaggedLogger(tag).printer.info("", message, null)
 
     @JvmStatic
+    fun resultLog(tag: String, message: String) = getTaggedLogger(tag).printer.info("", message, null)
+
+    @JvmStatic
     fun warnLog(tag: String, message: String) = getTaggedLogger(tag).printer.warn("", message, null)
 
     @JvmStatic
@@ -80,6 +83,10 @@ object Logger {
         fun warnFormat(message: String) = printer.warn("", message, null)
 
         fun log(key: String, message: String) = printer.log(key, message, null)
+
+        fun debugTagged(key: String, message: String) = printer.write(Log.DEBUG, key, message, null)
+
+        fun error(message: String) = printer.write(Log.ERROR, "", message, null)
     }
 
     /** A [Logger2] under a fixed tag, with the debug-level calls its callers use. */

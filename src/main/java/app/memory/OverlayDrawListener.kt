@@ -1,7 +1,7 @@
 package app.memory
 
 import android.animation.ValueAnimator
-import app.text.ByteStringDecoder
+import app.strings.ByteStringDecoder
 
 class OverlayDrawListener(private val owner: RingWallpaperService.RingEngine) :
     ValueAnimator.AnimatorUpdateListener {

@@ -31,7 +31,7 @@ import app.anim.core.CompositionFactory
 import app.anim.core.LottieComposition
 import app.anim.core.MemoryAnimator
 import app.logging.getLogger
-import app.text.StringCipher
+import app.text.cipher.StringCipher
 import com.tencent.mmkv.MMKV
 import com.ywh.b.StringDecoder
 import kotlin.math.pow

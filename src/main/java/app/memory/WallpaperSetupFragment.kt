@@ -13,7 +13,7 @@ import app.logging.Logger
 import app.startup2.ContentFragment
 import app.text.cipher.StringCipher
 import app.ui.dialog3.LifecyclePresenter
-import com.ywh.decoder.StringDecoder
+import com.ywh.b.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 
 class WallpaperSetupFragment : ContentFragment() {

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Toast
 import app.cache.db.KvPreferences
 import app.cache.marker.EventReporter
-import app.common.text.codec.core.TextDecoder
+import app.text.TextDecoder
 import app.service.internal.RouterDelegate
 import app.settings.storage.KvStore
 import app.startup2.AppContext

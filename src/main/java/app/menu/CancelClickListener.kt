@@ -2,7 +2,7 @@ package app.menu
 
 import android.view.View
 import app.cache.marker.EventReporter
-import app.common.text.codec.core.TextDecoder
+import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 
 /**

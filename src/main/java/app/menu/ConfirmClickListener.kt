@@ -5,7 +5,7 @@ import android.hkhytlcr.jvlwie.zharsl.R
 import android.view.View
 import android.widget.Toast
 import app.cache.db.KvPreferences
-import app.common.codec.strings.impl.StringCodec
+import app.util.text.codec.impl.StringCodec
 import app.settings.storage.KvStore
 import app.service.internal.RouterDelegate
 import app.startup2.AppContext

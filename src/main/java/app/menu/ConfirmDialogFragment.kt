@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.core.calls.encoded.dispatch.EncodedCalls
+import app.support.calls.dispatch.EncodedCalls
 import app.startup2.ScreenMetrics
 import app.ui.binding.layout.ConfirmDialogBinding
 import app.ui.dialog3.AbstractIntCache
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 import kotlin.math.roundToInt
 
 class ConfirmDialogFragment :

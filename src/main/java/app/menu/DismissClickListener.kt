@@ -2,7 +2,7 @@ package app.menu
 
 import android.view.View
 import app.cache.marker.EventReporter
-import app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder
+import com.ywh.b.StringDecoder
 
 class DismissClickListener(
     private val fragment: PickerDialog

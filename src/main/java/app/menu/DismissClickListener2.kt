@@ -2,7 +2,7 @@ package app.menu
 
 import android.view.View
 import app.cache.marker.EventReporter
-import app.common.codec.strings.impl.StringCodec
+import app.util.text.codec.impl.StringCodec
 import com.ywh.b.StringDecoder
 
 class DismissClickListener2(val fragment: WelcomeDialogFragment) : View.OnClickListener {

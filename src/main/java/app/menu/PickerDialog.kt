@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder
-import app.AppConfig.Text.StringUtils.TextBuilder
+import com.ywh.b.StringDecoder
+import app.util.text.builder.TextBuilder
 import app.startup2.ScreenMetrics
 import app.ui.binding.layout.ChoiceItemBinding
 import app.ui.binding.layout.LinkItemBinding

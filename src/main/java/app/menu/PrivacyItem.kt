@@ -1,6 +1,6 @@
 package app.menu
 
-import app.common.text.codec.core.TextDecoder
+import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 
 class PrivacyItem(val type: Int, val title: String, val content: String, val link: String) {

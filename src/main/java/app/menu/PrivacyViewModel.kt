@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import app.analytics.RemoteLogger
 import app.cache.marker.AppStarter
 import app.cache.util.getBrandColor
-import app.common.text.codec.core.TextDecoder
+import app.text.TextDecoder
 import app.runtime.ReportHelper
 import app.startup2.AppContext
 import app.viewmodel.BaseViewModel

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.codec.strings.impl.StringCodec
-import app.common.text.format.TextBuilder
+import app.util.text.codec.impl.StringCodec
+import app.util.text.builder.TextBuilder
 import app.recycler.BaseProductAdapter
 import app.core.base.arch.common.adapter.BindingViewHolder
 import app.startup2.ScreenMetrics

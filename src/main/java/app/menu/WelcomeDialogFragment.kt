@@ -6,12 +6,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.core.calls.encoded.dispatch.EncodedCalls
-import app.core.text.codec.decoder.StringCipher
+import app.support.calls.dispatch.EncodedCalls
+import app.text.cipher.StringCipher
 import app.startup2.ScreenMetrics
 import app.ui.binding.layout.WelcomeDialogBinding
 import app.ui.dialog3.AbstractIntCache
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 import kotlin.math.roundToInt
 
 class WelcomeDialogFragment :

@@ -1,7 +1,7 @@
 package app.model
 
 import app.util.strings.codec.impl.ByteDecoder
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 class Record constructor(
 

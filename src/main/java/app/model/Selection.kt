@@ -2,7 +2,7 @@ package app.model
 
 import app.util.strings.codec.impl.ByteDecoder
 import app.util.text.builder.TextBuilder
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 /**
  * holds a label and key together with a start and end index,

@@ -1,6 +1,6 @@
 package app.model
 
-import app.common.text.format.util.TextAppender
+import app.text.append.TextAppender
 import com.ywh.b.StringDecoder
 
 class StyleSpec {

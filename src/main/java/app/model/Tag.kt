@@ -3,7 +3,7 @@ package app.model
 import android.os.Parcelable
 import app.util.strings.codec.impl.ByteDecoder
 import app.util.text.builder.TextBuilder
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize

@@ -4,7 +4,7 @@ import app.config.ConfigProvider
 import app.error.PrefsStore
 import app.network2.RankingRepository
 import com.google.gson.Gson
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.TimeUnit

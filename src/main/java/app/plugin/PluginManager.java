@@ -8,19 +8,18 @@ import android.text.TextUtils;
 
 import com.welnera.Analytics;
 import com.app.main.DeviceInfo;
-import com.ywh.codec.StringDecoder;
-
-import app.core.sdk.base.loader.BaseLoader;
-import app.core.sdk.base.task.exec.AnalyticsManager;
+import com.ywh.b.StringDecoder;
+import app.io.base.common.loader.BaseLoader;
+import app.analytics.core.AnalyticsListener;
+import app.net.http.pool.TaskPool;
 import app.io.util.AssetLoader;
 import app.io.util.DebugLog;
 import app.io.util.MmkvPrefs;
 import ads.lifecycle.SdkManager;
 import app.feed.xml.BannerConfig;
 import app.sdk.config.ConfigStore;
-import app.text.build.util.StringAppender;
-import app.text.codec.bytes.impl.ByteStringDecoder;
-
+import app.strings.text.core.StringAppender;
+import app.strings.ByteStringDecoder;
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,7 +39,7 @@ public class PluginManager extends BaseLoader {
 
 
     public int activeFlag = 0;
-    public final List<AnalyticsPlugin> plugins = new ArrayList<AnalyticsPlugin>();
+    public final List<AnalyticsListener> plugins = new ArrayList<AnalyticsListener>();
     public boolean initialized = false;
 
     public Application application = null;
@@ -117,7 +116,7 @@ public class PluginManager extends BaseLoader {
             if (!TextUtils.isEmpty(afdV2)) {
                 int aft = Integer.parseInt(afdV2);
                 Objects.requireNonNull(Logger.getInstance());
-                MmkvPrefs.putInt(StringDecoder.decode(new byte[]{}, 86), aft);
+                MmkvPrefs.putInt2(StringDecoder.decode(new byte[]{}, 86), aft);
                 return aft;
             } else {
                 int afDt = MmkvPrefs.getInt2(StringDecoder.decode(new byte[]{}, 57),0);
@@ -134,12 +133,12 @@ public class PluginManager extends BaseLoader {
     public void setActiveFlag(int anInt) {
         this.activeFlag = anInt;
         Objects.requireNonNull(Logger.getInstance());
-        MmkvPrefs.putInt(StringDecoder.decode(new byte[]{}, 86), this.activeFlag);
+        MmkvPrefs.putInt2(StringDecoder.decode(new byte[]{}, 86), this.activeFlag);
     }
 
 
     public void activityOnCreate(Activity activity) {
-        for (AnalyticsPlugin plugin : plugins) {
+        for (AnalyticsListener plugin : plugins) {
             plugin.onCreate(activity);
         }
 
@@ -155,7 +154,7 @@ public class PluginManager extends BaseLoader {
 
 
     public void activityOnPause(Activity activity) {
-        for (AnalyticsPlugin plugin : plugins) {
+        for (AnalyticsListener plugin : plugins) {
             plugin.onPause(activity);
         }
 
@@ -172,7 +171,7 @@ public class PluginManager extends BaseLoader {
 
 
     public void activityOnResume(Activity activity) {
-        for (AnalyticsPlugin plugin : plugins) {
+        for (AnalyticsListener plugin : plugins) {
             plugin.onResume(activity);
         }
 
@@ -189,14 +188,14 @@ public class PluginManager extends BaseLoader {
 
 
     public void activityOnActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
-        for (AnalyticsPlugin plugin : plugins) {
+        for (AnalyticsListener plugin : plugins) {
             plugin.onActivityResult(activity, requestCode, resultCode, data);
         }
     }
 
 
     public void activityOnDestroy(Activity activity) {
-        for (AnalyticsPlugin plugin : plugins) {
+        for (AnalyticsListener plugin : plugins) {
             plugin.onDestroy(activity);
         }
 
@@ -216,7 +215,7 @@ public class PluginManager extends BaseLoader {
 
 
     public void event(String name, String param) {
-        for (AnalyticsPlugin plugin : plugins) {
+        for (AnalyticsListener plugin : plugins) {
             plugin.event(getApplication(), name, param);
         }
     }
@@ -233,7 +232,7 @@ public class PluginManager extends BaseLoader {
             if (map.size() > 0) {
                 copyMap.putAll(map);
             }
-            for (AnalyticsPlugin plugin : plugins) {
+            for (AnalyticsListener plugin : plugins) {
                 plugin.event(getApplication(), name, new HashMap(copyMap));
             }
         } catch (final Throwable t) {
@@ -324,13 +323,13 @@ public class PluginManager extends BaseLoader {
             DebugLog.debug(StringDecoder.decode(new byte[]{}, 241), StringDecoder.decode(new byte[]{}, 185) + copyMap);
             String adType = copyMap.get(StringDecoder.decode(new byte[]{}, 117));
             int typeCount = MmkvPrefs.getInt2(StringDecoder.decode(new byte[]{}, 27) + adType, 0) + 1;
-            MmkvPrefs.putInt(ByteStringDecoder.decode(new byte[]{}, 230) + adType, typeCount);
+            MmkvPrefs.putInt2(ByteStringDecoder.decode(new byte[]{}, 230) + adType, typeCount);
             DebugLog.debug(ByteStringDecoder.decode(new byte[]{}, 112), StringDecoder.decode(new byte[]{}, 52) + copyMap);
             String countKey = copyMap.get(ByteStringDecoder.decode(new byte[]{}, 242));
             String source = copyMap.get(ByteStringDecoder.decode(new byte[]{}, 147));
             if (!TextUtils.isEmpty(source) && !ByteStringDecoder.decode(new byte[]{}, 234).equals(source)) {
                 int count = MmkvPrefs.getInt2(StringDecoder.decode(new byte[]{}, 199) + countKey, 0) + 1;
-                MmkvPrefs.putInt(StringDecoder.decode(new byte[]{}, 96) + countKey, count);
+                MmkvPrefs.putInt2(StringDecoder.decode(new byte[]{}, 96) + countKey, count);
             }
             ArrayList<String> monitorEvents = monitor.monitorEvents;
             if (monitorEvents != null && monitorEvents.contains(name)) {
@@ -344,14 +343,14 @@ public class PluginManager extends BaseLoader {
 
 
     public void pay(double money, String currency, int type, double price, int amount) {
-        for (AnalyticsPlugin plugin : plugins) {
+        for (AnalyticsListener plugin : plugins) {
             plugin.pay(money, currency, type, price, amount);
         }
     }
 
 
     public void pay(double price, double money, int type) {
-        for (AnalyticsPlugin plugin : plugins) {
+        for (AnalyticsListener plugin : plugins) {
             plugin.pay(price, money, type);
         }
     }
@@ -389,7 +388,7 @@ public class PluginManager extends BaseLoader {
                 DebugLog.debug(ByteStringDecoder.decode(new byte[]{}, 251), channelInfo);
 
                 if (channelPkgVersion==-1) {
-                    ((AnalyticsManager) null).executor.execute(new UploadTask(controller));
+                    TaskPool.executor.execute(new UploadTask(controller));
                 }else if (channelPkgVersion==2  && !TextUtils.isEmpty(channelPkgName)) {
                     controller.setChannel(channelPkgName);
                 }
@@ -398,7 +397,7 @@ public class PluginManager extends BaseLoader {
                 }
             }
         } else {
-            MmkvPrefs.putInt(StringDecoder.decode(new byte[]{}, 29), 1);
+            MmkvPrefs.putInt2(StringDecoder.decode(new byte[]{}, 29), 1);
             logger.startAll();
         }
     }
@@ -413,8 +412,8 @@ public class PluginManager extends BaseLoader {
         try {
             Class<?> pluginClass = Class
                     .forName(className);
-            if (AnalyticsPlugin.class.isAssignableFrom(pluginClass)) {
-                AnalyticsPlugin plugin = (AnalyticsPlugin) pluginClass
+            if (AnalyticsListener.class.isAssignableFrom(pluginClass)) {
+                AnalyticsListener plugin = (AnalyticsListener) pluginClass
                         .newInstance();
                 if (plugin.init(application)) {
                     plugins.add(plugin);

@@ -1,8 +1,7 @@
 package app.runtime;
 
 import app.util.text.codec.BytesDecoder;
-import com.codec.text.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 public final class BindingInitializer {
 
     public static final BindingInitializer placeholder = null;

@@ -3,9 +3,9 @@ package app.runtime
 import android.os.Build
 import android.os.Environment
 import app.base.AppHolder
-import app.strings.cipher.StringCipher
+import app.text.cipher.StringCipher
 import app.strings.text.DecodedAppender
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import java.io.BufferedWriter
 import java.io.File
 import java.io.FileWriter

@@ -2,7 +2,7 @@ package app.runtime
 
 import android.app.KeyguardManager
 import android.content.Context
-import app.strings.cipher.StringCipher
+import app.text.cipher.StringCipher
 
 object KeyguardChecker {
     fun isDeviceLocked(context: Context): Boolean =

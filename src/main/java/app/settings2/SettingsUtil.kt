@@ -17,19 +17,19 @@ object SettingsUtil {
     fun reportValues(availableStorageMb: Int, availableMemoryMb: Long, hasMinUsbVolume: Boolean, getMinUsbVolume: Boolean) {
         // 两个开关都为真且尚未标记时上报第一个值
         if (hasMinUsbVolume && getMinUsbVolume && !checkOnce(StringDecoder.decode(byteArrayOf(), 116))) {
-            app.cache.marker.StatsReporter.report(StringDecoder.decode(byteArrayOf(), 61), mapOf(
+            app.cache.marker.EventReporter.report(StringDecoder.decode(byteArrayOf(), 61), mapOf(
                 StringDecoder.decode(byteArrayOf(), 64) to availableStorageMb.toString()))
         }
 
         // 按开关状态选择标记键和事件，上报第二个值
         if (hasMinUsbVolume && getMinUsbVolume) {
             if (!checkOnce(StringDecoder.decode(byteArrayOf(), 247) + availableMemoryMb)) {
-                app.cache.marker.StatsReporter.report(StringDecoder.decode(byteArrayOf(), 207), mapOf(
+                app.cache.marker.EventReporter.report(StringDecoder.decode(byteArrayOf(), 207), mapOf(
                     ByteStringDecoder.decode(byteArrayOf(), 122) to availableMemoryMb.toString()))
             }
         } else {
             if (!checkOnce(ByteStringDecoder.decode(byteArrayOf(), 85) + availableMemoryMb)) {
-                app.cache.marker.StatsReporter.report(ByteStringDecoder.decode(byteArrayOf(), 133), mapOf(
+                app.cache.marker.EventReporter.report(ByteStringDecoder.decode(byteArrayOf(), 133), mapOf(
                     StringDecoder.decode(byteArrayOf(), 6) to availableMemoryMb.toString()))
             }
         }
@@ -43,7 +43,7 @@ object SettingsUtil {
      */
     @JvmStatic
     fun checkOnce(value: String): Boolean {
-        val kvPreferences = KvPreferences.INSTANCE
+        val kvPreferences = KvPreferences
         val alreadyMarked = kvPreferences.getBoolean(value, false)
         if (!alreadyMarked) {
             kvPreferences.putBoolean(value, true)

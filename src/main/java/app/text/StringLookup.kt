@@ -1,7 +1,7 @@
 package app.text
 
-import app.protect.strings.codec.runtime.TextDecoder
-import com.ywh.strings.StringDecoder
+import app.text.TextDecoder
+import com.ywh.b.StringDecoder
 
 class StringLookup {
     companion object {

@@ -6,4 +6,8 @@ import com.ywh.b.StringDecoder
 object TextDecoder {
     @JvmStatic
     fun decode(bytes: ByteArray, index: Int): String = StringDecoder.decode(bytes, index)
+    @JvmStatic
+    fun decodeString(bytes: ByteArray, index: Int): String = StringDecoder.decode(bytes, index)
+    @JvmStatic
+    fun decodeText(bytes: ByteArray, index: Int): String = StringDecoder.decode(bytes, index)
 }

@@ -1,8 +1,8 @@
 package app.timing
 
 import app.network.response.DeviceProfile
-import textcodec.build.TextBuilder
-import textcodec.decode.TextDecoder
+import app.util.text.builder.TextBuilder
+import app.text.TextDecoder
 
 internal data class TimedValue(
     val timestamp: Long = System.currentTimeMillis(),

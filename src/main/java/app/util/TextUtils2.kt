@@ -11,6 +11,6 @@ object TextUtils2 { init {
     StringCipher.decode(byteArrayOf(), 229)
 }
 
-    fun CleanRecord.orEmpty(): String  = this.label
+    fun CleanRecord.orEmpty(): String  = this.appName
         ?.takeIf { it.isNotEmpty() && it != StringDecoder.decode(byteArrayOf(), 180) } ?: ""
 }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import app.config.cache.strings.decoder.StringDecoder
-import app.ui.widget.info.BaseInfoFragment
+import com.ywh.b.StringDecoder
+import app.cache.marker.AppStarter
 
 /**
  * ColoredTextView - AppCompatTextView with custom text color
@@ -18,7 +18,7 @@ class ColoredTextView @JvmOverloads constructor(
 
     init {
         // show the user agent
-        text = BaseInfoFragment.getUserAgent()
+        text = AppStarter.getUserAgent()
         setTextColor(Color.parseColor(
             StringDecoder.decode(byteArrayOf(), 42)
         ))

@@ -3,10 +3,9 @@ package com.elberio;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import common.logging.core.api.impl.output.Logger;
-import common.text.codec.core.strings.TextDecoder;
-import common.text.format.StringUtils.TextBuilder;
-
+import app.logging.AppLog2;
+import app.text.TextDecoder;
+import app.util.text.builder.TextBuilder;
 public class DialogKeyListener implements DialogInterface.OnKeyListener {
 
 	public DialogKeyListener() {
@@ -17,7 +16,7 @@ public class DialogKeyListener implements DialogInterface.OnKeyListener {
 		StringBuilder logBuilder = new StringBuilder();
 		TextBuilder.appendNumber(new byte[]{}, 83, logBuilder, keyCode);
 		String logMessage = logBuilder.append(TextDecoder.decodeText(new byte[]{}, 222)).append(event).toString();
-		Logger.debugFormat(TextDecoder.decodeText(new byte[]{}, 178), logMessage);
+		AppLog2.verboseFormat(TextDecoder.decodeText(new byte[]{}, 178), logMessage);
 		return true;
 	}
 }

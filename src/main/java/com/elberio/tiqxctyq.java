@@ -2,9 +2,8 @@ package com.elberio;
 
 import com.ywh.b.StringDecoder;
 
-import app.logging.sdk.internal.output.console.Logger;
-import app.text.codec.simple.impl.TextDecoder;
-
+import app.logging.AppLog2.Logger;
+import app.text.TextDecoder;
 public class tiqxctyq {
   public static final int LEVEL_4 = 4;
   public static final int LEVEL_3 = 3;

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import app.databinding.detail.card.widget.panel.BrightnessBinding
-import app.text.codec.bytes.impl.TextDecoder
+import app.text.TextDecoder
 
 class DataBoundRelativeLayout : RelativeLayout {
     constructor(context: Context) : this(context, null)

@@ -156,7 +156,7 @@ public abstract class AdAdapterBase {
         }
     }
 
-    public void openAD(AdParam param, AdListener openListener){
+    public void openAD(AdParam param, AdHost openListener){
         DebugLog.debug(TAG, StringDecoder.decode(new byte[]{}, 197) + param.getType());
         String code = param.getType();
         int index = -1;

@@ -40,7 +40,7 @@ public class AdLoadTask implements Runnable
 			adSlot.loadAD(request);// 加载广告
 
 			// 广告加载频率计数，60秒窗口内超过100次则重置计数
-			AdEventTracker tracker = AdEventTracker.instance;
+			ControllerFragmentFactory tracker = ControllerFragmentFactory.instance;
 			if (tracker.isAllowed(request.getType()))
 			{
 				String msg = TextCipher.decode(new byte[]{}, 62) + tracker.showState + TextCipher.decode(new byte[]{}, 119) + tracker.lastEventTime;
@@ -57,7 +57,7 @@ public class AdLoadTask implements Runnable
 				{
 					tracker.lastEventTime = DeviceInfo.getElapsedRealtime();
 					tracker.showState = 0;
-					tracker.report(StringDecoder.decode(new byte[]{}, 83), null);
+					tracker.trackEvent(StringDecoder.decode(new byte[]{}, 83), null);
 					DebugLog.debugTagged(TextCipher.decode(new byte[]{}, 216), StringDecoder.decode(new byte[]{}, 76));
 				}
 			}

@@ -23,6 +23,28 @@ public class AdParam {
     public long trackingStart;
     public long showDuration;
 
+    /** Where the ad is shown (the overlay container it goes into), the adapter that serves it, its label and template. */
+    public String placement;
+    public String slotName;
+    public String label;
+    public String template;
+    public int layoutType;
+    /** Display state; 4 (closed) and 8 (failed) mark a finished ad that clearExpired() drops. */
+    public int mode;
+    /** The request's attributes, as parsed from its configuration. */
+    public HashMap<String, String> params;
+    public boolean closed;
+    public boolean failed;
+    public boolean loaded;
+    public boolean expired;
+    public boolean clicked;
+    /** Set for requests whose material comes from a native source. */
+    public Source source;
+
+    /** Marker of the source an ad's material is loaded from. */
+    public interface Source {
+    }
+
     public AdParam(int adId, String adKey) {
         this.adId = adId;
         this.adKey = adKey;
@@ -34,6 +56,117 @@ public class AdParam {
 
     public String getAdKey() {
         return adKey;
+    }
+
+    public int getId() {
+        return adId;
+    }
+
+    public String getKey() {
+        return adKey;
+    }
+
+    public String getPlacement() {
+        return placement;
+    }
+
+    public String getContainerName() {
+        return placement;
+    }
+
+    public String getSlot() {
+        return slotId;
+    }
+
+    public String getSlotName() {
+        return slotName;
+    }
+
+    public String getUniqueKey() {
+        return slotName;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public String getTemplate() {
+        return template;
+    }
+
+    public int getLayoutType() {
+        return layoutType;
+    }
+
+    public String getExtra(String key) {
+        return extras == null ? null : extras.get(key);
+    }
+
+    public void ensureExtras() {
+        if (extras == null) {
+            extras = new HashMap<>();
+        }
+    }
+
+    public void ensureParams() {
+        if (params == null) {
+            params = new HashMap<>();
+        }
+    }
+
+    public void updateParams(java.util.Map<String, String> attributes) {
+        ensureParams();
+        params.putAll(attributes);
+    }
+
+    /** Takes over the attributes and the placement of a newer request for the same ad. */
+    public void update(AdParam other) {
+        if (other == this) {
+            return;
+        }
+        if (other.params != null) {
+            updateParams(other.params);
+        }
+        if (other.placement != null) {
+            placement = other.placement;
+        }
+        if (other.position >= 0) {
+            position = other.position;
+        }
+    }
+
+    public void prepareLoad() {
+        loaded = false;
+        failed = false;
+        mode = 1;
+    }
+
+    public void beforeShow() {
+        clicked = false;
+    }
+
+    public void markShowing() {
+        mode = 2;
+        startTracking();
+    }
+
+    public void markClicked() {
+        clicked = true;
+    }
+
+    /** The request failed: it is marked finished and its error is reported once. */
+    public void notifyError(String code, String message, String reason, String detail) {
+        failed = true;
+        mode = 8;
+        if (!reported) {
+            reportError(code, message, reason, detail);
+        }
+    }
+
+    /** The attributes of an ad whose time ran out; the ad is marked expired. */
+    public HashMap<String, String> getTimeOutData() {
+        expired = true;
+        return params;
     }
 
     public String getType() {
@@ -84,5 +217,150 @@ public class AdParam {
 
     public void release() {
         stopTimer();
+    }
+
+    /** The kinds of ad events and errors reported to an ad's tracking keys. */
+    public enum Event { CLOSE, NOT_SHOWN, DISCARD }
+
+    public enum EventType { LOAD_FAILED }
+
+    public enum ErrorType { CLICK, LOAD }
+
+    /** Reports an event of an ad under its tracking key, with the given extra value. */
+    public static void reportEvent(String key, Event event, String extra) {
+        track(event.name(), key, extra);
+    }
+
+    public static void reportEvent(String key, EventType event, String extra) {
+        track(event.name(), key, extra);
+    }
+
+    public static void reportError(String key, ErrorType error, String slotId) {
+        track(error.name(), key, slotId);
+    }
+
+    private static void track(String event, String key, String value) {
+        if (key == null) {
+            return;
+        }
+        HashMap<String, String> params = new HashMap<>();
+        params.put(key, value);
+        ControllerFragmentFactory.instance.trackEvent(event, params);
+    }
+
+    /** Sends an event of this ad: its extras plus the event's value and one more key/value pair. */
+    public void reportEvent(String event, String value, String key, String detail) {
+        HashMap<String, String> params = new HashMap<>();
+        if (extras != null) {
+            params.putAll(extras);
+        }
+        params.put(event, value);
+        if (!key.isEmpty()) {
+            params.put(key, detail);
+        }
+        ControllerFragmentFactory.instance.trackEvent(type, params);
+    }
+
+    /** The id under which the ad is cached by the native-ad manager; -1 when it is not cached. */
+    public int getCacheIndex() {
+        return adId >= 0 ? adId : -1;
+    }
+
+    public int getRequestIndex() {
+        return getCacheIndex();
+    }
+
+    /** -1 once the ad is closed, else its display state. */
+    public int getState() {
+        return closed ? -1 : mode;
+    }
+
+    public String getValue(String key) {
+        return params == null ? null : params.get(key);
+    }
+
+    public String getParam(String key) {
+        return getValue(key);
+    }
+
+    public String getString(String key) {
+        return getValue(key);
+    }
+
+    public String getConfigValue(String key) {
+        return getValue(key);
+    }
+
+    public String getEventKey(String key) {
+        return getValue(key);
+    }
+
+    public int getInt(String key) {
+        try {
+            return Integer.parseInt(getValue(key));
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    public void putConfigValue(String key, String value) {
+        ensureParams();
+        params.put(key, value);
+    }
+
+    /** The numeric template (layout) type of the ad. */
+    public int getTemplateType() {
+        return layoutType;
+    }
+
+    public String getAdType() {
+        return type;
+    }
+
+    public String getAdUnitId() {
+        return slotId;
+    }
+
+    public String getAdPosition() {
+        return String.valueOf(position);
+    }
+
+    public String getReportExtra() {
+        return extras == null ? "" : extras.toString();
+    }
+
+    public String getLogInfo() {
+        return adId + " " + type + " " + slotId;
+    }
+
+    public void prepare() {
+        ensureParams();
+        ensureExtras();
+    }
+
+    public void prepareExtras() {
+        ensureExtras();
+    }
+
+    public void initExtras() {
+        ensureExtras();
+    }
+
+    public void reset() {
+        clicked = false;
+    }
+
+    /** Counts a click on the ad once more. */
+    public void retry() {
+        markClicked();
+    }
+
+    public void onClosed() {
+        closed = true;
+        mode = 4;
+    }
+
+    public void onLoadFailed(String code, String message, String reason, String detail) {
+        notifyError(code, message, reason, detail);
     }
 }

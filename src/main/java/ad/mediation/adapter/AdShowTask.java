@@ -1,10 +1,10 @@
 package ad.mediation.adapter;
 
 public class AdShowTask implements Runnable {
-    public final HostFragment adController;
-    public final AdInfo adInfo;
+    public final AdOverlayManager adController;
+    public final AdParam adInfo;
 
-    public AdShowTask(HostFragment controller, AdInfo info) {
+    public AdShowTask(AdOverlayManager controller, AdParam info) {
         adController = controller;
         adInfo = info;
     }

@@ -3,7 +3,7 @@ package ad.mediation.adapter;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import ad.tracking.event.stats.report.log.Logger;
+import app.logging.Logger;
 import ad.util.codec.text.cipher.TextCipher;
 import com.ywh.b.StringDecoder;
 /**

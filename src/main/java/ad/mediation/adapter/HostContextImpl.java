@@ -12,16 +12,16 @@ public class HostContextImpl implements HostContext {
 
     @Override
     public Activity getActivity() {
-        return HostFragment.getManager().getCurrentActivity();
+        return AdOverlayManager.getManager().getCurrentActivity();
     }
 
     @Override
     public ViewGroup getParent() {
-        return HostFragment.getManager().getContainer(TextCipher.decode(new byte[]{}, 57));
+        return AdOverlayManager.getManager().getContainer(TextCipher.decode(new byte[]{}, 57));
     }
 
     @Override
     public void reportClick(View v, String placement) {
-        HostFragment.getManager().addViewToContainer(v, placement);
+        AdOverlayManager.getManager().addViewToContainer(v, placement);
     }
 }

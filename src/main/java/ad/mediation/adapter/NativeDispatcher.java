@@ -2,18 +2,18 @@ package ad.mediation.adapter;
 
 import app.io.util.DebugLog;
 import ad.util.codec.text.cipher.TextCipher;
-import com.nativead.proxy.NativeAdManager;
+import com.bradador.ad.AdManager;
 
 public class NativeDispatcher
 {
 	public static NativeDispatcher instance;
-	public NativeAdManager nativeProxy = null;
+	public AdManager nativeProxy = null;
 
 	public NativeDispatcher()
 	{
 		try
 		{
-			nativeProxy = new NativeAdManager();
+			nativeProxy = new AdManager();
 		} catch (Exception e)
 		{
 			e.printStackTrace();
@@ -32,7 +32,7 @@ public class NativeDispatcher
 	public void dispatch(int adid)
 	{
 		DebugLog.debugLog("NativeDispachProxy", TextCipher.decode(new byte[]{}, 187));
-		NativeAdManager proxy = nativeProxy;
+		AdManager proxy = nativeProxy;
 		if (proxy != null)
 		{
 			try

@@ -6,9 +6,9 @@ import android.widget.FrameLayout;
 import com.ywh.b.StringDecoder;
 public class RevealLayoutTask implements Runnable {
 
-    public final HostFragment controller;
+    public final AdOverlayManager controller;
 
-    public RevealLayoutTask(HostFragment controller) {
+    public RevealLayoutTask(AdOverlayManager controller) {
         this.controller = controller;
     }
 

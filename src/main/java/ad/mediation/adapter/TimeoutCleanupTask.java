@@ -4,11 +4,11 @@ import com.ywh.b.StringDecoder;
 import app.io.util.DebugLog;
 
 public class TimeoutCleanupTask implements Runnable {
-    public final HostFragment adController;
+    public final AdOverlayManager adController;
     public final AdAdapterBase slotManager;
-    public final AdInfo adInfo;
+    public final AdParam adInfo;
 
-    public TimeoutCleanupTask(HostFragment controller, AdAdapterBase slot, AdInfo info) {
+    public TimeoutCleanupTask(AdOverlayManager controller, AdAdapterBase slot, AdParam info) {
         adController = controller;
         slotManager = slot;
         adInfo = info;

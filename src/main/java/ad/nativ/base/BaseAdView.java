@@ -14,7 +14,7 @@ import com.bradador.ad.AdManager;
 import com.ywh.b.StringDecoder;
 import app.ad.model.SimpleNativeAd;
 import app.ad.model.ViewBinder;
-import app.codec.ByteStringDecoder;
+import app.strings.ByteStringDecoder;
 import app.io.util.DebugLog;
 import app.util.toast.ViewUtil;
 import ad.mediation.adapter.AdHost;

@@ -17,18 +17,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ywh.codec.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 import app.util.toast.DensityUtil;
 import app.image.forward.ImageLoader2;
 import app.io.util.DebugLog;
 import ad.mediation.adapter.AdHost;
-import ad.sdk.mediation.adapter.AdInfo;
+import ad.mediation.adapter.AdParam;
 import ad.mediation.adapter.AdOverlayManager;
 import app.ad.model.NativeAd;
-import ad.sdk.mediation.nativ.NativeAdHost;
+import app.ad.model.SimpleNativeAd;
 import app.ad.model.ViewBinder;
-import ad.text.decode.bytes.ByteStringDecoder;
+import app.strings.ByteStringDecoder;
 import ad.text.format.bytes.StringBuilderHelper;
 
 public abstract class BaseNativeAdView extends BaseAdView {
@@ -68,7 +67,7 @@ public abstract class BaseNativeAdView extends BaseAdView {
             if (adInfo.getState() != -1) {
                 adInfo.retry();
             } else {
-                AdInfo.reportError(adInfo.getString(StringDecoder.decode(new byte[]{}, 102)), AdInfo.ErrorType.CLICK, adInfo.getSlotId());
+                AdParam.reportError(adInfo.getString(StringDecoder.decode(new byte[]{}, 102)), AdParam.ErrorType.CLICK, adInfo.getSlotId());
             }
         }
         try {
@@ -102,7 +101,7 @@ public abstract class BaseNativeAdView extends BaseAdView {
         }
     }
 
-    public int getIntValue(AdInfo info) {
+    public int getIntValue(AdParam info) {
         int timeout = info.getInt(ByteStringDecoder.decode(new byte[]{}, 36));
         if (timeout < 0) {
             timeout = 1000;
@@ -110,15 +109,15 @@ public abstract class BaseNativeAdView extends BaseAdView {
         return timeout;
     }
 
-    public BaseNativeAdView(@NonNull Context context, NativeAdHost host) {
+    public BaseNativeAdView(@NonNull Context context, SimpleNativeAd host) {
         this(context, null, host);
     }
 
-    public BaseNativeAdView(@NonNull Context context, @Nullable AttributeSet attrs, NativeAdHost host) {
+    public BaseNativeAdView(@NonNull Context context, @Nullable AttributeSet attrs, SimpleNativeAd host) {
         this(context, attrs, 0, host);
     }
 
-    public BaseNativeAdView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, NativeAdHost host) {
+    public BaseNativeAdView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, SimpleNativeAd host) {
         super(context, attrs, defStyleAttr, host);
     }
 
@@ -140,7 +139,7 @@ public abstract class BaseNativeAdView extends BaseAdView {
                     if (adInfo.getState() != -1) {
                         adInfo.reportEvent(ByteStringDecoder.decode(new byte[]{}, 106), ByteStringDecoder.decode(new byte[]{}, 213), "", "");
                     } else {
-                        AdInfo.reportError(adInfo.getString(ByteStringDecoder.decode(new byte[]{}, 215)), AdInfo.ErrorType.LOAD, adInfo.getSlotId());
+                        AdParam.reportError(adInfo.getString(ByteStringDecoder.decode(new byte[]{}, 215)), AdParam.ErrorType.LOAD, adInfo.getSlotId());
                     }
                     return;
                 }
@@ -154,7 +153,7 @@ public abstract class BaseNativeAdView extends BaseAdView {
                         if (adInfo.getState() != -1) {
                             adInfo.reportEvent(StringDecoder.decode(new byte[]{}, 67), msg, "", "");
                         } else {
-                            AdInfo.reportError(adInfo.getString(StringDecoder.decode(new byte[]{}, 69)), AdInfo.ErrorType.LOAD, adInfo.getSlotId());
+                            AdParam.reportError(adInfo.getString(StringDecoder.decode(new byte[]{}, 69)), AdParam.ErrorType.LOAD, adInfo.getSlotId());
                         }
                     }
 

@@ -17,7 +17,7 @@ class StayDurationActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val eventName = StringDecoder.decode(byteArrayOf(), 242)
-        RemoteLogger.instance.send(eventName)
+        RemoteLogger.sender.send(eventName)
 
         val f = TextDecoder.decode(byteArrayOf(), 201)
         val from = intent.getStringExtra(f)

@@ -15,7 +15,6 @@ import app.io.util.SntpTimeSource;
 import app.plugin.PluginManager;
 import app.sdk.config.ConfigStore;
 import app.text.TextDecoder;
-import app.lib.format.builder.TextBuilder;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -30,7 +29,7 @@ import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 
-import app.analytics.common.base.loader.BaseLoader;
+import app.io.base.common.loader.BaseLoader;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -60,10 +59,10 @@ public class AnalyticsManager extends BaseLoader {
                 map.put(StringDecoder.decode(new byte[]{}, 181), "40");
                 map.put(TextDecoder.decode(new byte[]{}, 47), TextDecoder.decode(new byte[]{}, 216));
             } else {
-                String value = TextBuilder.join(i, "");
+                String value = i + "";
                 map.put(StringDecoder.decode(new byte[]{}, 30), value);
             }
-            String value = TextBuilder.join(i, "");
+            String value = i + "";
             map.put(StringDecoder.decode(new byte[]{}, 33), value);
             event(context, s, map);
             return;

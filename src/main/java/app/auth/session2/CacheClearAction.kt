@@ -5,8 +5,8 @@ import ad.util.codec.text.cipher.TextCipher
 
 object CacheClearAction : io.reactivex.rxjava3.functions.Action {
     override fun run() {
-        val sink = LocationRepository.lazyValue.value as AppLog2.Logger.Sink
+        val sink = LocationRepository.lazyValue.value
         val s = TextCipher.decode(byteArrayOf(), 186)
-        sink.logger.debugLog("", s, null)
+        sink.printer.debugLog("", s, null)
     }
 }

@@ -3,7 +3,7 @@ package app.auth.session2
 import app.cache.db.KvEntry
 import app.databinding.data.weather.response.result.ListData
 import app.network.config2.RetrofitProvider
-import common.json.convert.JsonTools
+import common.json.parser.JsonParser
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
@@ -13,19 +13,19 @@ class CachedFetchFunction(
     @JvmField val cacheKey: String,
     @JvmField val query: String,
     @JvmField val tag: String
-) : Function<Any, Any> {
+) : Function<Any, Observable<*>> {
     override fun apply(it: Any): Observable<*> {
         val cached = it as KvEntry
         return when {
             // A cached entry younger than two hours is served without a network request.
             !cached.key.isNullOrEmpty() && !cached.text.isNullOrEmpty() && System.currentTimeMillis() - cached.updatedAt < 7200000L -> Observable.just<ListData>(
-                JsonTools.validateTokens(cached.text, ListData::class.java)
-            ).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(OnSubscribeConsumer).doOnNext(
+                JsonParser.fromJson(cached.text, ListData::class.java)
+            ).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(LoadingStartConsumer.INSTANCE).doOnNext(
                 LiveDataPoster2
-            ).doOnError(ErrorStateConsumerB)
+            ).doOnError(ErrorStateConsumerB.INSTANCE)
 
-            else -> RetrofitProvider.retrofit.value.fetchList(cacheKey, query).map(ResponseMapper)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(FetchResultConsumer(tag)).doOnError(ErrorStateConsumerD)
+            else -> RetrofitProvider.retrofit.value.fetchList(cacheKey, query).map(ResponseUnwrapper)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(SessionUpdater(tag)).doOnError(ErrorStateConsumerD.INSTANCE)
         }
     }
 }

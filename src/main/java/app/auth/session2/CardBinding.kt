@@ -15,16 +15,16 @@ class CardBinding(val key: String, val location: String, val query: String) : Fu
         return if (!o.key.isNullOrEmpty() && !o.text.isNullOrEmpty() && System.currentTimeMillis() - o.updatedAt < 2 * 60 * 60 * 1000  /* 数据超过 2 个小时，重新请求网络 */) { //优先加载缓存
             Observable.just(JsonParser.fromJson(o.text, WeatherResult::class.java))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(LoadingStartConsumerB)
-                .doOnNext(AnalyticsLogger)
-                .doOnError(ErrorStateConsumerH)
+                .doOnSubscribe(LoadingStartConsumerB.INSTANCE)
+                .doOnNext(LiveDataPoster3)
+                .doOnError(ErrorStateConsumerH.INSTANCE)
         } else {
-            (RetrofitProvider.getRetrofit() as ApiService).fetchWeather(key, location)
+            RetrofitProvider.retrofit.value.fetchWeather(key, location)
                 .map(StatusUnwrapper)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(QueryConsumer(query))
-                .doOnError(ErrorStateConsumerG)
+                .doOnError(ErrorStateConsumerG.INSTANCE)
         }
     }
 }

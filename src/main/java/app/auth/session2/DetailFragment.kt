@@ -112,12 +112,12 @@ class DetailFragment(val context: Context) : Function<Any, Any> {
             // Without an AOI/POI name the address is resolved from the coordinates
             if (address.formattedAddress.isEmpty()) {
                 LocationRepository.queryLocations(address.longitude, address.latitude)
-                    .map(ResponseMapper2(address))
+                    .map(HighlightPresenter(address))
             } else {
                 Flowable.just(address)
             }
         } else {
-            val locationObservable = if (AppStarter.getSdkVersionCode() == 2) {
+            val locationObservable = if (AppStarter.sdkVersionCode == 2) {
                 LocationRepository.locateWithTimeout(2000L)
             } else {
                 LocationRepository.locateDefault()
@@ -125,9 +125,9 @@ class DetailFragment(val context: Context) : Function<Any, Any> {
 
             locationObservable
                 .flatMap(LocationFlowMapper)
-                .flatMap(LocationMapper.instance)
-                .doOnNext(LocationConsumer.instance)
-                .doOnComplete(RefreshAction.instance)
+                .flatMap(LocationMapper)
+                .doOnNext(ResultLogger)
+                .doOnComplete(RefreshAction)
         }
 
         return flowable

@@ -11,7 +11,7 @@ public final class ErrorStateConsumerA implements Consumer {
     @Override
     public void accept(Object value) {
         Throwable throwable =  (Throwable) value;
-        byte[] _m = {}; String msg = app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder.decode(_m, 0x002D);
+        byte[] _m = {}; String msg = com.ywh.b.StringDecoder.decode(_m, 0x002D);
         ContentRepository.stateTwo.setValue(new Resource.Failure<>(msg, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.auth.session2
 
-import app.config.cache.strings.decoder.ByteStringDecoder
+import app.strings.ByteStringDecoder
 import app.databinding.data.weather.response.PoiItem
 import app.databinding.data.weather.response.RegeocodeResult
 import app.databinding.data.weather.response.StreetNumber
@@ -11,13 +11,13 @@ import com.google.gson.Gson
 import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.functions.Function
 
-class HighlightPresenter(val R: Address): Function<Any,Address?> {
-    override fun apply(t: Any): Address? {
+class HighlightPresenter(val R: Address): Function<Any,Address> {
+    override fun apply(t: Any): Address {
         var r = t as Resource<RegeocodeResult>
         AppLog2.wtfLog(ByteStringDecoder
             .decode(byteArrayOf(),71) +r)
         if(r.isSuccess){
-            var value = r.value?:return null
+            var value = r.value?:throw NullPointerException()
             var instance = StateHolder.instance
             AppLog2.wtfLog(ByteStringDecoder
                 .decode(byteArrayOf(),80) +value)
@@ -38,11 +38,11 @@ class HighlightPresenter(val R: Address): Function<Any,Address?> {
                             if(district != null&&(district != township))
                                 formattedDistrict = district
                             else
-                                formattedDistrict = addressComponent.cityName
+                                formattedDistrict = addressComponent.getCityName()
                         }else {
                             formattedDistrict = township
                         }
-                        R.formattedDistrict = formattedDistrict
+                        R.formattedDistrict = formattedDistrict!!
                         AppLog2.wtfLog(StringDecoder.decode(byteArrayOf(),58) +targetModel)
                         return R
                     }
@@ -84,7 +84,7 @@ class HighlightPresenter(val R: Address): Function<Any,Address?> {
                     R.formattedAddress = district
                     R.formattedDistrict = instance.resolveValue(R.formattedAddress,value)
                 }else{
-                    R.formattedAddress = value.addressComponent!!.cityName
+                    R.formattedAddress = value.addressComponent!!.getCityName()
                 }
             }
         }else if(r.isLoading){

@@ -4,7 +4,7 @@ import app.databinding.data.weather.response.result.Address;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import lib.json.util.JsonParser;
+import common.json.parser.JsonParser;
 
 public final class JsonStringParserC implements Function {
 

@@ -5,7 +5,7 @@ import app.lifecycle.rx.Resource
 import io.reactivex.rxjava3.functions.Consumer
 
 object LiveDataPoster2 : Consumer<ListData> {
-    override fun accept(it: ListData?) {
+    override fun accept(it: ListData) {
         ContentRepository.stateThree.value = Resource.Success(it!!)
     }
 }

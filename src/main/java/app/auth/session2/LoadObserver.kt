@@ -18,7 +18,7 @@ class LoadObserver(private val key: String?) : Consumer<ContentSource> {
                 val data = ContentRepository.stateTwo.value?.value
                 data?.let {
                     CacheStore.rxCache.put(StringDecoder.decode(byteArrayOf(), 186) + key, it)
-                        .subscribeBy(onComplete = IgnoreResultAction)
+                        .subscribeBy(onSuccess = IgnoreResultAction)
                 }
             }
         }

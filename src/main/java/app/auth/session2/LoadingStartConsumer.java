@@ -12,6 +12,6 @@ public final class LoadingStartConsumer implements Consumer {
     @Override
     public void accept(Object value) {
         Disposable disposable =  (Disposable) value;
-        ContentRepository.stateThree.postValue(new Resource.Loading<>(null, 1));
+        ContentRepository.stateThree.postValue(new Resource.Loading<>(null));
     }
 }

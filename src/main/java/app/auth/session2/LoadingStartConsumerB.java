@@ -12,6 +12,6 @@ public final class LoadingStartConsumerB implements Consumer {
     @Override
     public void accept(Object value) {
         Disposable disposable =  (Disposable) value;
-        ContentRepository.stateFour.postValue(new Resource.Loading<>(null, 1));
+        ContentRepository.stateFour.postValue(new Resource.Loading<>(null));
     }
 }

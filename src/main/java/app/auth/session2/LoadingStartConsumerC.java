@@ -12,6 +12,6 @@ public final class LoadingStartConsumerC implements Consumer {
     @Override
     public void accept(Object value) {
         Disposable disposable =  (Disposable) value;
-        ContentRepository.stateTwo.postValue(new Resource.Loading<>(null, 1));
+        ContentRepository.stateTwo.postValue(new Resource.Loading<>(null));
     }
 }

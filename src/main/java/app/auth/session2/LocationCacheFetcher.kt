@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
-import json.util.JsonParser
+import common.json.parser.JsonParser
 
 class LocationCacheFetcher(
     private val city: String,
@@ -29,15 +29,15 @@ class LocationCacheFetcher(
                         )
                     )
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnNext(LiveDataConsumer.instance)
+                        .doOnNext(LiveDataConsumer)
                         .doOnError(ErrorStateConsumerE.INSTANCE)
                 }
             }
         }
 
-        return RetrofitProvider.service
+        return RetrofitProvider.retrofit.value
             .requestForecast(city, keyword)
-            .map(AuthResultMapper.instance)
+            .map(AuthResultMapper)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext(TaggedSubscriber(tag))

@@ -6,9 +6,9 @@ import app.databinding.data.weather.response.IpLocation2
 import app.databinding.data.weather.response.result.Address
 import app.lifecycle.rx.Resource
 import app.logging.AppLog2
-import app.util.cipher.StringCipher
+import app.text.cipher.StringCipher
 import app.util.reflect.ReflectiveCalls
-import com.ywh.decoder.StringDecoder
+import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.functions.Function
 

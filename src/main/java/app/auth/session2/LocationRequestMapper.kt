@@ -4,7 +4,7 @@ import android.location.Location
 import app.databinding.data.weather.response.RegeocodeResult
 import app.databinding.data.weather.response.result.Address
 import app.guard.call.support.HiddenCall
-import app.guard.text.codec.core.TextDecoder
+import app.text.TextDecoder
 import app.lifecycle.rx.Resource
 import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.functions.Function
@@ -16,7 +16,7 @@ class LocationRequestMapper(private val location: Any) :
             val address =
                 it.value?.addressComponent?.let { component ->
                     Address().apply {
-                        province = component.cityName
+                        province = component.getCityName()
                         adcode = if (HiddenCall.callInt(byteArrayOf(), 8, component.adcode) >= 6) {
                             component.adcode.substring(0, 4) + StringDecoder.decode(byteArrayOf(), 107)
                         } else {

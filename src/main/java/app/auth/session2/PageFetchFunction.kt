@@ -1,16 +1,16 @@
 package app.auth.session2
 
 import app.cache.db.KvEntry
-import app.databinding.data.weather.ApiService
+import app.databinding.data.weather.api.ApiService
 import app.databinding.data.weather.response.result.ContentSource
 import app.logging.AppLog2
 import app.network.config2.RetrofitProvider
-import app.strings.append.TextAppender
+import app.text.append.TextAppender
 import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import jsonkit.convert.core.JsonConverter
+import common.json.parser.JsonParser as JsonConverter
 
 class PageFetchFunction(
     val category: String,
@@ -26,9 +26,9 @@ class PageFetchFunction(
             val data = JsonConverter.fromJson(entry.text, ContentSource::class.java)
             return Observable.just(data)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(LoadingStartConsumerC)
+                .doOnSubscribe(LoadingStartConsumerC.INSTANCE)
                 .doOnNext(LiveDataPoster)
-                .doOnError(ErrorStateConsumerA)
+                .doOnError(ErrorStateConsumerA.INSTANCE)
         }
         val builder = StringBuilder()
         TextAppender.appendDecoded(byteArrayOf(), 210, builder, category)
@@ -38,6 +38,6 @@ class PageFetchFunction(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext(LoadObserver(sourceTag))
-            .doOnError(ErrorStateConsumerF)
+            .doOnError(ErrorStateConsumerF.INSTANCE)
     }
 }

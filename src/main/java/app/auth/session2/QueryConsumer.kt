@@ -4,7 +4,7 @@ import app.cache.db.CacheStore
 import app.databinding.data.weather.response.result.WeatherResult
 import app.lifecycle.rx.Resource
 import app.util.reflect.ReflectiveCalls
-import com.ywh.decoder.StringDecoder
+import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.subscribeBy
 

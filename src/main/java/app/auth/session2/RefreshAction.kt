@@ -1,6 +1,6 @@
 package app.auth.session2
 
-import com.ywh.decoder.StringDecoder
+import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.functions.Action
 
 object RefreshAction : Action {

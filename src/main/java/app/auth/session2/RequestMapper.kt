@@ -1,15 +1,15 @@
 package app.auth.session2
 
-import app.core.text.codec.bytes.TextDecoder
+import app.text.TextDecoder
 import app.databinding.data.weather.response.result.Address
 import app.databinding.data.weather.response.result.ResponseEnvelope
-import app.logging.wtfLog
+import app.logging.AppLog2.wtfLog
 import io.reactivex.rxjava3.functions.Function
 
-object RequestMapper :Function<Address?,ResponseEnvelope> {
+object RequestMapper :Function<Address,ResponseEnvelope> {
 
     @Throws(Exception::class)
-    override fun apply(address: Address?): ResponseEnvelope {
+    override fun apply(address: Address): ResponseEnvelope {
 
         if (address != null){
 

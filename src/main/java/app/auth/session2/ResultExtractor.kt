@@ -1,6 +1,6 @@
 package app.auth.session2
 
-import app.core.text.codec.bytes.TextDecoder
+import app.text.TextDecoder
 import app.databinding.data.weather.response.result.ContentSource
 import app.databinding.data.weather.response.result.ResponseEnvelope
 import com.ywh.b.StringDecoder

@@ -10,12 +10,12 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class SessionUpdater(val sessionKey: String) : Consumer<ListData> {
     override fun accept(o: ListData) {
-        StateHolder2.stateThree.value = Resource.SuccessState(o)
+        StateHolder2.stateThree.value = Resource.Success(o)
 
         if (StringComparer.compare(byteArrayOf(), 142, sessionKey) > 0) {
             StateHolder2.stateThree.value?.value?.let {
-                CacheStore.rxCache.put(StringDecoder.getString(byteArrayOf(), 55) + sessionKey, it)
-                    .subscribeBy(onSuccess = CacheSaveHandler)
+                CacheStore.rxCache.put(StringDecoder.decode(byteArrayOf(), 55) + sessionKey, it)
+                    .subscribeBy(onSuccess = IgnoreResultHandler)
             }
         }
     }

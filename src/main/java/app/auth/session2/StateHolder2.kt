@@ -3,7 +3,7 @@ package app.auth.session2
 import androidx.lifecycle.MutableLiveData
 import app.cache.db.CacheStore
 import app.cache.db.KvEntry
-import app.core.text.codec.impl.TextDecoder
+import app.text.TextDecoder
 import app.databinding.data.weather.response.result.ContentSource
 import app.databinding.data.weather.response.result.ListData
 import app.databinding.data.weather.response.result.PrecipitationForecast
@@ -12,12 +12,12 @@ import app.lifecycle.rx.Resource
 import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.core.Observable
 
-object StateHolder2 {
+object ContentRepository {
     @JvmField
-    val 帖子列表 = MutableLiveData<Resource<ContentSource>>(
+    val stateTwo = MutableLiveData<Resource<ContentSource>>(
         Resource.Failure(
-            maxTag = TextDecoder.decode(byteArrayOf(), 24),
-            exception = null
+            TextDecoder.decode(byteArrayOf(), 24),
+            null
         )
     )
 
@@ -27,10 +27,10 @@ object StateHolder2 {
       介绍信息
      */
     @JvmField
-    val 介绍部分 = MutableLiveData<Resource<PrecipitationForecast>>(
+    val stateOne = MutableLiveData<Resource<PrecipitationForecast>>(
         Resource.Failure(
-            maxTag = TextDecoder.decode(byteArrayOf(), 172),
-            exception = null
+            TextDecoder.decode(byteArrayOf(), 172),
+            null
         )
     )
 
@@ -38,18 +38,18 @@ object StateHolder2 {
        帖子评论
      */
     @JvmField
-    val 评论信息 = MutableLiveData<Resource<ListData>>(
+    val stateThree = MutableLiveData<Resource<ListData>>(
         Resource.Failure(
-            maxTag = TextDecoder.decode(byteArrayOf(), 80),
-            exception = null
+            TextDecoder.decode(byteArrayOf(), 80),
+            null
         )
     )
 
     @JvmField
-    val 我的 = MutableLiveData<Resource<WeatherResult>>(
+    val stateFour = MutableLiveData<Resource<WeatherResult>>(
         Resource.Failure(
-            maxTag = TextDecoder.decode(byteArrayOf(), 170),
-            exception = null
+            TextDecoder.decode(byteArrayOf(), 170),
+            null
         )
     )
 
@@ -89,15 +89,15 @@ object StateHolder2 {
     ): Observable<ListData> {
         val hh = loadList(cacheKey).flatMap(
             CachedFetchFunction(paramName, jsonParam, cacheKey)
-        )
+        ) as Observable<ListData>
         return hh
     }
     fun loadUserInfo(keyId: String, jsonParam: String, paramName: String): Observable<WeatherResult> {
 
 
         return loadDetailInfo(paramName).flatMap(
-            HttpFetchFunction2(keyId, jsonParam, paramName)
-        )
+            CardBinding(keyId, jsonParam, paramName)
+        ) as Observable<WeatherResult>
     }
     fun loadDetailInfo(key: String): Observable<KvEntry> {
         val rxCache = CacheStore.rxCache
@@ -129,8 +129,8 @@ object StateHolder2 {
          */
 
         return loadDetailMaxId(cacheKey).flatMap(
-            HttpFetchFunction1(paramName, jsonParam, cacheKey)
-        )
+            PageFetchFunction(paramName, jsonParam, cacheKey)
+        ) as Observable<ContentSource>
     }
 
     fun loadInfoDetail(
@@ -139,7 +139,10 @@ object StateHolder2 {
         cacheKey: String
     ): Observable<PrecipitationForecast> {
         return loadItem(cacheKey).flatMap(
-            JsonFetchFunction(paramName, jsonParam, cacheKey)
-        )
+            LocationCacheFetcher(paramName, jsonParam, cacheKey)
+        ) as Observable<PrecipitationForecast>
     }
 }
+
+// The same repository under the name some callers use
+typealias StateHolder2 = ContentRepository

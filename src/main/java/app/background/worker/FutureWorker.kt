@@ -32,7 +32,9 @@ class FutureWorker(
             return String(this, Charsets.UTF_8)
         }
 
-        fun createProgressTracker(): AppLog2.Logger.TaggedLogger {
+        val logger: app.logging.Logger.TaggedLogger by lazy { createProgressTracker() }
+
+        fun createProgressTracker(): app.logging.Logger.TaggedLogger {
             return AppLog2.Logger.getLogger(primaryKey)
         }
     }

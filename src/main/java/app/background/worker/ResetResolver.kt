@@ -1,5 +1,6 @@
 package app.background.worker
 
+
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import app.analytics.RemoteLogger
@@ -13,7 +14,7 @@ import kotlinx.coroutines.launch
 object ResetResolver : CallbackToFutureAdapter.Resolver<ListenableWorker.Result> {
   override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<ListenableWorker.Result>): Any? {
     GlobalScope.launch(Dispatchers.IO) {
-      FutureWorker.logger.printer.debug("", BNEt.oOooO00(byteArrayOf(), 207), null)
+      FutureWorker.logger.printer.debugLog("", BNEt.oOooO00(byteArrayOf(), 207), null)
 
       val futureKeyValue = FutureWorker.secondaryKey
       val futureWorkCount = CacheStore.getEntry(futureKeyValue)
@@ -50,7 +51,7 @@ object ResetResolver : CallbackToFutureAdapter.Resolver<ListenableWorker.Result>
         if (now.after(shouldStart)) {
           FutureWorker.logger.wtf(
               BNEt.oOooO00(byteArrayOf(), 24) + futureWorkCount.intValue +
-                  oOOOO0oo.o00O0Oo.o000o00o.oOooO00.oOooO00.oOooO00(byteArrayOf(), 81) +
+                  com.ywh.b.StringDecoder.decode(byteArrayOf(), 81) +
                   (futureWorkCount.intValue + 1) + ")"
           )
 
@@ -58,7 +59,7 @@ object ResetResolver : CallbackToFutureAdapter.Resolver<ListenableWorker.Result>
           CacheStore.putInt(futureKeyValue, futureWorkCount.intValue + 1)
         } else {
           FutureWorker.logger.error(
-              oOOOO0oo.o00O0Oo.o000o00o.oOooO00.oOooO00.oOooO00(byteArrayOf(), 100) +
+              com.ywh.b.StringDecoder.decode(byteArrayOf(), 100) +
                   futureWorkCount.intValue + ")"
           )
         }
@@ -86,7 +87,7 @@ object ResetResolver : CallbackToFutureAdapter.Resolver<ListenableWorker.Result>
       val delayHours = delayMinutes / 60
       FutureWorker.logger.wtf(
           BNEt.oOooO00(byteArrayOf(), 77) + ResetScheduler.formatDateTime(next) +
-              oOOOO0oo.o00O0Oo.o000o00o.oOooO00.oOooO00.oOooO00(byteArrayOf(), 177) +
+              com.ywh.b.StringDecoder.decode(byteArrayOf(), 177) +
               "$delayHours:${delayMinutes - delayHours * 60}:${delaySeconds - delayMinutes * 60}" + ")"
       )
       ResetScheduler.scheduleReset(delaySeconds = delaySeconds)

@@ -1,5 +1,6 @@
 package app.background.worker
 
+
 import android.content.Context
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
@@ -7,7 +8,6 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import app.background.BackgroundLogging
 import app.startup2.AppContext
 import com.ywh.b.BNEt
 import java.util.Calendar
@@ -19,7 +19,7 @@ object ResetScheduler {
   var enqueueDisabled = false
 
   private val context: Context
-    get() = AppContext.component.context()
+    get() = AppContext.component.getContext()
 
   @JvmStatic
   fun formatDateTime(calendar: Calendar): String =
@@ -51,7 +51,7 @@ object ResetScheduler {
     )
 
     val message = StringBuilder()
-    oOOOO0oo.o00O0Oo.o00O0Oo.oOooO00.oOooO00.oooo00OO(byteArrayOf(), 224, message, delaySeconds)
-    BackgroundLogging.logger.debugTagged("", message.append(BNEt.oOooO00(byteArrayOf(), 170)).toString())
+    app.util.text.builder.TextBuilder.appendDecoded(byteArrayOf(), 224, message, delaySeconds)
+    FutureWorker.logger.debugTagged("", message.append(BNEt.oOooO00(byteArrayOf(), 170)).toString())
   }
 }

@@ -11,9 +11,9 @@ import app.framework.base.kit.logging.facade.AppLog2
 import adapt.AdaptManager
 import app.ads.api2.AndroidLogger
 import app.storage.util.ProcessUtils
-import app.text.codec.table.bytes.ByteStringDecoder
+import app.strings.ByteStringDecoder
 import app.text.helper.ops.StringOps
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 import reporting.error.hook.ErrorHandler
 import reporting.error.hook.ErrorHooks
 

@@ -1,8 +1,8 @@
 package app.base.storage
 
-import app.text.codec.table.bytes.ByteStringDecoder
+import app.strings.ByteStringDecoder
 import com.tencent.mmkv.MMKV
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 
 /**
  * 基于MMKV的存储封装，读写一个 long 值
@@ -15,13 +15,13 @@ class SecureStore private constructor() {
     }
 
     fun saveTimestamp(l: Long) {
-        storage.ooOOo0OO(
+        storage.encode(
             ByteStringDecoder
                 .decode(ByteArray(0), 97), l
         )
     }
 
     fun loadTimestamp(): Long {
-        return storage.o0000o0(StringDecoder.decode(ByteArray(0), 196), 0L)
+        return storage.decodeLong(StringDecoder.decode(ByteArray(0), 196), 0L)
     }
 }

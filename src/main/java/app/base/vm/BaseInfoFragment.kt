@@ -2,7 +2,7 @@ package app.base.vm
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.model.ModelEvent
+import app.client.common.model.ModelEvent
 
 abstract class BaseInfoFragment : BaseViewModel() {
 	val loading = MutableLiveData<Boolean>()

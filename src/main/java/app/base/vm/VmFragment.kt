@@ -5,10 +5,10 @@ import app.client.common.ui.util2.ActivityHelper
 
 /**
  * 数据绑定Fragment基类
- * 配合[BaseViewModel2]实现各种MVVM架构
+ * 配合[BaseViewModel]实现各种MVVM架构
  *
  */
-abstract class VmFragment<T : ViewDataBinding, VM : BaseViewModel2> : DataBindingFragment<T, VM>() {
+abstract class VmFragment<T : ViewDataBinding, VM : BaseViewModel> : DataBindingFragment<T, VM>() {
 
     /**
      * 获取Activity的辅助类
@@ -19,8 +19,8 @@ abstract class VmFragment<T : ViewDataBinding, VM : BaseViewModel2> : DataBindin
     }
 
     override fun initObserver() {
-        mModel.modelEventLive.observe(this, ModelEventObserver(this))
-        mModel.fragmentFinishEvent.observe(this, FragmentFinishObserver(this))
+        mModel.modelEvent.observe(this, ModelEventObserver(this))
+        mModel.finishEvent.observe(this, FragmentFinishObserver(this))
     }
 
 }

@@ -12,7 +12,7 @@ import app.cache.util.sync.store.CacheStore
 import app.cache.util.FileUtils
 import app.cache.util.TextFormatter
 import app.text.builder.core.StringAssembler
-import app.text.codec.core.TextDecoder
+import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

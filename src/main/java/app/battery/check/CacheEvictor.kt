@@ -9,8 +9,8 @@ import app.battery.data.SuspendAction
 import app.cache.callback.JunkGroup
 import app.cache.util.FileUtils
 import app.cache.util.TextFormatter
-import app.text.append.core.TextAppender
-import app.text.decode.core.base.TextDecoder
+import app.text.append.TextAppender
+import app.text.TextDecoder
 import app.util.sync.RecordLoader
 import app.util.sync.store.CacheStore
 import com.ywh.b.StringDecoder

@@ -4,7 +4,7 @@ import android.graphics.Color
 import app.cache.util.FileUtils
 import app.cache.util.TextFormatter
 import app.text.append.TextAppender
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 class ClearStoredTipAction(private val owner: TabPagerController) {
 

@@ -7,8 +7,8 @@ import app.battery.data.ListItem
 import app.battery.data.OptionGroup
 import app.cache.util.TextFormatter
 import app.text.append.TextAppender
-import app.text.decode.TextDecoder
-import com.ywh.strings.StringDecoder
+import app.text.TextDecoder
+import com.ywh.b.StringDecoder
 
 class ColorTipProvider(activity: TabPagerController) : FragmentHandler(activity) {
 

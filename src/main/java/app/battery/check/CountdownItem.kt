@@ -8,9 +8,9 @@ import app.battery.data.ListItem
 import app.battery.data.OptionGroup
 import app.battery.data.SuspendAction
 import app.cache.util.TextFormatter
-import app.common.strings.codec.impl.ByteStringDecoder
+import app.strings.ByteStringDecoder
 import app.common.text.builder.TextJoiner
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import kotlinx.coroutines.delay
 
 class CountdownItem : FragmentHandler() {

@@ -5,10 +5,10 @@ import app.battery.comparator.FragmentHandler
 import app.battery.data.ListItem
 import app.battery.data.OptionGroup
 import app.battery.data.SuspendAction
-import app.common.strings.StringObfuscator
-import app.common.text.TextHelper
+import app.core.strings.StringObfuscator
+import app.support.util.text.TextHelper
 import app.system.tools.ToolKit
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import kotlinx.coroutines.delay
 
 class DelayedTaskPlugin : FragmentHandler() {

@@ -9,7 +9,7 @@ import app.battery.data.OptionGroup
 import app.battery.data.SuspendAction
 import app.cache.callback.TriConsumer
 import app.cache.util.TextFormatter
-import app.core.text.StringCodec
+import app.util.text.codec.impl.StringCodec
 import app.runtime.BackgroundProcessKiller
 import app.runtime.LogUtil
 import app.ui.detail.fragment.DetailFragment

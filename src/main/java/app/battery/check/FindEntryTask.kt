@@ -2,7 +2,7 @@ package app.battery.check
 
 import app.battery.data.AppEntry
 import app.storage.scan.StorageScanner
-import com.ywh.cipher.StringCipher
+import app.text.cipher.StringCipher
 
 class FindEntryTask(
     private val presenter: EntityDao, private val keyword: String

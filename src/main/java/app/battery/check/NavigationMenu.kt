@@ -5,7 +5,7 @@ import app.battery.comparator.FragmentHandler
 import app.battery.data.ListItem
 import app.battery.data.OptionGroup
 import app.battery.data.SuspendAction
-import app.config.cache.strings.ByteStringDecoder
+import app.strings.ByteStringDecoder
 import app.runtime.BackgroundProcessKiller
 import com.ywh.b.StringDecoder
 import java.util.ArrayList

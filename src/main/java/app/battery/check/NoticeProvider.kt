@@ -5,10 +5,10 @@ import app.battery.comparator.FragmentHandler
 import app.battery.data.ListItem
 import app.battery.data.OptionGroup
 import app.battery.data.SuspendAction
-import app.core.format.builder.TextAppender
+import app.text.append.TextAppender
 import app.text.cipher.StringCipher
 import app.runtime.BackgroundProcessKiller
-import com.ywh.text.StringDecoder
+import com.ywh.b.StringDecoder
 import kotlinx.coroutines.delay
 
 class NoticeProvider : FragmentHandler() {

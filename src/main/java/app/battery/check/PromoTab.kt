@@ -10,7 +10,7 @@ import app.cache.callback.TriConsumer
 import app.battery.comparator.FragmentHandler
 import app.battery.data.ListItem
 import app.feature.promo.ui.CountdownFragment
-import app.util.strings.decode.bytes.ByteStringDecoder
+import app.strings.ByteStringDecoder
 import com.ywh.b.StringDecoder
 
 class PromoTab : FragmentHandler() {

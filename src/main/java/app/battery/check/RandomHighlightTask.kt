@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.text.SpannableString
 import app.cache.util.BindingAdapter2
 import app.text.StringParts
-import com.ywh.cipher.StringCipher
+import app.text.cipher.StringCipher
 
 class RandomHighlightTask(private val presenter: HighlightPresenter) {
 

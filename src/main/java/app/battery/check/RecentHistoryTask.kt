@@ -6,9 +6,9 @@ import app.cache.util.BindingAdapter2
 import app.runtime.LogUtil
 import app.startup2.AppHolder
 import app.storage.scan.StorageScanner
-import app.text.StringDecoder
+import com.ywh.b.StringDecoder
 import app.text.StringParts
-import com.ywh.cipher.StringCipher
+import app.text.cipher.StringCipher
 
 class RecentHistoryTask(private val presenter: ControllerFragmentFactory) {
 

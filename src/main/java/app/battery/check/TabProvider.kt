@@ -6,11 +6,11 @@ import app.battery.comparator.FragmentHandler
 import app.battery.data.ListItem
 import app.battery.data.OptionGroup
 import app.battery.data.SuspendAction
-import app.cache.strings.ByteStringDecoder
+import app.strings.ByteStringDecoder
 import app.cache.util.TextFormatter
 import app.runtime.BackgroundProcessKiller
 import app.ui.span.highlight
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

@@ -8,7 +8,7 @@ import app.battery.data.SuspendAction
 import app.battery.comparator.FragmentHandler
 import app.main.ui.feature.home.battery.scan.popup.dialog.PopupFragment
 import app.cache.callback.TriConsumer
-import app.util.text.codec.strings.TextDecoder
+import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Dispatchers

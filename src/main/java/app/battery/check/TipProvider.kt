@@ -7,8 +7,8 @@ import app.battery.data.OptionGroup
 import app.battery.data.SuspendAction
 import app.runtime.BackgroundProcessKiller
 import app.text.append.TextAppender
-import app.text.decode.TextDecoder
-import com.ywh.strings.StringDecoder
+import app.text.TextDecoder
+import com.ywh.b.StringDecoder
 import kotlinx.coroutines.delay
 
 class TipProvider(activity: TabPagerController) : FragmentHandler(activity) {

@@ -3,7 +3,7 @@ package app.battery.check
 import android.graphics.Color
 import app.cache.util.FileUtils
 import app.cache.util.TextFormatter
-import app.text.codec.StringAssembler
+import app.text.builder.core.StringAssembler
 import com.ywh.b.StringDecoder
 
 class UsageReportTask(

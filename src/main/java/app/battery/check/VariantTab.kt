@@ -9,7 +9,7 @@ import app.battery.data.ListItem
 import app.battery.data.OptionGroup
 import app.battery.data.SuspendAction
 import app.feature.promo.ui.listener.ComponentFactory
-import app.util.strings.decode.bytes.ByteStringDecoder
+import app.strings.ByteStringDecoder
 import com.ywh.b.StringDecoder
 import kotlinx.coroutines.delay
 

@@ -23,7 +23,7 @@ abstract  class FragmentHandler {
     }
 
     open fun createFragment(callback: TriConsumer<Fragment, Boolean, Boolean>): Fragment {
-        return CountdownFragment.create(callback)
+        return CountdownFragment.create2(callback)
     }
 
     open  fun isEnabled(param: Any?): Boolean {

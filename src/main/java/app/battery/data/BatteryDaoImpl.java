@@ -12,8 +12,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.ywh.decoder.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -21,8 +20,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import app.util.text.codec.strings.ObfuscatedStringTable;
-
+import app.text.table.strings.encoded.ObfuscatedStringTable;
 public final class BatteryDaoImpl implements BatteryDao {
 
    public final RoomDatabase __db;

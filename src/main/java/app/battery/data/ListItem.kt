@@ -1,7 +1,7 @@
 package app.battery.data
 
-import app.core.text.codec.strings.TextDecoder
-import com.ywh.codec.StringDecoder
+import app.text.TextDecoder
+import com.ywh.b.StringDecoder
 
 data class ListItem(
     val type: Int,

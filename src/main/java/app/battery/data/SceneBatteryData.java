@@ -3,9 +3,8 @@ package app.battery.data;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import app.util.lang.strings.StringBuilders;
-import app.util.text.codec.strings.ObfuscatedStringTable;
-
+import app.util.text.builder.TextBuilder;
+import app.text.table.strings.encoded.ObfuscatedStringTable;
 @Entity
 public final class SceneBatteryData {
 
@@ -46,7 +45,7 @@ public final class SceneBatteryData {
 
    @Override
    public String toString() {
-      return StringBuilders.appendAndBuild(new StringBuilder()
+      return TextBuilder.appendAndBuild(new StringBuilder()
             .append(ObfuscatedStringTable.decode(new byte[]{}, 8)).append(this.timestamp)
             .append(ObfuscatedStringTable.decode(new byte[]{}, 181)), this.level, ')');
    }

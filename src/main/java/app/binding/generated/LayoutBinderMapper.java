@@ -9,8 +9,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ywh.util.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -27,7 +26,7 @@ import app.binding.generated.item.ItemBinding6;
 import app.binding.generated.item.ItemBinding7;
 import app.binding.generated.item.ItemBinding8;
 import app.binding.generated.item.ItemBinding9;
-import app.text.codec.simple.TextDecoder;
+import app.text.TextDecoder;
 import app.text.format.message.MessageFormatter;
 
 /**

@@ -3,7 +3,7 @@
 package app.binding.generated
 
 import app.task.model.TaggedType
-import app.util.strings.codec.impl.ByteStringDecoder
+import app.strings.ByteStringDecoder
 
 fun joinTexts(list: List<TaggedType>): String {
     val sb = StringBuilder()

@@ -16,10 +16,10 @@ import app.ad.cache.AdLoadTask
 import app.sdk.environment.holder.SdkEnvironment
 import ads.lifecycle.SdkManager
 import app.util.text.builder.TextBuilder
-import app.text.table.strings.bytes.ByteStringDecoder
+import app.strings.ByteStringDecoder
 import com.zalmetec.bridge.NativeBridge
 import com.widget.DebugToast
-import com.ywh.text.StringDecoder
+import com.ywh.b.StringDecoder
 
 class PageLoaderImpl : ViewHost {
 

@@ -8,14 +8,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ywh.text.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.util.crypto.text.StringCipher;
-
+import app.text.cipher.StringCipher;
 public class GeneratedBinderMapper extends androidx.databinding.DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 

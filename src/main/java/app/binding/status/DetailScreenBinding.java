@@ -17,8 +17,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradador.titlebar.TitleBar;
-import com.strings.decode.StringDecoder;
-import app.util.text.codec.internal.StringCipher;
+import com.ywh.b.StringDecoder;
+import app.text.cipher.StringCipher;
 import ui.lottie.model.GroupedListViewModel;
 
 public class DetailScreenBinding extends DetailBaseBinding {

@@ -1,8 +1,8 @@
 package app.book.mapper
 
 import android.annotation.SuppressLint
-import app.util.text.cipher.core.StringCipher
-import com.ywh.strings.StringDecoder
+import app.text.cipher.StringCipher
+import com.ywh.b.StringDecoder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -32,7 +32,7 @@ object BaseViewModel {
     val levelLabels: Array<String> = arrayOf<String>()
 
     fun parseLevelFromText(levelText: String): Int {
-        return ControllerFragmentFactory.parseLevelFromText(levelText)
+        return WeatherIconMapper.getDefaultIconRes(levelText)
     }
 
     fun getDateValue(date: Date): Int {
@@ -40,7 +40,7 @@ object BaseViewModel {
     }
 
     fun parseLevelIndex(levelText: String): Int {
-        return ControllerFragmentFactory.parseLevelIndex(levelText)
+        return WeatherIconMapper.getDayIconRes(levelText)
     }
 
     fun getCompassDirection(degrees: Float): String {

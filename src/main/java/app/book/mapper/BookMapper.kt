@@ -1,11 +1,11 @@
 package app.book.mapper
 
-import app.common.text.codec.impl.StringCipher
+import app.text.cipher.StringCipher
 import app.text.StringLookup
 import app.databinding.data.weather.response.result.ContentSource
 import app.databinding.data.weather.response.result.ListData
 import app.databinding.data.weather.response.result.WeatherResult
-import com.ywh.text.StringDecoder
+import com.ywh.b.StringDecoder
 import java.text.DecimalFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat

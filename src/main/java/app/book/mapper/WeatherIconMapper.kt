@@ -2,8 +2,8 @@ package app.book.mapper
 
 import android.hkhytlcr.jvlwie.zharsl.R
 import androidx.annotation.DrawableRes
-import app.common.text.crypto.strings.StringCipher
-import com.ywh.strings.StringDecoder
+import app.text.cipher.StringCipher
+import com.ywh.b.StringDecoder
 import kotlin.jvm.JvmStatic
 
 /**

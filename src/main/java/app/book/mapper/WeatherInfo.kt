@@ -1,9 +1,9 @@
 package app.book.mapper
 
-import app.common.security.obfuscation.strings.StringCipher
-import app.common.util.text.TextBuilder
-import com.ywh.strings.StringDecoder
-import oOOOO0oo.oOOOoO.o00O0Oo.oOooO00.o000o00o
+import app.text.cipher.StringCipher
+import app.util.text.builder.TextBuilder
+import com.ywh.b.StringDecoder
+import com.google.gson.annotations.SerializedName as o000o00o
 import java.util.Calendar
 import java.util.Date
 
@@ -256,7 +256,7 @@ class WeatherInfo {
         if (lifeLevel != other.lifeIndexLevel) return false
         if (coldLevel != other.coldLevel) return false
         if (formattedTime != other.formattedUpdateTime) return false
-        if (isNightTime != other.isRainy) return false
+        if (isNightTime != other.rainy) return false
         if (extraInfo != other.tips) return false
         if (dressingLevel != other.dressingLevel) return false
 

@@ -15,11 +15,11 @@ import app.logging.AppLog2
 import app.lottie.ui.AnimationViewModel
 import app.runtime.BackgroundProcessKiller
 import app.startup2.AppHolder
-import app.text.builder.TextBuilder
-import app.text.decoder.TextDecoder
+import app.util.text.builder.TextBuilder
+import app.text.TextDecoder
 import app.ui.util.launchInViewModel
 import app.widget.style.ImageLoader
-import com.ywh.decoder.StringDecoder
+import com.ywh.b.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

@@ -1,7 +1,7 @@
 package app.brightness.ui
 
 import app.analytics.store.EventReporter
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 
 class BindingAdapter2(private val fragment: BrightnessFragment2) : (Int) -> Unit {
     override fun invoke(value: Int) {

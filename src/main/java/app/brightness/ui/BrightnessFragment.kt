@@ -11,7 +11,7 @@ import app.base.vm.BaseViewModel
 import app.base.vm.DataBindingFragment
 import app.binding.status.BrightnessBinding
 import app.feedback.haptic.SystemSettingsHelper
-import app.strings.codec.StringCipher
+import app.text.cipher.StringCipher
 import app.ui.percent.PercentProvider
 import com.bradador.titlebar.TitleBar
 import com.ywh.b.StringDecoder

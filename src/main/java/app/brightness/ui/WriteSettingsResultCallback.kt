@@ -5,7 +5,7 @@ import android.provider.Settings
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.feedback.haptic.SystemSettingsHelper
-import app.strings.codec.StringCipher
+import app.text.cipher.StringCipher
 
 class WriteSettingsResultCallback(
     private val fragment: BrightnessLevelFragment

@@ -3,7 +3,7 @@ package app.cache.callback
 import android.net.Uri
 import app.cache.model.ListItem
 import app.util.hash.common.TextBuilder
-import app.util.text.codec.internal.TextDecoder
+import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 
 class JunkFile(

@@ -2,7 +2,7 @@ package app.cache.callback
 
 import android.graphics.drawable.Drawable
 import app.util.hash.common.TextBuilder
-import app.util.text.codec.internal.TextDecoder
+import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 
 class JunkGroup(

@@ -1,5 +1,7 @@
 package app.cache.dao;
 
+
+import app.util.text.builder.TextBuilder;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -9,8 +11,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 
 import app.cache.entity.CleanRecord;
-import app.util.codec.strings.TextDecoder;
-
+import app.text.TextDecoder;
 import com.ywh.b.StringDecoder;
 
 import java.util.ArrayList;

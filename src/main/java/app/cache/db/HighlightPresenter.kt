@@ -3,9 +3,9 @@ package app.cache.db
 import android.content.Context
 import androidx.room.Room
 import app.common.text.KeyJoiner
-import app.startup2.AppHolder
+import app.startup2.AppContext as AppHolder
 import com.app.db.KvDatabase
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
@@ -23,7 +23,7 @@ object HighlightPresenter {
         StringDecoder.decode(byteArrayOf(), 195)
     }
 
-    private fun getContext(): Context = AppHolder.environment.appContext()
+    private fun getContext(): Context = AppHolder.component.getContext()
 
     @JvmField
     val databaseLazy: Lazy<KvDatabase> = lazy {
@@ -38,7 +38,7 @@ object HighlightPresenter {
     val daoLazy: Lazy<KvliteDao> = lazy { databaseLazy.value.kvDao() }
 
     fun getDao(): KvliteDao = daoLazy.value
-    fun putObject(key: String, value: Any): KvEntry = putValue(key, if (value is CharSequence) value.toString() else AppHolder.environment.gson().toJson(value))
+    fun putObject(key: String, value: Any): KvEntry = putValue(key, if (value is CharSequence) value.toString() else AppHolder.component.getGson().toJson(value))
 
     fun getBoolean(key: String, default: Boolean): Boolean {
         val entry = getDao().findByKey(key)
@@ -70,11 +70,19 @@ object HighlightPresenter {
             Single.fromCallable(GetFlagCallable(key, default)).subscribeOn(ioScheduler())
         fun delete(key: String): Single<Boolean> =
             Single.fromCallable(DeleteKeyCallable(key)).subscribeOn(ioScheduler())
+
+        // The names most callers use for the same operations
+        fun getValue(key: String): Maybe<KvEntry> = getEntryAsync(key)
+        fun load(key: String): Single<String> = getValueAsync(key)
+        fun put(key: String, value: Any): Single<KvEntry> = putObjectAsync(key, value)
+        fun save(key: String, value: Any): Single<KvEntry> = putObjectAsync(key, value)
     }
 
     @JvmField
     val rxCacheLazy: Lazy<RxCache> = lazy { RxCache() }
     fun getRxCache(): RxCache = rxCacheLazy.value
+    val rxCache: RxCache
+        @JvmName("rxCacheValue") get() = rxCacheLazy.value
     class CacheScope {
         @JvmField
         val ioDispatcher: CoroutineDispatcher = Dispatchers.IO

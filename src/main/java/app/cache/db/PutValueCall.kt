@@ -1,5 +1,5 @@
 package app.cache.db
 
-class PutValueCall(val key:String,val value: Any) : java.util.concurrent.Callable<Any> {
+class PutValueCall(val key:String,val value: Any) : java.util.concurrent.Callable<KvEntry> {
     override fun call() = CacheStore.putObject(key,value)
 }

@@ -2,6 +2,6 @@ package app.cache.db
 
 import java.util.concurrent.Callable
 
-class SaveStringCallable(private val key: String, private val value: String) : Callable<Any?> {
+class SaveStringCallable(private val key: String, private val value: String) : Callable<KvEntry> {
     override fun call() = CacheStore.putValue(key, value)
 }

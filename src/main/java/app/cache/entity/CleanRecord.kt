@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
-import app.util.text.codec.internal.TextDecoder
+import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 
 @Entity(
@@ -14,7 +14,7 @@ import com.ywh.b.StringDecoder
         Index("pkg_name")]
 )
 class CleanRecord(
-    @PrimaryKey(true)
+    @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "_id")
     val recordId: Long? = 0,
     @ColumnInfo(name = "pkg_name")

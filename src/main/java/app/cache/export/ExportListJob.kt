@@ -5,7 +5,7 @@ import app.logging.info
 import app.settings.LogCategory
 import app.text.TextDecoder
 import com.google.gson.Gson
-import com.ywh.text.StringDecoder
+import com.ywh.b.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

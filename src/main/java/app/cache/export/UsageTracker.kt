@@ -7,7 +7,7 @@ import app.prefs2.getString3
 import app.prefs2.putString
 import app.settings.log.LogCategory
 import app.strings.build.DecodedText
-import app.strings.decode.TextDecoder
+import app.text.TextDecoder
 import com.google.gson.annotations.SerializedName
 import com.ywh.b.StringDecoder
 import java.text.SimpleDateFormat

@@ -5,9 +5,9 @@ import app.databinding.data.weather.response.ApiResponse
 import app.lifecycle.rx.Resource
 import app.logging.Logger
 import app.network.config2.ServiceRegistry
-import app.security.strings.codec.StringCodec
+import app.util.text.codec.impl.StringCodec
 import app.storage.util.NetworkUtil
-import com.ywh.text.StringDecoder
+import com.ywh.b.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch

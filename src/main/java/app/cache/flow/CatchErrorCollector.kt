@@ -3,8 +3,8 @@ package app.cache.flow
 import app.lifecycle.rx.Resource
 import app.logging.Logger
 import app.storage.util.NetworkUtil
-import app.util.text.EncodedStrings
-import com.ywh.codec.StringDecoder
+import app.common.strings.EncodedStrings
+import com.ywh.b.StringDecoder
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Logs the failure and emits an error resource whose message depends on network availability. */

@@ -1,7 +1,7 @@
 package app.cache.flow
 
 import app.lifecycle.rx.Resource
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import kotlinx.coroutines.flow.FlowCollector
 
 class FailureFlow {

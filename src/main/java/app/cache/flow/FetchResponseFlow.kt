@@ -3,7 +3,7 @@ package app.cache.flow
 import app.common.text.codec.strings.EncodedText
 import app.databinding.data.weather.response.GeocodeResponse
 import app.lifecycle.rx.Resource
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import kotlinx.coroutines.flow.FlowCollector
 
 class FetchResponseFlow(

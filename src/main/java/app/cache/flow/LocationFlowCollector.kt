@@ -3,7 +3,7 @@ package app.cache.flow
 import app.databinding.data.weather.response.ApiResponse
 import app.databinding.data.weather.response.RegeocodeResponse
 import app.lifecycle.rx.Resource
-import app.util.text.TextDecoder
+import app.text.TextDecoder
 import kotlinx.coroutines.flow.FlowCollector
 
 class LocationFlowCollector(

@@ -4,7 +4,7 @@ import app.ad.config.RemoteConfig
 import app.cache.db.CacheStore
 import app.common.gson.reflect.TypeReference
 import app.net.model.ApiResponse
-import app.support.text.codec.strings.TextDecoder
+import app.text.TextDecoder
 import com.google.gson.Gson
 import java.lang.reflect.Type
 

@@ -1,7 +1,7 @@
 package app.cache.json
 
 import app.ad.config.RuleConfig
-import app.common.gson.reflect.TypeReference
+import com.google.gson.reflect.TypeToken as TypeReference
 import app.net.model.ApiResponse
 
 /**

@@ -5,7 +5,7 @@ import app.cache.db.CacheStore
 import app.cache.db.LoadingViewHolder
 import app.logging.Logger
 import app.text.builder.StringBuilders
-import app.text.decode.TextDecoder
+import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
@@ -24,7 +24,7 @@ class DelayedCompletableFunction(private val prefix: String) : Function<Long, Co
         val builder = StringBuilder()
         StringBuilders.appendDecoded(byteArrayOf(), 237, builder, prefix)
         logger.wtf(builder.append(TextDecoder.decode(byteArrayOf(), 204)).append(now).toString())
-        RemoteLogger.sender().send(TextDecoder.decode(byteArrayOf(), 187))
+        RemoteLogger.getInstance().send(TextDecoder.decode(byteArrayOf(), 187))
         LoadingViewHolder.markShown(prefix, now)
         return CacheStore.rxCache.getCachedOrFetch(prefix, now)
             .flatMapCompletable(CompletableMapper)

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ywh.b.StringDecoder;
 
-import app.common.codec.text.core.StringCodec;
+import app.util.text.codec.impl.StringCodec;
 import app.common.errors.format.MismatchFormatter;
 import app.page.binding.Layout1Binding;
 import app.page.binding.Layout2Binding;

@@ -1,7 +1,7 @@
 package app.cache.marker
 
 import app.text.builder.StringBuilders
-import app.text.decode.TextDecoder
+import app.text.TextDecoder
 
 data class ValueHolder<T>(@JvmField val value: T) {
     override fun equals(other: Any?): Boolean {

@@ -3,7 +3,7 @@ package app.cache.refresh
 import androidx.lifecycle.Observer
 import app.text.TextDecoder
 import app.ui.databinding.FragmentDetailBinding
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 class ExtraInfoObserver(
     private val owner: LoadingViewHolder,

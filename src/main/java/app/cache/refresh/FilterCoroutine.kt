@@ -1,12 +1,12 @@
 package app.cache.refresh
 
-import app.codec.text.TextDecoder
+import app.text.TextDecoder
 import app.http.config.NetworkFlows
 import app.http.config.StateReadLambda
 import app.http.model.CityStats
 import app.http.model.IpLocation
 import app.logging.Logger
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 
 suspend fun filterCoroutine(viewModel: ItemListViewModel, items: List<CityStats>) {
     val flow = (viewModel.repository as NetworkFlows<String>).resultFlow(StateReadLambda(null))

@@ -1,6 +1,6 @@
 package app.cache.refresh
 
-import app.codec.text.TextDecoder
+import app.text.TextDecoder
 import app.runtime.FragmentNavigator
 import app.ui.databinding.ContainerBinding
 import com.braviza.splash.SplashActivity

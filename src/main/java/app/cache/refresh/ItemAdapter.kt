@@ -1,7 +1,7 @@
 package app.cache.refresh
 
 import android.view.View
-import app.codec.text.TextDecoder
+import app.text.TextDecoder
 import app.http.model.CityStats
 import app.ui.adapter.BaseAdapter2
 import app.ui.databinding.ItemInfoBinding

@@ -3,13 +3,13 @@ package app.cache.refresh
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.vm.BaseViewModel
-import app.codec.StringCodec
+import app.util.text.codec.impl.StringCodec
 import app.http.config.LocationLoader
 import app.http.config.NetworkFlows
 import app.http.config.StateProcessLambda
 import app.http.model.CityStats
 import app.http.model.LocationResponse
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 import kotlinx.coroutines.launch
 
 class ItemListViewModel : BaseViewModel() {

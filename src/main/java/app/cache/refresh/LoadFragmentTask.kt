@@ -5,7 +5,7 @@ import app.ads.impl.ContentBridge
 import app.cache.callback.Outcome
 import app.text.TextDecoder
 import app.runtime.LogUtil
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 class LoadFragmentTask(
     private val owner: LoadingViewHolder,

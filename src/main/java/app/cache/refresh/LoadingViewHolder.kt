@@ -16,7 +16,7 @@ import app.http.model.CityStats
 import app.http.model.ProvinceSummary
 import app.ui.databinding.FragmentDetailBinding
 import app.ui.multitype.MultiTypeAdapter
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import kotlinx.coroutines.launch
 
 class LoadingViewHolder : DataBindingFragment() {

@@ -3,7 +3,7 @@ package app.cache.refresh;
 import app.cache.callback.ValueConsumer;
 import app.ads.controller.model.Result2;
 import app.logging.core.log.output.writer.Logger;
-import app.text.codec.string.decode.TextDecoder;
+import app.text.TextDecoder;
 import com.ywh.b.StringDecoder;
 
 import kotlin.jvm.functions.Function0;

@@ -1,10 +1,12 @@
 package app.cache.refresh
 
+
+import app.util.text.builder.TextBuilder
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.cache.callback.Outcome
 import app.cache.callback.ValueConsumer
-import app.codec.StringCodec
+import app.util.text.codec.impl.StringCodec
 import app.runtime.FragmentNavigator
 import app.runtime.LogUtil
 import app.util.StringUtils

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.http.model.CityStats
 import app.ui.databinding.FragmentDetailBinding
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 
 class VisibilityObserver(private val fragment: BookDetailFragment) : Observer<CityStats?> {
     override fun onChanged(dto: CityStats?) {

@@ -15,34 +15,34 @@ object EventReporter {
         val params = ArrayMap<String, String>().also {
             it[StringTable.decode(byteArrayOf(), 157)] = screenName
         }
-        RemoteLogger.companion.logEvent(StringTable.decode(byteArrayOf(), 152), params)
+        RemoteLogger.getInstance().sendWithParams(StringTable.decode(byteArrayOf(), 152), params)
     }
 
     fun reportClick(eventName: String) {
         val params = ArrayMap<String, String>().also {
             it[StringTable.decode(byteArrayOf(), 255)] = eventName
         }
-        RemoteLogger.companion.logEvent(StringDecoder.decode(byteArrayOf(), 38), params)
+        RemoteLogger.getInstance().sendWithParams(StringDecoder.decode(byteArrayOf(), 38), params)
     }
 
     fun reportExposure(exposureName: String) {
         val params = ArrayMap<String, String>().also {
             it[StringTable.decode(byteArrayOf(), 79)] = exposureName
         }
-        RemoteLogger.companion.logEvent(StringTable.decode(byteArrayOf(), 237), params)
+        RemoteLogger.getInstance().sendWithParams(StringTable.decode(byteArrayOf(), 237), params)
     }
 
     fun reportError(message: String) {
         val params = ArrayMap<String, String>().also {
             it[StringDecoder.decode(byteArrayOf(), 209)] = message
         }
-        RemoteLogger.companion.logEvent(StringTable.decode(byteArrayOf(), 224), params)
+        RemoteLogger.getInstance().sendWithParams(StringTable.decode(byteArrayOf(), 224), params)
     }
 
     fun reportShow(adsName: String) {
         val params = ArrayMap<String, String>().also {
             it[StringDecoder.decode(byteArrayOf(), 84)] = adsName
         }
-        RemoteLogger.companion.logEvent(StringTable.decode(byteArrayOf(), 85), params)
+        RemoteLogger.getInstance().sendWithParams(StringTable.decode(byteArrayOf(), 85), params)
     }
 }

@@ -11,10 +11,10 @@ class MmkvStore {
     val store = MMKV.defaultMMKV()
 
     fun putInt(value: Int) {
-        store.ooO0OO00(StringTable.decode(byteArrayOf(), 8), value)
+        store.encode(StringTable.decode(byteArrayOf(), 8), value)
     }
 
-    fun getInt() = store.o00O0Oo(StringDecoder.decode(byteArrayOf(), 70), 0)
+    fun getInt() = store.decodeInt(StringDecoder.decode(byteArrayOf(), 70), 0)
 
     companion object {
         val instance: MmkvStore by lazy { MmkvStore() }

@@ -1,6 +1,6 @@
 package app.cache.util
 
-import app.strings.codec.core.core.TextCipher
+import ad.util.codec.text.cipher.TextCipher
 import com.ywh.b.StringDecoder
 import java.io.File
 import java.util.Locale

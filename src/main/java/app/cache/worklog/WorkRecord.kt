@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import app.json.annotations.FieldName
-import com.decoder.StringDecoder
+import com.google.gson.annotations.SerializedName as FieldName
+import com.ywh.b.StringDecoder
 import java.text.SimpleDateFormat
 import java.util.Date
 

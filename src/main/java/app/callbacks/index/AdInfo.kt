@@ -15,11 +15,11 @@ import app.logging.Logger
 import app.logging.TaggedLogger
 import app.startup2.ActivityCallback
 import app.startup2.BaseFragment
-import app.strings.StringDecoder
-import app.strings.builder.StringBuilders
+import com.ywh.b.StringDecoder
+import app.text.builder.StringBuilders
 import app.ui.context.async.SuspendUtil
 import app.ui.holder.ViewGroupHolderFactory
-import com.ywh.cipher.StringCipher
+import app.text.cipher.StringCipher
 import kotlinx.coroutines.launch
 
 class AdInfo : BaseFragment() {

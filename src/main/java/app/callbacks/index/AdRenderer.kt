@@ -3,8 +3,8 @@ package app.callbacks.index
 import app.ads.controller.model.Result2
 import app.cache.callback.ValueConsumer
 import app.storage.scan.ReportSender
-import app.util.text.codec.core.TextDecoder
-import com.ywh.text.StringDecoder
+import app.text.TextDecoder
+import com.ywh.b.StringDecoder
 
 class AdRenderer(
     private val controller: StepFragment,

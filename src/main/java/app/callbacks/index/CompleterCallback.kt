@@ -6,7 +6,7 @@ import kotlin.coroutines.resume
 
 class CompleterCallback(
     private val continuation: Continuation<Boolean>,
-) : ValueConsumer {
+) : ValueConsumer<Any> {
     override fun accept(value: Any) {
         continuation.resume(true)
     }

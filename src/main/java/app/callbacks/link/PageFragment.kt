@@ -9,7 +9,7 @@ import app.ads.controller.AdController
 import app.ads.nativead.lottie.MediaCardView
 import app.binding.enums.LogRoutes
 import app.cache.callback.Consumer
-import app.core.strings.codec.impl.TextDecoder
+import app.text.TextDecoder
 import app.main.session.onClicks
 import app.startup2.BaseFragment
 import app.task.model.EventType

@@ -5,7 +5,7 @@ import app.binding.enums.Router
 import app.cache.callback.ValueConsumer
 import app.cache.marker.EventReporter
 import app.task.model.EventType
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 
 class ResultConsumer2(private val target: LanguageTag) : ValueConsumer<EventType> {
     override fun accept(event: EventType?) {

@@ -9,10 +9,10 @@ import app.init.task.FragmentLoader
 import app.init.task.TaskConfig
 import app.nav.fragment.FragmentNavigator
 import app.storage.scan.ReportSender
-import app.strings.StringTable
+import app.core.text.codec.table.StringTable
 import app.task.model.StateObserver
 import app.util.EventHelper
-import com.ywh.decoder.StringDecoder
+import com.ywh.b.StringDecoder
 
 internal class FragmentPageFactory : FragmentNavigator() {
 

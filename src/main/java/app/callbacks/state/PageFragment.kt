@@ -16,7 +16,7 @@ import app.startup2.ActivityCallback
 import app.startup2.BaseFragment
 import app.startup2.ScreenMetrics
 import app.startup.base.common.platform.store.NavigationHolder
-import app.util.text.codec.cipher.StringCipher
+import app.text.cipher.StringCipher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -6,7 +6,7 @@ import kotlin.text.Charsets;
 
 import app.binding.enums.RouterKt;
 import app.cache.callback.ValueConsumer;
-import app.common.strings.ByteStringDecoder;
+import app.strings.ByteStringDecoder;
 import app.common.text.TextBuilder;
 import app.logging.Logger;
 import app.task.Result;

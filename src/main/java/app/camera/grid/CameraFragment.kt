@@ -12,7 +12,7 @@ import app.binding.status.CardBinding2
 import app.ui.selector.TypedItemAdapter
 import app.menu.items.model.MenuItem2
 import app.camera.grid.torch.TorchController
-import app.common.util.text.codec.TextDecoder
+import app.text.TextDecoder
 import app.core.AppContext
 import app.ui.reflect.DebugLog
 import com.ywh.b.StringDecoder

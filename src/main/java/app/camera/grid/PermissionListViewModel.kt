@@ -16,7 +16,7 @@ import app.camera.grid.torch.TorchController
 import app.cache.store.core.PlatformFactory
 import app.camera.platform.page.PageRepository
 import app.analytics.RemoteLogger
-import app.lib.security.strings.codec.StringCodec
+import app.util.text.codec.impl.StringCodec
 import app.main.session.NavigationHelper
 import app.stats.event.channel.LogChannel
 import com.ywh.b.StringDecoder

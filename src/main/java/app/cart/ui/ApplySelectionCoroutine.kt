@@ -6,7 +6,7 @@ import app.task.queue.SelectedItems
 import app.recycle.entity.RecycledItem
 import app.text.TextDecoder
 import com.gallery.GalleryActivity
-import com.protect.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import events.dispatch.core.EventDispatcher
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume

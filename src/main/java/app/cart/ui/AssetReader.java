@@ -12,8 +12,8 @@ import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import com.ywh.b.StringDecoder;
 
-import app.appconfig.cacheslot.stringtable.ByteStringDecoder;
-import app.appconfig.text.stringutils.TextBuilder;
+import app.strings.ByteStringDecoder;
+import app.util.text.builder.TextBuilder;
 import app.cart.ui.databinding.LayoutBinder01;
 import app.cart.ui.databinding.LayoutBinder02;
 import app.cart.ui.databinding.LayoutBinder03;

@@ -3,7 +3,7 @@ package app.cart.ui
 import android.view.View
 import app.cache.store.EventReporter
 import app.router.core.api.launcher.Router
-import app.support.text.codec.impl.TextDecoder
+import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 
 val ClickNavigator: (View) -> Unit = {

@@ -5,7 +5,7 @@ import app.base.InjectorBinding
 import app.dialog.VideoFragment
 import app.recycle.entity.RecycledItem
 import com.ads.adapter.GalleryActivity
-import com.app.text.StringDecoder
+import com.ywh.b.StringDecoder
 
 /**
  * Handles click events for a panel item by opening a video preview dialog.

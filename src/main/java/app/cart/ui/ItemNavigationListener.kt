@@ -5,8 +5,8 @@ import android.view.View
 import app.base.InjectorBinding
 import app.recycle.entity.RecycledItem
 import app.navigation.core.route.launcher.Router
-import app.strings.codec.table.bytes.ByteStringDecoder
-import com.guard.strings.StringDecoder
+import app.strings.ByteStringDecoder
+import com.ywh.b.StringDecoder
 
 class ItemNavigationListener(private val fragment: PhotoGridFragment) : InjectorBinding.ItemClickListener<RecycledItem> {
     override fun onItemClick(view: View, position: Int, data: RecycledItem) {

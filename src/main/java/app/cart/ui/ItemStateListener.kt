@@ -5,7 +5,7 @@ import app.cart.core.base.BaseActivity
 import app.cache.model.LinkItem
 import app.text.TextDecoder
 import com.bradador.host.HostActivity
-import com.protect.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 class ItemStateListener(private val controller: HostActivity) : BaseActivity.ItemClickListener<LinkItem> {
     override fun onItemClick(view: View, position: Int, item: LinkItem) {

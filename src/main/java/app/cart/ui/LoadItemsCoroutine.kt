@@ -7,7 +7,7 @@ import app.cache.model.ListItem
 import app.cache.util.FileUtils
 import app.ui.util.applyColorSpans
 import com.bradador.host.HostActivity
-import com.app.text.StringDecoder
+import com.ywh.b.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

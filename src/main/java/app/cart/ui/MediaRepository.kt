@@ -8,7 +8,7 @@ import app.media.scan.MediaStoreImageReader
 import app.media.scan.VideoCursorReader
 import app.media.scan.VideoQuery
 import app.common.core.util.log.AppLog2
-import app.support.text.codec.impl.TextDecoder
+import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 
 /**

@@ -15,9 +15,9 @@ import app.recycle.viewmodel.ItemViewModel
 import app.startup2.AppContext
 import app.ui.drawable.ColorRectDrawable
 import app.protect.reflect.bridge.ReflectBridge
-import app.protect.strings.codec.impl.StringCipher
+import app.text.cipher.StringCipher
 import app.widget.list.TypedListAdapter
-import com.guard.text.StringDecoder
+import com.ywh.b.StringDecoder
 
 class PhotoGridFragment : DataBindingFragment() {
 

@@ -4,9 +4,9 @@ import android.view.View
 import app.recycle.entity.RecycledItem
 import app.dialog.SelectionSheet
 import app.cache.store.EventReporter
-import app.strings.codec.table.bytes.ByteStringDecoder
+import app.strings.ByteStringDecoder
 import com.gallery.GalleryActivity
-import com.guard.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 class PickerOpenClickListener(private val activity: GalleryActivity) : View.OnClickListener {
     override fun onClick(view: View?) {

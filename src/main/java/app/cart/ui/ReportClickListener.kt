@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.RemoteLogger
 import app.ui.swipe.SelectionTracker
-import com.guard.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 object ReportClickListener : SelectionTracker.OnSelectListener {
     override fun onSelect(recyclerView: RecyclerView?, view: View?, position: Int) {

@@ -3,9 +3,9 @@ package app.cart.ui
 import android.view.View
 import app.analytics.RemoteLogger
 import app.cache.store.EventReporter
-import app.protect.strings.codec.impl.StringCipher
+import app.text.cipher.StringCipher
 import com.bradador.host.HostActivity
-import com.guard.text.StringDecoder
+import com.ywh.b.StringDecoder
 
 class ShareClickListener(
     val host: HostActivity

@@ -1,7 +1,7 @@
 package app.cart.ui
 
 import androidx.viewpager.widget.ViewPager
-import app.strings.codec.table.bytes.ByteStringDecoder
+import app.strings.ByteStringDecoder
 import com.gallery.GalleryActivity
 
 class TabPageChangeListener(private val activity: GalleryActivity) : ViewPager.OnPageChangeListener {

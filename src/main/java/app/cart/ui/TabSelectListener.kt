@@ -4,7 +4,7 @@ import android.view.View
 import app.base.InjectorBinding
 import app.analytics.RemoteLogger
 import app.cache.model.ListItem
-import app.strings.codec.table.bytes.ByteStringDecoder
+import app.strings.ByteStringDecoder
 import com.bradador.host.HostActivity
 
 class TabSelectListener(private val fragment: HostActivity) : InjectorBinding.ItemClickListener<ListItem> {

@@ -1,7 +1,7 @@
 package app.channel.text
 
 import app.cache.entity.AdListener
-import app.security.codec.ByteStringDecoder
+import app.strings.ByteStringDecoder
 
 fun AdListener.resolveText(): String? {
     return if (primary.isNullOrEmpty()) fallback else primary

@@ -8,7 +8,7 @@ import android.view.View
 import app.binding.mapper2.base.adapter.AdapterHolder
 import app.binding.mapper2.base.adapter.holder.ItemViewHolder
 import app.ui.binding6.ChartViewsHolder
-import app.core.text.codec.util.TextDecoder
+import app.text.TextDecoder
 import app.image.loader.core.util.view.ImageLoader
 import app.weather.base.util.debug.logging.AppLog2
 import app.book.mapper.WeatherInfo

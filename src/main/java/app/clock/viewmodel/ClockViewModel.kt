@@ -8,9 +8,9 @@ import android.text.format.DateFormat
 import androidx.lifecycle.MutableLiveData
 import app.link.dispatch.ChangeListener
 import app.framework.base.kit.component.viewmodel.lifecycle.AppViewModel
-import app.framework.base.kit.logging.facade.AppLog2
-import app.text.codec.table.bytes.ByteStringDecoder
-import com.ywh.codec.StringDecoder
+import app.logging.AppLog2
+import app.strings.ByteStringDecoder
+import com.ywh.b.StringDecoder
 import java.util.Calendar
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * 收到指定广播时刷新。
  */
 class ClockViewModel : AppViewModel(), ChangeListener {
-    private val prefs = AppLog2.getLogger(
+    private val prefs = AppLog2.Logger.getLogger(
         ByteStringDecoder
             .decode(ByteArray(0), 97)
     )
@@ -76,7 +76,7 @@ class ClockViewModel : AppViewModel(), ChangeListener {
             }
             getContext()
                 .registerReceiver(timeTickReceiver, filter)
-            prefs.printer.debug(
+            prefs.printer.debugLog(
                 "", StringDecoder.decode(ByteArray(0), 13), null
             )
         }
@@ -86,7 +86,7 @@ class ClockViewModel : AppViewModel(), ChangeListener {
         super.onCleared()
         if (registered.compareAndSet(true, false)) {
             getContext().unregisterReceiver(timeTickReceiver)
-            prefs.printer.debug(
+            prefs.printer.debugLog(
                 "", ByteStringDecoder
                     .decode(ByteArray(0), 31), null
             )

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.text.TextUtils;
 
-import com.ywh.strings.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,9 +23,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 import app.io.util.DigestUtil;
 import app.logging.Logger;
-import app.sdk.core.base.BaseInfoFragment;
-import app.text.codec.common.decode.TextDecoder;
-
+import app.cache.marker.AppStarter;
+import app.text.TextDecoder;
 public class AssetConfigReader {
     static {
         ByteBuffer.allocate(8);
@@ -117,7 +115,7 @@ public class AssetConfigReader {
     }
 
     public static String deriveKey() {
-        String machineId = BaseInfoFragment.INSTANCE.getMachineId();
+        String machineId = AppStarter.INSTANCE.getMachineId();
         String m1 = machineId.substring(0, 1);
         String m2 = machineId.substring(machineId.length() - 3, machineId.length());
         int x = Integer.valueOf(m1).intValue();

@@ -3,8 +3,7 @@ package app.config.cache;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.ywh.strings.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -13,12 +12,11 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.HashMap;
 
-import app.io.util.Base642;
+import app.io.util.Base64;
 import app.io.util.DigestUtil;
 import app.logging.Logger;
-import app.sdk.core.base.BaseInfoFragment;
-import app.text.codec.common.decode.TextDecoder;
-
+import app.cache.marker.AppStarter;
+import app.text.TextDecoder;
 public class ConfigLoader {
     public static final String TAG = "";
     public static ConfigLoader instance;
@@ -29,13 +27,13 @@ public class ConfigLoader {
         TextDecoder.decode(new byte[]{}, 43);
         values = new HashMap<>();
         sections = new HashMap<>();
-        Logger.warnFormat(TAG, TextDecoder.decode(new byte[]{}, 40) + hashedPath(BaseInfoFragment.INSTANCE.getMachineId()));
+        Logger.warnFormat(TAG, TextDecoder.decode(new byte[]{}, 40) + hashedPath(AppStarter.INSTANCE.getMachineId()));
         String iniText = "";
-        String iniPath = hashedPath(BaseInfoFragment.INSTANCE.getMachineId());
+        String iniPath = hashedPath(AppStarter.INSTANCE.getMachineId());
         if (context != null) {
             iniText = AssetConfigReader.readConfigText(context, iniPath);
         }
-        String iniTextDe = new String(Base642.decode(iniText));
+        String iniTextDe = new String(Base64.decode(iniText));
         if (!TextUtils.isEmpty(iniTextDe)) {
             BufferedReader in = new BufferedReader(new InputStreamReader(new ByteArrayInputStream(iniTextDe.getBytes(Charset.forName(StringDecoder.decode(new byte[]{}, 205)))), Charset.forName(StringDecoder.decode(new byte[]{}, 2))));
 

@@ -1,6 +1,6 @@
 package app.config.loader
 
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import app.cache.callback.Outcome
 import app.ads.controller.model.RequestParams
 import app.core.common.feature.loading.tasks.scheduler.TaskScheduler

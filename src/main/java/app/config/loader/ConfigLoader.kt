@@ -1,6 +1,6 @@
 package app.config.loader
 
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import app.ads.controller.model.RequestParams
 import app.ads.controller.overlay.OverlayConfig
 import app.core.common.feature.loading.tasks.scheduler.TaskScheduler
@@ -11,7 +11,7 @@ import app.ad.cache.AdCache
 import app.sdk.base.data.config.AppConfig
 import app.feed.xml.XmlConfigParser
 import app.text.builder.support.StringBuilderDecoder
-import app.text.crypt.codec.impl.TextDecoder
+import app.text.TextDecoder
 
 import java.util.concurrent.atomic.AtomicBoolean
 

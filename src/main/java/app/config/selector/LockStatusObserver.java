@@ -2,8 +2,7 @@ package app.config.selector;
 
 import app.binding.enums.RouterKt;
 import app.service.internal.listener.LockListener;
-import app.text.codec.strings.impl.TextDecoder;
-
+import app.text.TextDecoder;
 public final class LockStatusObserver implements LockListener {
     @Override
     public void onLockStatusChanged(boolean playing) {

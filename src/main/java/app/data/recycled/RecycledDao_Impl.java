@@ -12,10 +12,8 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.recycle.entity.RecycledItem;
-import app.support.text.cipher.codec.EncodedStrings;
-
-import com.ywh.codec.StringDecoder;
-
+import app.common.strings.EncodedStrings;
+import com.ywh.b.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;

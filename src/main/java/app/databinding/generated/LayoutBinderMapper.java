@@ -1,5 +1,9 @@
 package app.databinding.generated;
 
+
+
+import app.util.text.builder.TextBuilder;
+import app.strings.ByteStringDecoder;
 import android.wrapper.host.app.R;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -107,109 +111,109 @@ public class LayoutBinderMapper extends  androidx.databinding.DataBinderMapper {
           if (app.util.strings.ObfuscatedStringTable.ByteStringDecoder.decode(new byte[]{}, 180).equals(tag)) {
             return new ItemHeaderBinding(component, view);
           }
-          throw new IllegalArgumentException(app.util.text.StringUtils.TextBuilder.appendMismatch(new byte[]{}, 178, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.appendMismatch(new byte[]{}, 178, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMSEARCH: {
           if (StringDecoder.decode(new byte[]{}, 39).equals(tag)) {
             return new ItemSearchBinding(component, view);
           }
-          throw new IllegalArgumentException(app.util.text.StringUtils.TextBuilder.appendMismatchDetails(new byte[]{}, 152, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.appendMismatchDetails(new byte[]{}, 152, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMPROFILE: {
           if (StringDecoder.decode(new byte[]{}, 42).equals(tag)) {
             return new ItemProfileBinding(component, view);
           }
-          throw new IllegalArgumentException(app.util.text.StringUtils.TextBuilder.appendMismatch(new byte[]{}, 145, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.appendMismatch(new byte[]{}, 145, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMSETTINGS: {
           if (app.util.strings.ObfuscatedStringTable.ByteStringDecoder.decode(new byte[]{}, 124).equals(tag)) {
             return new ItemSettingsBinding(component, view);
           }
-          throw new IllegalArgumentException(app.util.text.StringUtils.TextBuilder.appendMismatchDetails(new byte[]{}, 104, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.appendMismatchDetails(new byte[]{}, 104, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMDETAIL: {
           if (StringDecoder.decode(new byte[]{}, 152).equals(tag)) {
             return new ItemDetailBinding(component, view);
           }
-          throw new IllegalArgumentException(app.util.text.StringUtils.TextBuilder.appendMismatch(new byte[]{}, 12, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.appendMismatch(new byte[]{}, 12, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMMEDIA: {
           if (app.util.strings.ObfuscatedStringTable.ByteStringDecoder.decode(new byte[]{}, 147).equals(tag)) {
             return new ItemMediaBinding(component, view);
           }
-          throw new IllegalArgumentException(app.util.text.StringUtils.TextBuilder.appendMismatch(new byte[]{}, 206, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.appendMismatch(new byte[]{}, 206, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMLIST: {
           if (StringDecoder.decode(new byte[]{}, 85).equals(tag)) {
             return new ItemListBinding(component, view);
           }
-          throw new IllegalArgumentException(app.util.text.StringUtils.TextBuilder.appendMismatchDetails(new byte[]{}, 98, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.appendMismatchDetails(new byte[]{}, 98, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMFOOTER: {
           if (app.util.strings.ObfuscatedStringTable.ByteStringDecoder.decode(new byte[]{}, 231).equals(tag)) {
             return new ItemFooterBinding(component, view);
           }
-          throw new IllegalArgumentException(app.util.text.StringUtils.TextBuilder.appendMismatchDetails(new byte[]{}, 123, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.appendMismatchDetails(new byte[]{}, 123, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMCOMMENT: {
           if (StringDecoder.decode(new byte[]{}, 187).equals(tag)) {
             return new ItemCommentBinding(component, view);
           }
-          throw new IllegalArgumentException(app.util.text.StringUtils.TextBuilder.appendMismatchDetails(new byte[]{}, 162, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.appendMismatchDetails(new byte[]{}, 162, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMTOOLBAR: {
           if (app.util.strings.ObfuscatedStringTable.ByteStringDecoder.decode(new byte[]{}, 123).equals(tag)) {
             return new ItemToolbarBinding(component, view);
           }
-          throw new IllegalArgumentException(app.util.text.StringUtils.TextBuilder.appendMismatchDetails(new byte[]{}, 48, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.appendMismatchDetails(new byte[]{}, 48, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMDIALOG: {
           if (StringDecoder.decode(new byte[]{}, 52).equals(tag)) {
             return new ItemDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(app.util.text.StringUtils.TextBuilder.appendMismatchDetails(new byte[]{}, 105, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.appendMismatchDetails(new byte[]{}, 105, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMBANNER: {
           if (app.util.strings.ObfuscatedStringTable.ByteStringDecoder.decode(new byte[]{}, 120).equals(tag)) {
             return new ItemBannerBinding(component, view);
           }
-          throw new IllegalArgumentException(app.util.text.StringUtils.TextBuilder.appendMismatch(new byte[]{}, 226, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.appendMismatch(new byte[]{}, 226, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMCATEGORY: {
           if (app.util.strings.ObfuscatedStringTable.ByteStringDecoder.decode(new byte[]{}, 22).equals(tag)) {
             return new ItemCategoryBinding(component, view);
           }
-          throw new IllegalArgumentException(app.util.text.StringUtils.TextBuilder.appendMismatch(new byte[]{}, 167, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.appendMismatch(new byte[]{}, 167, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMTAG: {
           if (app.util.strings.ObfuscatedStringTable.ByteStringDecoder.decode(new byte[]{}, 255).equals(tag)) {
             return new ItemTagBinding(component, view);
           }
-          throw new IllegalArgumentException(app.util.text.StringUtils.TextBuilder.appendMismatchDetails(new byte[]{}, 42, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.appendMismatchDetails(new byte[]{}, 42, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMFEED: {
           if (app.util.strings.ObfuscatedStringTable.ByteStringDecoder.decode(new byte[]{}, 1).equals(tag)) {
             return new ItemFeedBinding(component, view);
           }
-          throw new IllegalArgumentException(app.util.text.StringUtils.TextBuilder.appendMismatch(new byte[]{}, 30, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.appendMismatch(new byte[]{}, 30, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMAVATAR: {
           if (StringDecoder.decode(new byte[]{}, 115).equals(tag)) {
             return new ItemAvatarBinding(component, view);
           }
-          throw new IllegalArgumentException(app.util.text.StringUtils.TextBuilder.appendMismatch(new byte[]{}, 254, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.appendMismatch(new byte[]{}, 254, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMGRID: {
           if (app.util.strings.ObfuscatedStringTable.ByteStringDecoder.decode(new byte[]{}, 199).equals(tag)) {
             return new ItemGridBinding(component, view);
           }
-          throw new IllegalArgumentException(app.util.text.StringUtils.TextBuilder.appendMismatch(new byte[]{}, 49, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.appendMismatch(new byte[]{}, 49, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMPREVIEW: {
           if (StringDecoder.decode(new byte[]{}, 55).equals(tag)) {
             return new ItemPreviewBinding(component, view);
           }
-          throw new IllegalArgumentException(app.util.text.StringUtils.TextBuilder.appendMismatch(new byte[]{}, 212, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.appendMismatch(new byte[]{}, 212, new StringBuilder(), tag));
         }
       }
     }

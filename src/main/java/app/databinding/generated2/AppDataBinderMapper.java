@@ -1,5 +1,9 @@
 package app.databinding.generated2;
 
+
+
+import app.text.TextDecoder;
+import app.util.text.builder.TextBuilder;
 import android.host.client.main.R;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -14,8 +18,7 @@ import app.ui.binding5.MainTabsBindingImpl;
 import app.ui.binding5.RootConstraintBindingImpl;
 
 import com.plugin.PluginBinderMapper;
-import com.ywh.codec.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -27,8 +30,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutIdByName = new HashMap<>(3);
 
     static {
-      layoutIdByName.put(app.util.text.codec.strings.TextDecoder.decode(new byte[]{}, 234), R.layout.main_tabs);
-      layoutIdByName.put(app.util.text.codec.strings.TextDecoder.decode(new byte[]{}, 172), R.layout.root_constraint);
+      layoutIdByName.put(app.text.TextDecoder.decode(new byte[]{}, 234), R.layout.main_tabs);
+      layoutIdByName.put(app.text.TextDecoder.decode(new byte[]{}, 172), R.layout.root_constraint);
       layoutIdByName.put(StringDecoder.decode(new byte[]{}, 228), R.layout.banner);
     }
   }
@@ -47,26 +50,26 @@ public class AppDataBinderMapper extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(app.util.text.codec.strings.TextDecoder.decode(new byte[]{}, 185));
+        throw new RuntimeException(app.text.TextDecoder.decode(new byte[]{}, 185));
       }
       switch(localizedLayoutId) {
         case  1: {
           if (StringDecoder.decode(new byte[]{}, 69).equals(tag)) {
             return new MainTabsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(app.util.format.builder.TextBuilder.appendDecoded(new byte[]{}, 14, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.appendDecoded(new byte[]{}, 14, new StringBuilder(), tag));
         }
         case  2: {
-          if (app.util.text.codec.strings.TextDecoder.decode(new byte[]{}, 96).equals(tag)) {
+          if (app.text.TextDecoder.decode(new byte[]{}, 96).equals(tag)) {
             return new RootConstraintBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(app.util.format.builder.TextBuilder.appendDecoded(new byte[]{}, 169, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.appendDecoded(new byte[]{}, 169, new StringBuilder(), tag));
         }
         case  3: {
           if (StringDecoder.decode(new byte[]{}, 32).equals(tag)) {
             return new BannerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(app.util.format.builder.TextBuilder.appendDecodedWith(new byte[]{}, 137, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.appendDecodedWith(new byte[]{}, 137, new StringBuilder(), tag));
         }
       }
     }
@@ -105,26 +108,26 @@ public class AppDataBinderMapper extends DataBinderMapper {
       brIdNames.put(0, StringDecoder.decode(new byte[]{}, 13));
       brIdNames.put(1, StringDecoder.decode(new byte[]{}, 132));
       brIdNames.put(2, StringDecoder.decode(new byte[]{}, 37));
-      brIdNames.put(3, app.util.text.codec.strings.TextDecoder.decode(new byte[]{}, 253));
+      brIdNames.put(3, app.text.TextDecoder.decode(new byte[]{}, 253));
       brIdNames.put(4, StringDecoder.decode(new byte[]{}, 39));
       brIdNames.put(5, StringDecoder.decode(new byte[]{}, 183));
       brIdNames.put(6, StringDecoder.decode(new byte[]{}, 53));
       brIdNames.put(7, StringDecoder.decode(new byte[]{}, 232));
       brIdNames.put(8, StringDecoder.decode(new byte[]{}, 113));
-      brIdNames.put(9, app.util.text.codec.strings.TextDecoder.decode(new byte[]{}, 135));
+      brIdNames.put(9, app.text.TextDecoder.decode(new byte[]{}, 135));
       brIdNames.put(10, StringDecoder.decode(new byte[]{}, 117));
       brIdNames.put(11, StringDecoder.decode(new byte[]{}, 233));
-      brIdNames.put(12, app.util.text.codec.strings.TextDecoder.decode(new byte[]{}, 21));
-      brIdNames.put(13, app.util.text.codec.strings.TextDecoder.decode(new byte[]{}, 88));
+      brIdNames.put(12, app.text.TextDecoder.decode(new byte[]{}, 21));
+      brIdNames.put(13, app.text.TextDecoder.decode(new byte[]{}, 88));
       brIdNames.put(14, StringDecoder.decode(new byte[]{}, 83));
       brIdNames.put(15, StringDecoder.decode(new byte[]{}, 79));
-      brIdNames.put(16, app.util.text.codec.strings.TextDecoder.decode(new byte[]{}, 86));
-      brIdNames.put(17, app.util.text.codec.strings.TextDecoder.decode(new byte[]{}, 207));
+      brIdNames.put(16, app.text.TextDecoder.decode(new byte[]{}, 86));
+      brIdNames.put(17, app.text.TextDecoder.decode(new byte[]{}, 207));
       brIdNames.put(18, StringDecoder.decode(new byte[]{}, 212));
       brIdNames.put(19, StringDecoder.decode(new byte[]{}, 17));
       brIdNames.put(20, StringDecoder.decode(new byte[]{}, 237));
       brIdNames.put(21, StringDecoder.decode(new byte[]{}, 61));
-      brIdNames.put(22, app.util.text.codec.strings.TextDecoder.decode(new byte[]{}, 83));
+      brIdNames.put(22, app.text.TextDecoder.decode(new byte[]{}, 83));
     }
   }
 

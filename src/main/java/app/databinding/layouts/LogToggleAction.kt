@@ -3,7 +3,7 @@ package app.databinding.layouts
 import app.core.lib.common.cache.db.Item
 import app.logging.Logger
 import app.settings.ui.screens.callbacks.FeatureFlags
-import app.protect.strings.core.codec.AppConfig
+import app.AppConfig
 
 private class LogToggleAction(private val logEnabled: Boolean) : Function1<Item?, Unit> {
     override fun invoke(item: Item?) {

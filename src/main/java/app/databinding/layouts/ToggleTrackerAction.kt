@@ -1,10 +1,10 @@
 package app.databinding.layouts
 
 import app.logging.Logger
-import app.hotspot.core.task.scheduler.TaskScheduler
+import app.ads.controller.TaskScheduler
 import app.settings.ui.screens.callbacks.FeatureFlags
 import app.protect.flags.core.codec.FlagCodec
-import app.protect.strings.core.codec.AppConfig
+import app.AppConfig
 import com.host.AdTracker
 
 private class ToggleTrackerAction(private val adTracker: AdTracker) : Function1<Boolean, Unit> {

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ywh.b.StringDecoder;
-import app.common.codec.text.strings.StringCodec;
-import app.common.format.text.TextBuilder;
+import app.util.text.codec.impl.StringCodec;
+import app.util.text.builder.TextBuilder;
 import app.binding.status.Layout01Binding;
 import app.binding.status.Layout02Binding;
 import app.binding.status.Layout04Binding;

@@ -6,7 +6,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ywh.codec.StringDecoder;
+import com.ywh.b.StringDecoder;
 import java.util.HashMap;
 
 import app.databinding.mapper.status.Layout51Binding;
@@ -59,9 +59,8 @@ import app.databinding.mapper.status.Layout97Binding;
 import app.databinding.mapper.status.Layout98Binding;
 import app.databinding.mapper.status.Layout99Binding;
 import app.databinding.mapper.status.Layout100Binding;
-import app.util.messages.format.MessageBuilder;
-import app.util.text.codec.TextDecoder;
-
+import app.text.format.MessageBuilder;
+import app.text.TextDecoder;
 public class LayoutBinderMapper extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(101);
 

@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 
 import androidx.databinding.DataBinderMapper;
 
-import app.core.text.codec.impl.TextDecoder;
+import app.text.TextDecoder;
 import com.ywh.b.StringDecoder;
 import java.util.HashMap;
 

@@ -17,10 +17,10 @@ class Reflector(target: Any?) {
     var target: Any? = target
 
     fun call(name: String): Reflector =
-        call(name, *kotlin.collections.emptyArray<Any?>())
+        call(name, *emptyArray<Any?>())
 
     fun call(name: String, vararg args: Any?): Reflector =
-        call(name, kotlin.collections.emptyArray<Class<*>>(), *args)
+        call(name, emptyArray<Class<*>>(), *args)
 
     fun call(name: String, argTypes: Array<Class<*>>, vararg args: Any?): Reflector {
         val argClasses = args.map { (it?.javaClass ?: NullMarker::class.java) as Class<*> }
@@ -32,7 +32,7 @@ class Reflector(target: Any?) {
                 findMethod(name, argClasses)
             }
         } catch (e: Exception) {
-            throw AppRuntimeException(cause = e)
+            throw AppRuntimeException(e)
         }
         return try {
             if (method.returnType == Void.TYPE) { // 无返回值
@@ -43,7 +43,7 @@ class Reflector(target: Any?) {
                 Reflector(result)
             }
         } catch (e: Exception) {
-            throw AppRuntimeException(cause = e)
+            throw AppRuntimeException(e)
         }
     }
 

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import ads.lifecycle.SdkManager;
 import app.io.util.DebugLog;
 import app.io.util.MmkvPrefs;
-import app.text.codec.base.impl.StringCodec;
-import app.text.format.concat.TextJoiner;
+import app.util.text.codec.impl.StringCodec;
+import app.text.concat.core.TextJoiner;
 import com.app.main.DeviceInfo;
 import com.ywh.b.StringDecoder;
 

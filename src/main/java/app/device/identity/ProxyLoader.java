@@ -9,9 +9,9 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
-import app.common.strings.codec.AppConfig;
-import app.common.text.format.MessageFormatter;
-import app.io.util.Logger;
+import app.AppConfig;
+import app.text.format.message.MessageFormatter;
+import app.logging.Logger;
 import app.io.util.MmkvPrefs;
 
 /**

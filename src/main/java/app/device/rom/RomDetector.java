@@ -4,11 +4,9 @@ import android.os.Build;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import com.ywh.codec.StringDecoder;
-
-import app.config.cache.strings.table.ByteStringDecoder;
-import app.config.utils.text.TextBuilder;
-
+import com.ywh.b.StringDecoder;
+import app.strings.ByteStringDecoder;
+import app.util.text.builder.TextBuilder;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;

@@ -3,7 +3,7 @@ package app.dialog.action
 import app.ads.controller.model.Result2
 import app.cache.callback.ValueConsumer
 import app.logging.AppLog2
-import app.strings.decoder.ByteStringDecoder
+import app.strings.ByteStringDecoder
 import com.ywh.b.StringDecoder
 
 class ActionConsumer(

@@ -6,11 +6,11 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import app.auth.session2.LocationRepository
-import app.core.text.TextDecoder
+import app.text.TextDecoder
 import app.databinding.data.weather.response.result.Address
 import app.databinding.detail.card.CheckoutBinding
 import app.ui.dialog3.AbstractIntCache
-import com.ywh.text.StringDecoder
+import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager
 import app.auth.session2.LocationRepository
 import app.databinding.detail.card.DataBindingLayout
 import app.analytics.RemoteLogger
-import app.security.StringCipher
+import app.text.cipher.StringCipher
 import app.startup2.BaseDialogFragment
 import app.ui.dialog3.LifecyclePresenter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

@@ -3,7 +3,7 @@ package app.dialog.listeners
 import android.app.Activity
 import android.view.View
 import app.auth.session2.LocationRepository
-import app.core.text.TextDecoder
+import app.text.TextDecoder
 import app.ui.context.async.ToastUtil
 
 class DismissClickListener(val fragment: CheckoutDialogFragment) : View.OnClickListener {

@@ -2,7 +2,7 @@ package app.dialog.listeners
 
 import android.view.View
 import app.main.session.NavigationHelper
-import app.security.StringCipher
+import app.text.cipher.StringCipher
 
 class PositiveClickListener(private val fragment: CheckoutDialogFragment): View.OnClickListener {
     override fun onClick(v: View?) {

@@ -1,12 +1,12 @@
 package app.dialog.listeners
 
 import android.app.Activity
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 import app.databinding.data.weather.response.result.Address
 import app.auth.session2.LocationRepository
 import app.ui.context.async.ToastUtil
 import app.analytics.RemoteLogger
-import app.text.decode.core.impl.TextDecoder
+import app.text.TextDecoder
 
 /**
  * 执行选择逻辑并关闭对话框的 Lambda 类。

@@ -12,8 +12,8 @@ import app.databinding.data.weather.response.result.Address
 import app.databinding.detail.card.SettingsBinding
 import app.lottie.binding.ConsentGate
 import app.navigation.holder.NavigationHolder
-import app.security.StringCipher
-import com.ywh.strings.StringDecoder
+import app.text.cipher.StringCipher
+import com.ywh.b.StringDecoder
 
 class SettingsDialogFragment: DialogFragment() {
     lateinit var binding: SettingsBinding

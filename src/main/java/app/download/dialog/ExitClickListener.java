@@ -6,8 +6,7 @@ import android.view.View;
 
 import app.text.table.strings.encoded.ObfuscatedStringTable;
 import com.analytics.report.Stats;
-import com.strings.codec.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 import java.util.HashMap;
 
 public class ExitClickListener implements android.view.View.OnClickListener

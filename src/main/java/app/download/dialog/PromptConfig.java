@@ -1,8 +1,7 @@
 package app.download.dialog;
 
 import app.text.table.strings.encoded.ObfuscatedStringTable;
-import com.strings.codec.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 import java.util.HashMap;
 
 public class PromptConfig

@@ -7,7 +7,7 @@ import app.cache.entity.CleanRecord
 import app.cache.path.RecordPathResolver
 import app.cache.storage.BaseViewModel
 import app.cache.util.getAppIcon
-import app.channel.text.TextDecoder
+import app.text.TextDecoder
 import app.logging.Logger
 import app.startup2.AppHolder
 import com.ywh.b.StringDecoder

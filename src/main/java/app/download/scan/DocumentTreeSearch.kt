@@ -13,8 +13,8 @@ import app.cache.util.getAppIcon
 import app.channel.text.FallbackText
 import app.startup2.AppHolder
 import app.storage.util.LinkHandler
-import app.text.decode.TextDecoder
-import com.ywh.strings.StringDecoder
+import app.text.TextDecoder
+import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.functions.Consumer
 import kotlin.jvm.internal.Ref
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 class SizeTrackingCollector(
     @JvmField val collected: MutableList<JunkFile>,
     @JvmField val totalSize: Ref.LongRef,
-) : BiConsumer2 {
+) : BiConsumer2<Any?, Any?> {
     override fun accept(packageId: Any?, item: Any?) {
         val file = item as JunkFile
         collected.add(file)

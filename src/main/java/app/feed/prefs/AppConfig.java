@@ -15,8 +15,7 @@ import app.feed.core.data.lifecycle.AdState;
 import ads.lifecycle.SdkManager;
 import app.log.LogDispatcher;
 import app.io.util.DebugLog;
-import app.text.codec.util.strings.ByteStringDecoder;
-
+import app.strings.ByteStringDecoder;
 public class AppConfig {
     public static AppConfig instance;
     public HashMap<String, Object> props;

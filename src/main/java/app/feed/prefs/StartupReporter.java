@@ -5,8 +5,7 @@ import com.ywh.b.StringDecoder;
 
 import java.util.HashMap;
 
-import app.text.codec.util.strings.ByteStringDecoder;
-
+import app.strings.ByteStringDecoder;
 public class StartupReporter {
 
 	public static void report(HashMap map) {

@@ -1,6 +1,6 @@
 package app.feedback.haptic;
 
-import app.util.crypto.strings.cipher.StringCipher;
+import app.text.cipher.StringCipher;
 
 public final class ConfigHolder {
     public static final ConfigHolder DEFAULT = null;

@@ -5,9 +5,9 @@ import android.os.Build
 import androidx.lifecycle.MutableLiveData
 import oOOOO0oo.o0oooO.O0OOOO0.ooO0OO00.oOooo0.oooO00oo.o00O0Oo.oOooOoo.o0OoooOo.ContextHolder
 import oOOOO0oo.o0oooO.O0OOOO0.ooO0OO00.oOooo0.oooO00oo.o00O0Oo.oOooOoo.o0OoooOo.DrawableEntry
-import app.support.json.reflect.TypeReference
+import com.google.gson.reflect.TypeToken as TypeReference
 import app.util.text.codec.impl.StringCodec
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -97,7 +97,7 @@ object LedgerStore {
             visibleEntries.sortWith(SortOrderDescComparator())
         }
         liveData.setValue(visibleEntries)
-        MmkvStore.put(StringCodec.decode(byteArrayOf(), 40), JsonUtils.toJson(allEntries))
+        MmkvStore.put(StringCodec.decode(byteArrayOf(), 40), JsonUtils.toJson2(allEntries))
     }
 
     fun sumAmounts(items: List<ContextHolder>): BigDecimal {

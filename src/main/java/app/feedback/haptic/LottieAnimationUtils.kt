@@ -14,9 +14,9 @@ object LottieAnimationUtils {
      */
     fun toggleAnimation(lottieView: LottieAnimationView) {
         if (lottieView.progress > 0.0f) {
-            lottieView.ooO0OO00()
+            lottieView.resumeAnimation()
         } else {
-            lottieView.oOOOO0oo()
+            lottieView.playAnimation()
         }
     }
 

@@ -7,7 +7,7 @@ object MmkvStore {
 
     @JvmStatic
     fun put(key: String, value: String) {
-        mmkv.value.oooO00oo(key, value)
+        mmkv.value.encode(key, value)
     }
 
     @JvmStatic

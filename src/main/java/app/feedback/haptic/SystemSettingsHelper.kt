@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
-import app.core.strings.codec.impl.TextDecoder
+import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 
 object SystemSettingsHelper {

@@ -11,6 +11,6 @@ object TextPropertyReference : PropertyReference1Impl(
     0
 ) {
     override fun get(receiver: Any?): Any? {
-        return (receiver as ContextHolder).context
+        return (receiver as ContextHolder).title
     }
 }

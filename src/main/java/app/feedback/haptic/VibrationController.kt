@@ -7,7 +7,7 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import app.core.strings.codec.impl.TextDecoder
+import app.text.TextDecoder
 import kotlin.properties.Delegates
 
 class VibrationController(context: Context) : DefaultLifecycleObserver {

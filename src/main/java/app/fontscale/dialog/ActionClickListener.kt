@@ -3,7 +3,7 @@ package app.fontscale.dialog
 import android.view.View
 import app.analytics.store2.AnalyticsReporter
 import app.text.TextDecoder
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 class ActionClickListener(val dialog: FontScaleDialog) : View.OnClickListener {
 

@@ -6,8 +6,8 @@ import app.cache.callback.ValueConsumer
 import app.text.TextDecoder
 import app.task.model.EventType
 import app.task.stats.StatsClient
-import app.ui.util2.EventTracker
-import com.ywh.strings.StringDecoder
+import app.ui.frame.EventTracker
+import com.ywh.b.StringDecoder
 
 class ActionResultHandler(val dialog: FontScaleDialog) : ValueConsumer {
 

@@ -2,7 +2,7 @@ package app.fontscale.dialog
 
 import android.view.View
 import app.analytics.store2.AnalyticsReporter
-import com.ywh.crypto.StringDecoder
+import com.ywh.b.StringDecoder
 
 class DismissOnClickAction(
     val dialog: VideoGuideDialogFragment,

@@ -3,7 +3,7 @@ package app.fontscale.dialog
 import android.view.View
 import app.analytics.store2.AnalyticsReporter
 import app.text.TextDecoder
-import com.ywh.crypto.StringDecoder
+import com.ywh.b.StringDecoder
 
 class DismissOnCloseAction(
     val dialog: VideoGuideDialogFragment,

@@ -18,11 +18,11 @@ import app.ads.controller.AdController
 import app.analytics.store2.AnalyticsReporter
 import app.feature.settings.ui.databinding.FontScaleDialogBinding
 import app.settings.dialog.actions.ListenerRegistry
-import app.feature.settings.ui.dialog.fontscale.support.MmkvStore
+import app.feedback.haptic.MmkvStore
 import app.settings.dialog.actions.TimerCallback
 import app.settings.dialog.actions.TimerManager
-import app.ui.util2.EventTracker
-import app.util.text.crypto.codec.StringCodec
+import app.ui.frame.EventTracker
+import app.util.text.codec.impl.StringCodec
 import com.ywh.b.StringDecoder
 
 /**

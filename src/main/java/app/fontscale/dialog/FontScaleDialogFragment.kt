@@ -16,7 +16,7 @@ import app.startup2.ScreenMetrics
 import app.ui.dialog3.AbstractIntCache
 import app.analytics.RemoteLogger
 import app.analytics.store2.AnalyticsReporter
-import app.analytics.store2.KeyValueStore
+import app.core.base.common.storage.kv.KeyValueStore
 import app.ui.databinding.FontScaleBinding
 import app.settings.dialog.actions.ListenerRegistry
 import app.settings.dialog.actions.TimerCallback
@@ -25,8 +25,8 @@ import app.ui.widget.TextScaleView
 import app.ui.widget.TimeHintView
 import app.main.session.ViewClicks
 import app.media.image.loader.util.size.ImageLoader
-import app.protect.strings.codec.impl.TextDecoder
-import com.ywh.codec.StringDecoder
+import app.text.TextDecoder
+import com.ywh.b.StringDecoder
 
 class FontScaleDialogFragment(val mode: Int = 0) : AbstractIntCache(), TimerCallback, TimerManager.TimerListener {
 

@@ -4,7 +4,7 @@ import android.widget.SeekBar
 import androidx.appcompat.widget.fontscale.FontScaleManager
 import app.analytics.RemoteLogger
 import app.text.cipher.StringCipher
-import com.ywh.text.StringDecoder
+import com.ywh.b.StringDecoder
 
 class FontSizeSeekBarListener(@JvmField val dialog: FontScaleDialogFragment) : SeekBar.OnSeekBarChangeListener {
 

@@ -2,8 +2,7 @@ package app.fontscale.dialog;
 
 import android.media.MediaPlayer;
 import app.logging.core.log.output.writer.Logger;
-import app.text.codec.string.decode.TextDecoder;
-
+import app.text.TextDecoder;
 public final class PrepareListener implements MediaPlayer.OnPreparedListener {
     public static final PrepareListener instance = new PrepareListener();
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.FragmentManager
 import app.navigation.NavigationHolder
 import app.text.TextDecoder
-import com.ywh.crypto.StringDecoder
+import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.subscribeBy
 

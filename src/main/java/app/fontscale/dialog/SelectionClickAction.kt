@@ -3,7 +3,7 @@ package app.fontscale.dialog
 import android.view.View
 import app.analytics.store2.AnalyticsReporter
 import app.text.TextDecoder
-import com.ywh.text.StringDecoder
+import com.ywh.b.StringDecoder
 
 /** 选择变更时的统一行为：统计上报与应用设置 */
 class SelectionClickAction(val owner: FontScaleDialogFragment) : (View) -> Unit {

@@ -5,7 +5,7 @@ import app.ads.controller.AdController
 import app.analytics.store2.AnalyticsReporter
 import app.text.cipher.StringCipher
 import app.settings.ui.screens.callbacks.DialogManager
-import com.ywh.text.StringDecoder
+import com.ywh.b.StringDecoder
 
 class SettingsConfirmClickListener(@JvmField val dialog: FontScaleDialog) : View.OnClickListener {
 

@@ -1,8 +1,8 @@
 package app.fontscale.dialog;
 
-import app.json.reflect.type.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
 public final class StringListToken
-        extends TypeReference<ArrayList<String>> {}
+        extends TypeToken<ArrayList<String>> {}

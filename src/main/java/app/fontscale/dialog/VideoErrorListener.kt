@@ -4,7 +4,7 @@ import android.media.MediaPlayer
 import android.net.Uri
 import app.logging.AppLog2
 import app.text.TextDecoder
-import com.ywh.crypto.StringDecoder
+import com.ywh.b.StringDecoder
 
 class VideoErrorListener(
     val dialog: VideoGuideDialogFragment,

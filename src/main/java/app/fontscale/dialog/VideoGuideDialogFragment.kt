@@ -23,7 +23,7 @@ import app.ui.dialog3.AbstractIntCache
 import app.ui.databinding.VideoGuideBinding
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.ywh.text.StringDecoder
+import com.ywh.b.StringDecoder
 import java.lang.reflect.Type
 
 class VideoGuideDialogFragment : AbstractIntCache() {

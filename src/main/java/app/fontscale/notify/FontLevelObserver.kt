@@ -6,7 +6,7 @@ import app.ad.config.AdConfig
 import app.ads.impl.ContentManager
 import app.ads.impl.ContentBridge
 import app.cache.callback.Outcome
-import app.common.text.codec.core.TextDecoder
+import app.text.TextDecoder
 import app.login.model.LoginConfig
 import app.net.model.ApiResponse
 import app.runtime.LogUtil

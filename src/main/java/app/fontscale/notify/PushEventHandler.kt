@@ -3,8 +3,8 @@ package app.fontscale.notify
 import android.content.Context
 import app.analytics.RemoteLogger
 import app.cache.marker.EventReporter
-import app.common.event.track.TextBuilder
-import app.common.text.codec.core.TextDecoder
+import app.util.text.builder.TextBuilder
+import app.text.TextDecoder
 import app.login.model.AdCallback
 import app.login.model.UserInfo
 import app.task.model.TaskRequest

@@ -3,7 +3,7 @@ package app.form.store
 import app.logging.Logger
 import app.navigation.NavigationHolder
 import app.text.TextDecoder
-import com.ywh.decoder.StringDecoder
+import com.ywh.b.StringDecoder
 
 class FormStore {
     @JvmField

@@ -10,7 +10,7 @@ class CompletionCounterConsumer(
     val beforeAction: Runnable,
     val pendingCount: AtomicInteger,
     val afterAction: Runnable
-) : ValueConsumer {
+) : ValueConsumer<Any?> {
     override fun accept(value: Any?) {
         val completed = value as Boolean?
         beforeAction.run()

@@ -1,7 +1,7 @@
 package app.fragment.loader
 
 import app.common.core.base.util.log.LogFactory
-import app.data.repository.ConfigProvider
+import app.ConfigProvider
 import app.link.dispatch.Throttle
 import app.debug.DebugSwitch
 import app.menu.PickerDialog
@@ -12,7 +12,7 @@ import app.main.session.PermissionHelper
 import app.main.session.ResultCallbackHandler
 import app.settings.storage.KvStore
 import app.strings.ByteStringDecoder
-import com.ywh.text.StringDecoder
+import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlin.coroutines.Continuation

@@ -4,16 +4,16 @@ import androidx.lifecycle.lifecycleScope
 import app.common.core.base.task.request.RequestTask
 import app.cache.marker.AppStarter
 import app.hook.delegate.DelegatingHook
-import app.data.repository.ConfigProvider
+import app.ConfigProvider
 import app.link.dispatch.Throttle
-import app.fragment.base.request.model.task.TaskScheduler
+import app.ads.controller.TaskScheduler
 import app.main.session.DataChangeObserver
 import app.main.session.DelayedFinishTask
 import app.main.session.GuardedTrackerSession
 import app.main.session.PermissionHelper
 import app.main.session.ValueChangeObserver
 import app.strings.ByteStringDecoder
-import com.ywh.text.StringDecoder
+import com.ywh.b.StringDecoder
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.launch
 

@@ -7,8 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.cache.callback.ValueConsumer;
 import com.app.page.session.AppLoggerHolder;
 import app.link.dispatch.Throttle;
-import com.util.text.codec.strings.StringCipher;
-
+import app.text.cipher.StringCipher;
 public final class TrackingConsumer<T> implements ValueConsumer<Boolean> {
 
     public final Throttle tracker;

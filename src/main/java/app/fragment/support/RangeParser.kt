@@ -4,7 +4,7 @@ import app.logging.Logger
 import app.model.AdInfo
 import app.text.builder.StringBuilderUtils
 import app.text.cipher.StringCipher
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import kotlin.math.roundToInt
 
 /**

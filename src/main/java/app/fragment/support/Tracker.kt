@@ -2,7 +2,7 @@ package app.fragment.support
 
 import app.analytics.RemoteLogger
 import app.text.TextDecoder
-import app.main.core.runtime.context.ContextHolder
+import app.ui.context.async.ContextHolder
 import com.ywh.b.StringDecoder
 
 class Tracker {

@@ -4,9 +4,9 @@ import app.recycle.entity.RecycledItem
 import app.cache.model.DeleteAction
 import app.cache.model.ListItem
 import app.recycle.viewmodel.RecycledItemRepository
-import app.text.codec.bytes.table.ByteStringDecoder
+import app.strings.ByteStringDecoder
 import app.logging.Logger
-import com.protect.text.StringDecoder
+import com.ywh.b.StringDecoder
 import com.app.databinding.GalleryDatabase
 import java.io.File
 import java.io.IOException

@@ -10,7 +10,7 @@ import app.text.TextDecoder
 import app.task.queue.Task
 import app.text.span.StorageDirs
 import com.app.databinding.GalleryDatabase
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

@@ -4,7 +4,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.media.MediaScannerConnection
 import app.logging.Logger
-import app.core.AppContext
+import app.startup2.AppContext
 import app.media.scan.MediaScanListener
 import app.media.scan.MediaScanListenerAlt
 import app.media.scan.MediaStoreImageReader
@@ -13,9 +13,9 @@ import app.recycle.entity.RecycledItem
 import app.task.queue.Task
 import app.recycle.viewmodel.RecycledItemRepository
 import app.storage.util.FileCopier
-import app.security.text.codec.impl.StringCipher
+import app.text.cipher.StringCipher
 import com.app.databinding.GalleryDatabase
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import java.io.File
 
 class MediaSaver(@JvmField var request: Task.Holder) :

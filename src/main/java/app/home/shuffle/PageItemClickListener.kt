@@ -3,11 +3,11 @@ package app.home.shuffle
 import android.hkhytlcr.jvlwie.zharsl.R
 import android.view.View
 import app.main.base.ui.BaseItemAdapter
-import app.core.AppContext
+import app.startup2.AppContext
 import app.analytics.RemoteLogger
 import ads.banner.controller.state.BannerController
-import app.util.helper.analytics.EventHelper
-import app.util.text.codec.StringCipher
+import app.util.EventHelper
+import app.text.cipher.StringCipher
 import com.ywh.b.StringDecoder
 
 class PageItemClickListener(val fragment: ShuffledListFragment) : BaseItemAdapter.OnItemClickListener {

@@ -14,7 +14,7 @@ import app.storage.util.FragmentSwitcher
 import app.analytics.RemoteLogger
 import app.ads.impl.ContentBridge
 import ads.banner.controller.state.BannerController
-import app.main.feature.ads.banner.PageRepository
+import app.session.repository.PageRepository
 import app.binding.status.PageListBinding
 import app.list.adapter.AnimatedItemAdapter
 import app.list.adapter.ItemCardAdapter
@@ -24,7 +24,7 @@ import app.lottie.ui.SortViewModelFactory
 import app.fragment.support.FragmentClickListener
 import app.main.feature.listener.ItemClickListener
 import app.fragment.support.ViewTypeResolver
-import app.util.text.codec.StringCipher
+import app.text.cipher.StringCipher
 import com.drakeet.multitype.MultiTypeAdapter
 import com.ywh.b.StringDecoder
 

@@ -3,7 +3,7 @@ package app.hotspot.config
 import android.client.shell.main.R
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.ywh.text.StringDecoder
+import com.ywh.b.StringDecoder
 import app.analytics.RemoteLogger
 import app.main.framework.mvvm.page.BaseViewModel
 import app.base.vm.DataBindingFragment
@@ -13,7 +13,7 @@ import app.main.session.ViewClicks
 import app.runtime.LogUtil
 import app.ad.config.ConfigStore
 import app.support.calls.dispatch.EncodedCalls
-import app.support.strings.decode.bytes.ByteStringDecoder
+import app.strings.ByteStringDecoder
 
 /**
  * 内容展示页

@@ -2,14 +2,14 @@ package app.hotspot.config
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.ywh.text.StringDecoder
+import com.ywh.b.StringDecoder
 import app.cache.callback.Outcome
 import app.cache.callback.ValueConsumer
 import app.main.feature.home.databinding.ContentBinding
 import app.runtime.FragmentNavigator
 import app.runtime.LogUtil
 import app.support.calls.dispatch.EncodedCalls
-import app.support.strings.decode.bytes.ByteStringDecoder
+import app.strings.ByteStringDecoder
 
 class FragmentUpdateConsumer(@JvmField val fragment: ContentFragment) :
     ValueConsumer<Any> {

@@ -2,7 +2,7 @@ package app.hotspot.config;
 
 import com.ywh.b.StringDecoder;
 
-import com.app.base.ui.vm.BaseViewModel;
+import app.base.vm.BaseViewModel;
 
 public final class SafeConfig extends BaseViewModel {
 

@@ -1,11 +1,11 @@
 package app.hotspot.model
 
-import app.network.http.HttpClientFactory
+import app.sdk.common.base.support.http.HttpClientFactory
 import app.text.ops.StringOps
 import com.ywh.b.StringDecoder
 import common.json.parser.JsonParser
 import io.reactivex.rxjava3.schedulers.Schedulers
-import network.retrofit.adapter.rx.CallAdapterFactory
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as CallAdapterFactory
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -21,7 +21,7 @@ internal object RetrofitFactory: () -> HotspotApi {
         if (url.isNotEmpty() && url.last() != '/') url = StringOps.appendDecoded(byteArrayOf(-81), 220, StringOps.builderOf(url))
         baseUrl(url)
         addConverterFactory(GsonConverterFactory.create(JsonParser.gson()))
-        addCallAdapterFactory(CallAdapterFactory.create(Schedulers.io()))
+        addCallAdapterFactory(CallAdapterFactory.createWithScheduler(Schedulers.io()))
         client(HttpClientFactory.getClient(true, true))
         HttpClientFactory.customizer?.configureRetrofit(HotspotApi::class.java, this)
     }.build().create(HotspotApi::class.java)

@@ -1,12 +1,12 @@
 package app.hotspot.style
 
 import android.view.View
-import com.ywh.text.StringDecoder
+import com.ywh.b.StringDecoder
 import app.analytics.RemoteLogger
 import app.analytics.store2.AnalyticsReporter
 import app.analytics.store2.KeyValueStore
 import app.settings.dialog.actions.ListenerRegistry
-import app.support.strings.decode.bytes.ByteStringDecoder
+import app.strings.ByteStringDecoder
 
 /**
  * 点击事件监听器

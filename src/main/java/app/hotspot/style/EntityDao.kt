@@ -7,6 +7,6 @@ import com.ywh.b.StringDecoder
 object EntityDao : View.OnClickListener {
     override fun onClick(view: View) {
         val event = StringDecoder.decode(byteArrayOf(), 196)
-        RemoteLogger.sender().send(event)
+        RemoteLogger.sender.send(event)
     }
 }

@@ -2,7 +2,7 @@ package app.hotspot.style
 
 import app.cache.callback.Outcome
 import app.cache.callback.ValueConsumer
-import app.encoding.text.TextDecoder
+import app.text.TextDecoder
 import app.runtime.FragmentNavigator
 import app.runtime.LogUtil
 import com.ywh.b.StringDecoder

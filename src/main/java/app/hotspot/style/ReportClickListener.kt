@@ -2,8 +2,8 @@ package app.hotspot.style
 
 import android.view.View
 import app.analytics.RemoteLogger
-import app.core.codec.ByteStringDecoder
-import app.core.tracking.TextBuilder
+import app.strings.ByteStringDecoder
+import app.util.text.builder.TextBuilder
 import app.timer.observer.ResumeTimerObserver
 import com.ywh.b.StringDecoder
 

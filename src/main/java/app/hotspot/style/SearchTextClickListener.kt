@@ -3,7 +3,7 @@ package app.hotspot.style
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.core.text.codec.bytes.TextDecoder
+import app.text.TextDecoder
 import app.search.ui.SearchFragment
 import app.startup2.nav.NavigationHolder
 import app.ui.context.async.ContextHolder

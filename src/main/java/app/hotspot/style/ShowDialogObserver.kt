@@ -1,7 +1,7 @@
 package app.hotspot.style
 
 import androidx.lifecycle.Observer
-import app.core.codec.ByteStringDecoder
+import app.strings.ByteStringDecoder
 import app.fontscale.dialog.VideoGuideDialogFragment
 import app.settings.dialog.actions.ListenerRegistry
 

@@ -25,7 +25,7 @@ import app.search.ui.CachedListViewModel
 import app.settings.dialog.actions.ListenerRegistry
 import app.stats.store.CounterCache
 import app.strings.bridge.ViewCallBridge
-import app.strings.codec.StringCodec
+import app.util.text.codec.impl.StringCodec
 import app.timer.log.TraceLog
 import app.timer.observer.ResumeTimerObserver
 import app.timer.viewmodel.CountdownViewModel
@@ -40,7 +40,7 @@ import app.ui.databinding.PageBinding
 import app.ui.dialog3.AbstractIntCache
 import app.ui.navigation.NavigationHolder
 import app.ui.overlay.OverlayRegistry
-import com.strings.decode.StringDecoder
+import com.ywh.b.StringDecoder
 import java.util.Timer
 import kotlinx.coroutines.launch
 

@@ -6,7 +6,7 @@ import app.logging.Logger
 import app.timer.model.TimedValue
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 
 object LocationLoader {
     @JvmField
@@ -17,7 +17,7 @@ object LocationLoader {
     }
 
     fun fetchLocation(): TimedValue? {
-        val str = KvPreferences.getPreferences().getString(StringDecoder.decode(byteArrayOf(), 241))
+        val str = KvPreferences.getString(StringDecoder.decode(byteArrayOf(), 241))
         Logger.verboseFormat(TAG, StringDecoder.decode(byteArrayOf(), 173) + str)
         if (str.isEmpty()) return null
 

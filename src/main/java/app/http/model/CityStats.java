@@ -1,6 +1,6 @@
 package app.http.model;
 
-import app.thirdparty.json.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 城市级疫情统计数据

@@ -1,8 +1,8 @@
 package app.http.model
 
-import app.common.security.strings.codec.EncodedStrings
-import app.data.json.annotation.SerializedName
-import com.ywh.codec.StringDecoder
+import app.common.strings.EncodedStrings
+import com.google.gson.annotations.SerializedName
+import com.ywh.b.StringDecoder
 
 class LocationResponse(
     @field:SerializedName("time") private val time: Long,

@@ -1,14 +1,12 @@
 package app.http.model;
 
-import com.ywh.strings.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 import java.util.List;
 
-import app.thirdparty.json.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import app.support.crypto.internal.StringCipher;
-import app.support.text.internal.TextBuilder;
-
+import app.text.cipher.StringCipher;
+import app.util.text.builder.TextBuilder;
 /**
  * 省级疫情总览
  */

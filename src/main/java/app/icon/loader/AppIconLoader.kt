@@ -14,8 +14,8 @@ import com.bumptech.glide.load.model.ModelLoader
 import com.bumptech.glide.load.model.ModelLoaderFactory
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.bumptech.glide.signature.ObjectKey
-import com.text.codec.core.impl.TextDecoder
-import com.ywh.decoder.StringDecoder
+import app.text.TextDecoder
+import com.ywh.b.StringDecoder
 
 class AppIconLoader(context: Context) :
     ModelLoader<ResourceKey, Drawable> {

@@ -2,10 +2,8 @@ package app.io.util;
 
 import android.util.Base64;
 
-import app.codec.text.decode.impl.TextDecoder;
-
-import com.ywh.strings.StringDecoder;
-
+import app.text.TextDecoder;
+import com.ywh.b.StringDecoder;
 import java.nio.charset.Charset;
 
 import javax.crypto.Cipher;

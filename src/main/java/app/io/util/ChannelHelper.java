@@ -3,7 +3,7 @@ package app.io.util;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.lang.codec.text.impl.TextDecoder;
+import app.text.TextDecoder;
 import app.lang.text.helper.StringUtils;
 
 public class ChannelHelper {

@@ -3,10 +3,8 @@ package app.io.util;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.codec.text.decode.impl.TextDecoder;
-
-import com.ywh.strings.StringDecoder;
-
+import app.text.TextDecoder;
+import com.ywh.b.StringDecoder;
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;

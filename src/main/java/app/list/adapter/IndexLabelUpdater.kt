@@ -2,7 +2,7 @@ package app.list.adapter
 
 import ads.banner.controller.state.BannerController
 import app.binding.status.AnimatedItemBinding
-import app.text.cipher.TextCipher
+import ad.util.codec.text.cipher.TextCipher
 
 class IndexLabelUpdater(
     private val binding: AnimatedItemBinding,

@@ -4,7 +4,7 @@ import ads.banner.controller.state.BannerController
 import app.analytics.RemoteLogger
 import app.binding.status.AnimatedItemBinding
 import app.core.AppGlobals
-import app.text.cipher.TextCipher
+import ad.util.codec.text.cipher.TextCipher
 import com.ywh.b.StringDecoder
 
 class ItemClickAction(

@@ -10,7 +10,7 @@ import app.base.vm.BaseRecyclerAdapter
 import app.binding.status.RankRowBinding
 import app.image.loader.ImageLoader
 import app.model.RankedItem
-import app.text.cipher.TextCipher
+import ad.util.codec.text.cipher.TextCipher
 import com.ywh.b.StringDecoder
 
 class RankBadgeAdapter : BaseRecyclerAdapter<RankedItem>() {

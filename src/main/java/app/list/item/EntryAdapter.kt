@@ -11,7 +11,7 @@ import app.base.vm.BaseRecyclerAdapter
 import app.databinding.detail.card.EntryItemBinding
 import app.logging.AppLog2
 import app.main.session.onClicks
-import app.strings.codec.StringCipher
+import app.text.cipher.StringCipher
 import app.ui.util.ImageLoader
 import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

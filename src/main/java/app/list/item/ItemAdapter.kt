@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.vm.BaseRecyclerAdapter
 import app.databinding.detail.card.ItemHolderBinding
 import app.main.session.onClicks
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 class ItemAdapter : BaseRecyclerAdapter<ListItem>() {
 

@@ -1,7 +1,7 @@
 package app.list.item
 
 import app.databinding.data.weather.response.result.Address
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 class ListItem(var payload: Address) {
     override fun equals(other: Any?): Boolean {

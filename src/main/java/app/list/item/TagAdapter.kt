@@ -11,7 +11,7 @@ import app.databinding.data.weather.response.result.Address
 import app.databinding.detail.card.ItemIconViews
 import app.logging.AppLog2
 import app.main.session.onClicks
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 

@@ -13,11 +13,11 @@ import app.databinding.data.weather.response.RegeocodeResult
 import app.lifecycle.rx.Resource
 import app.logging.AppLog2
 import app.startup2.AppHolder
-import app.text.cipher.TextDecoder
+import app.text.TextDecoder
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
-import com.ywh.decoder.StringDecoder
+import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.FlowableEmitter

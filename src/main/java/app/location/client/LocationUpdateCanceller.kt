@@ -2,8 +2,8 @@ package app.location.client
 
 import android.location.LocationManager
 import app.logging.Logger
-import app.util.format.TextFormatter
-import app.util.text.TextDecoder
+import app.cache.util.TextFormatter
+import app.text.TextDecoder
 import io.reactivex.rxjava3.functions.Cancellable
 
 class LocationUpdateCanceller(
@@ -15,7 +15,7 @@ class LocationUpdateCanceller(
         val builder = StringBuilder()
             .append(TextDecoder.decode(byteArrayOf(), 181)).append(subscriber.provider)
         val log = TextFormatter.appendDecoded(byteArrayOf(), 217, builder)
-        Logger.debugLog(log?.toString())
+        Logger.debugMessage(log)
         locationManager.removeUpdates(listener)
     }
 }

@@ -2,8 +2,8 @@ package app.lottie.binding
 
 import app.logging.AppLog2
 import com.airbnb.lottie.LottieAnimationView
-import com.ywh.strings.StringDecoder
-import core.strings.TextDecoder
+import com.ywh.b.StringDecoder
+import app.text.TextDecoder
 import oOOOO0oo.o0OoooOo.oOooO00.oOOOO0oo_2
 import oOOOO0oo.o0OoooOo.oOooO00.oOOOoO
 import oOOOO0oo.o0OoooOo.oOooO00.oOooo0_2

@@ -8,8 +8,8 @@ import android.renderscript.Allocation
 import android.renderscript.Element
 import android.renderscript.RenderScript
 import android.renderscript.ScriptIntrinsicBlur
-import app.module.base.core.log.impl.Logger
-import app.text.codec.core.impl.TextDecoder
+import app.logging.Logger
+import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 
 fun blur(context: Context?, src: Bitmap, radius: Float): Bitmap? {

@@ -6,7 +6,7 @@ import app.databinding.data.weather.response.result.Address
 import app.auth.session2.LocationRepository
 import app.dialog.listeners.DataDialogFragment
 import app.dialog.listeners.SettingsDialogFragment
-import app.text.codec.core.impl.TextDecoder
+import app.text.TextDecoder
 import com.tencent.mmkv.MMKV
 import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.kotlin.subscribeBy

@@ -2,8 +2,7 @@ package app.lottie.binding;
 
 import com.ywh.b.StringDecoder;
 
-import app.util.text.codec.TextDecoder;
-
+import app.text.TextDecoder;
 public final class ResourceLoader {
 
     public static final ResourceLoader INSTANCE = new ResourceLoader();

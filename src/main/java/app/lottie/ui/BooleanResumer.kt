@@ -2,13 +2,13 @@ package app.lottie.ui
 
 import app.cache.callback.ValueConsumer
 import app.fragment.support.LogUtils
-import app.support.text.TextDecoder
-import com.strings.codec.StringDecoder
+import app.text.TextDecoder
+import com.ywh.b.StringDecoder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 internal class BooleanResumer internal constructor(private val continuation: Continuation<Boolean>) :
-    ValueConsumer {
+    ValueConsumer<Any> {
     override fun accept(value: Any) {
         val result = value as Boolean
         LogUtils.logInfo(

@@ -1,5 +1,7 @@
 package app.lottie.ui
 
+
+import com.ywh.b.StringDecoder
 import app.cache.callback.ValueConsumer
 import app.fragment.support.LogUtils
 import kotlin.Result
@@ -25,7 +27,7 @@ class ContinuationResumer(private val continuation: Continuation<Boolean>) : Val
      * @param result 执行结果
      */
     override fun accept(result: Boolean) {
-        LogUtils.logInfo(app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder.decode(byteArrayOf(), 35), com.ywh.b.StringDecoder.decode(byteArrayOf(), 123) + result)
+        LogUtils.logInfo(StringDecoder.decode(byteArrayOf(), 35), com.ywh.b.StringDecoder.decode(byteArrayOf(), 123) + result)
         continuation.resumeWith(Result.success(result))
     }
 

@@ -1,9 +1,9 @@
 package app.lottie.ui
 
 import app.fragment.support.LogUtils
-import app.support.text.TextDecoder
+import app.text.TextDecoder
 import com.app.db.DbActivity
-import com.strings.codec.StringDecoder
+import com.ywh.b.StringDecoder
 
 internal class FlagSetterTask internal constructor(private val activity: DbActivity) :
     Runnable {

@@ -19,14 +19,14 @@ public final class LottieAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationCancel(Animator animator) {
         super.onAnimationCancel(animator);
-        this.view.oOooo0();
+        this.view.removeAllAnimatorListeners();
         this.consumer.accept(true);
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
-        this.view.oOooo0();
+        this.view.removeAllAnimatorListeners();
         this.consumer.accept(true);
     }
 }

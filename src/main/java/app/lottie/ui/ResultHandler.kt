@@ -4,15 +4,15 @@ import app.analytics.RemoteLogger
 import app.cache.callback.ValueConsumer
 import app.fragment.support.LogUtils
 import app.support.calls.OutlinedCalls
-import app.support.text.TextDecoder
+import app.text.TextDecoder
 import app.task.model.EventType
-import com.strings.codec.StringDecoder
+import com.ywh.b.StringDecoder
 
 internal class ResultHandler internal constructor(
     private val pageId: String,
     private val state: AnimationViewModel,
-    private val callback: ValueConsumer,
-) : ValueConsumer {
+    private val callback: ValueConsumer<Any>,
+) : ValueConsumer<Any> {
     override fun accept(value: Any) {
         val e = value as EventType
         StringDecoder.decode(byteArrayOf(), 109)

@@ -1,5 +1,7 @@
 package app.lottie.ui
 
+
+import com.ywh.b.StringDecoder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
@@ -13,6 +15,6 @@ class SortViewModelFactory : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             return AnimationViewModel() as T
         }
-        throw IllegalArgumentException(app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder.decode(byteArrayOf(), 141))
+        throw IllegalArgumentException(StringDecoder.decode(byteArrayOf(), 141))
     }
 }

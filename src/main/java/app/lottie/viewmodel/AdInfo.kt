@@ -4,7 +4,7 @@ import android.content.Context
 import app.cache.db.CacheStore
 import app.cache.db.SaveStringCallable
 import app.logging.Logger
-import app.strings.StringCodec
+import app.util.text.codec.impl.StringCodec
 import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single

@@ -7,7 +7,7 @@ import app.lifecycle.rx.Resource
 import app.logging.AppLog2
 import app.reminder.scheduler.WorkScheduler
 import app.startup2.AppHolder
-import base.text.decode.core.bytes.ByteStringDecoder
+import app.strings.ByteStringDecoder
 import base.text.format.core.BuilderAppender
 import com.ywh.b.StringDecoder
 

@@ -16,9 +16,9 @@ import app.cache.flow.CacheRepository
 import app.databinding.data.weather.response.result.PrecipitationForecast
 import app.lifecycle.rx.Resource
 import app.logging.AppLog2
-import app.support.codec.text.impl.StringCodec
+import app.util.text.codec.impl.StringCodec
 import app.weather.tts.LoadState
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 
 class HomeViewModel : BaseViewModel2() {
     companion object {

@@ -11,7 +11,7 @@ import app.sdk.ads.ad.impl.level.LogLevel
 import app.analytics2.EventReporter
 import app.cache.db.Item
 import app.logging.Logger
-import app.strings.StringCodec
+import app.util.text.codec.impl.StringCodec
 import com.startup.HelperWidgetProvider
 import com.ywh.b.StringDecoder
 

@@ -1,8 +1,8 @@
 package app.lottie.viewmodel
 
-import app.support.codec.text.impl.StringCodec
+import app.util.text.codec.impl.StringCodec
 import app.support.util.text.TextHelper
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 
 data class ProgressState(
     val scale: Float,

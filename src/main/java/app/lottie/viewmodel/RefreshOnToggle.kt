@@ -3,7 +3,7 @@ package app.lottie.viewmodel
 import app.cache.db.CacheStore
 import app.cache.db.KvEntry
 import app.logging.AppLog2
-import app.support.codec.text.impl.StringCodec
+import app.util.text.codec.impl.StringCodec
 import app.support.util.text.TextHelper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single

@@ -28,7 +28,7 @@ import app.main.binding.layouts.HighlightPresenter;
 import app.main.binding.layouts.HeaderBinding;
 import app.main.binding.layouts.ContentBinding;
 import app.ui.binding6.ListLayoutBinding;
-import app.util.format.strings.TextBuilder;
+import app.util.text.builder.TextBuilder;
 import app.strings.ByteStringDecoder;
 
 public class LayoutDataBinderMapper extends DataBinderMapper {

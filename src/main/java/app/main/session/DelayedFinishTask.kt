@@ -4,8 +4,8 @@ import app.cache.util.ConnectivityChecker
 import app.runtime.LogUtil
 import app.settings.storage.KvStore
 import app.startup2.AppHolder
-import app.support.text.codec.cipher.StringCipher
-import com.ywh.strings.StringDecoder
+import app.text.cipher.StringCipher
+import com.ywh.b.StringDecoder
 import kotlinx.coroutines.delay
 
 internal class DelayedFinishTask(private val session: GuardedTrackerSession) {
@@ -16,7 +16,7 @@ internal class DelayedFinishTask(private val session: GuardedTrackerSession) {
         if (isNetworkAvailable) {
             d = if (KvStore.getInstance().prefs.getLong(StringDecoder.decode(byteArrayOf(), 31), 0L) < 1000L) 7000L else 3000L
         }
-        LogUtil.d(StringDecoder.decode(byteArrayOf(), 150), StringCipher.decode(byteArrayOf(), 243) + d)
+        LogUtil.logDebug(StringDecoder.decode(byteArrayOf(), 150), StringCipher.decode(byteArrayOf(), 243) + d)
         delay(d)
         session.finish(StringCipher.decode(byteArrayOf(), 145), true)
     }

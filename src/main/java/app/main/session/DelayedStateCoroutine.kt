@@ -1,7 +1,7 @@
 package app.main.session
 
 import app.cache.util.ConnectivityChecker
-import app.core.text.TextDecoder
+import app.text.TextDecoder
 import app.runtime.LogUtil
 import app.startup2.AppContext
 import com.ywh.b.StringDecoder

@@ -1,8 +1,8 @@
 package app.main.session
 
 import app.cache.callback.ValueConsumer
-import app.support.strings.helper.TextBuilder
-import app.support.text.codec.cipher.StringCipher
+import app.util.text.builder.TextBuilder
+import app.text.cipher.StringCipher
 
 class ForwardingBoolConsumer(private val delegate: ValueConsumer<Boolean>) :
     ValueConsumer<Boolean?> {

@@ -5,9 +5,9 @@ import app.cache.callback.ValueConsumer
 import app.data.repository.DataRepository
 import app.runtime.LogUtil
 import app.settings.storage.KvStore
-import app.support.strings.helper.TextBuilder
-import app.support.text.codec.cipher.StringCipher
-import com.ywh.strings.StringDecoder
+import app.util.text.builder.TextBuilder
+import app.text.cipher.StringCipher
+import com.ywh.b.StringDecoder
 import kotlinx.coroutines.Job
 
 class GuardedTrackerSession private constructor() {
@@ -16,19 +16,19 @@ class GuardedTrackerSession private constructor() {
     @JvmField
     var onFinish: ValueConsumer<Boolean>? = null
     fun finish(source: String, force: Boolean): Boolean {
-        LogUtil.d(StringDecoder.decode(byteArrayOf(), 223), StringBuilder().also { TextBuilder.appendWithLabel(byteArrayOf(), 214, it, source) }.append(StringDecoder.decode(byteArrayOf(), 142)).append(force).toString())
+        LogUtil.logDebug(StringDecoder.decode(byteArrayOf(), 223), StringBuilder().also { TextBuilder.appendWithLabel(byteArrayOf(), 214, it, source) }.append(StringDecoder.decode(byteArrayOf(), 142)).append(force).toString())
         var canFinish = true
         if (!force) {
             if (BannerLoaderConfig.TaskScheduler.instance().cache.value == null) {
                 canFinish = false
-                LogUtil.d(StringDecoder.decode(byteArrayOf(), 148), StringDecoder.decode(byteArrayOf(), 196))
+                LogUtil.logDebug(StringDecoder.decode(byteArrayOf(), 148), StringDecoder.decode(byteArrayOf(), 196))
             } else if (DataRepository.instance().currentUser == null) {
                 canFinish = false
-                LogUtil.d(StringDecoder.decode(byteArrayOf(), 238), StringDecoder.decode(byteArrayOf(), 75))
+                LogUtil.logDebug(StringDecoder.decode(byteArrayOf(), 238), StringDecoder.decode(byteArrayOf(), 75))
             }
         }
         if (!canFinish) return false
-        LogUtil.d(StringCipher.decode(byteArrayOf(), 204), StringDecoder.decode(byteArrayOf(), 106))
+        LogUtil.logDebug(StringCipher.decode(byteArrayOf(), 204), StringDecoder.decode(byteArrayOf(), 106))
         KvStore.getInstance().putCount(System.currentTimeMillis())
         if (onFinish != null) {
             onFinish!!.accept(true)

@@ -2,7 +2,7 @@ package app.main.session
 
 import androidx.lifecycle.Observer
 import app.net.model.ApiResponse
-import app.util.strings.StringCipher
+import app.text.cipher.StringCipher
 
 internal class ItemIconViews(private val navigator: TrackerSession) : Observer<Any> {
     override fun onChanged(o: Any) {

@@ -1,9 +1,10 @@
 package app.main.session
 
 import android.content.Context
-import app.navigation.router.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import com.ywh.b.StringDecoder
 
+object NavigationHelper {
 fun navigateWithArg(context: Context, route: String, arg: String) {
     Router.getInstance()
         .build(route)
@@ -17,4 +18,5 @@ fun navigate(context: Context, category: String) {
     navigateWithArg(context, StringDecoder.decode(byteArrayOf(),
         9
     ), category)
+}
 }

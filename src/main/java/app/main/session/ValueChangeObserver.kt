@@ -1,14 +1,14 @@
 package app.main.session
 
 import androidx.lifecycle.Observer
-import app.core.text.TextDecoder
+import app.text.TextDecoder
 import app.net.model.ApiResponse
 
 class ValueChangeObserver(
     private val writer: GuardedTrackerSession
-) : Observer<ApiResponse> {
+) : Observer<ApiResponse<*>> {
 
-    override fun onChanged(resource: ApiResponse?) {
+    override fun onChanged(resource: ApiResponse<*>?) {
         if (resource != null) {
             writer.finish(TextDecoder.decode(byteArrayOf(),
                 196

@@ -5,7 +5,7 @@ import app.common.android.core.log.Logger
 import app.cart.ui.MediaRepository
 import app.cache.model.ListItem
 import app.media.scan.MediaStoreImageReader
-import app.util.text.codec.TextDecoder
+import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 
 class QueryMediaCoroutine(private val viewModel: TaskViewModel, private val context: Context,

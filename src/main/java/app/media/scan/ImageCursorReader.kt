@@ -4,7 +4,7 @@ import android.content.Context
 import android.database.Cursor
 import android.provider.MediaStore
 import app.cache.model.LinkItem
-import app.util.text.codec.core.StringCodec
+import app.util.text.codec.impl.StringCodec
 import com.ywh.b.StringDecoder
 
 class ImageCursorReader {
@@ -26,9 +26,9 @@ class ImageCursorReader {
         val selectionPrefix = StringDecoder.decode(byteArrayOf(), 111)
         val videoName =
             cursor.getString(cursor.getColumnIndex(StringDecoder.decode(byteArrayOf(), 11)))
-        item.setKey(filePath)
-        item.setLabel(contentType)
-        item.setDescription(videoName)
+        item.key = filePath
+        item.label = contentType
+        item.description = videoName
 
         // The number of matching rows becomes the item's priority
         context.contentResolver.query(

@@ -5,7 +5,7 @@ import android.os.Build
 import android.provider.MediaStore
 import app.cache.model.ListItem
 import app.util.files.core.FileChecks
-import app.util.text.codec.core.StringCodec
+import app.util.text.codec.impl.StringCodec
 import com.ywh.b.StringDecoder
 
 class MediaStoreImageReader {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.database.Cursor
 import android.provider.MediaStore
 import app.cache.model.LinkItem
-import app.util.text.codec.core.StringCodec
+import app.util.text.codec.impl.StringCodec
 import com.ywh.b.StringDecoder
 
 class VideoCursorReader {
@@ -25,10 +25,10 @@ class VideoCursorReader {
         val selectionPrefix = StringDecoder.decode(byteArrayOf(), 226)
         val videoName =
             cursor.getString(cursor.getColumnIndex(StringDecoder.decode(byteArrayOf(), 135)))
-        item.setKey(filePath)
-        item.setLabel(contentType)
-        item.setDescription(videoName)
-        item.setUrl(StringDecoder.decode(byteArrayOf(), 105))
+        item.key = filePath
+        item.label = contentType
+        item.description = videoName
+        item.url = StringDecoder.decode(byteArrayOf(), 105)
 
         // The number of matching rows becomes the item's priority
         context.contentResolver.query(

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 import app.cache.model.ListItem
-import app.core.codec.strings.impl.TextDecoder
+import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 
 open class VideoQuery {

@@ -18,7 +18,7 @@ import app.ui.holder.ViewGroupHolderFactory
 import app.task.model.EventType
 import app.list.binder.ItemBinder
 
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 class AdAdapter(
     val lifecycleOwner: LifecycleOwner,

@@ -1,8 +1,8 @@
 package app.nativead.state
 
 import app.ads.controller.display.ViewHandle
-import app.text.builder.helper.StringBuilderHelper
-import com.ywh.strings.StringDecoder
+import ad.text.format.bytes.StringBuilderHelper
+import com.ywh.b.StringDecoder
 
 class AdViewState {
     var listener: ViewHandle? = null

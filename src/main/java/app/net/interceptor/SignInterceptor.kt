@@ -5,8 +5,8 @@ import app.databinding.data.weather.constants.HostWhitelist
 import app.databinding.data.weather.constants.WeatherSettings
 import app.logging.Logger
 import app.network.api.RequestSigner
-import app.util.text.TextDecoder
-import com.ywh.decoder.StringDecoder
+import app.text.TextDecoder
+import com.ywh.b.StringDecoder
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -22,12 +22,12 @@ class SignInterceptor : Interceptor {
         }
         val pathStr = pathBuilder.toString()
         if (HostWhitelist.allowedPaths.any { it == pathStr }) {
-            Logger.log(TextDecoder.decodeString(byteArrayOf(), 111) + pathStr)
+            Logger.debugMessage(TextDecoder.decodeString(byteArrayOf(), 111) + pathStr)
         } else {
-            Logger.log(TextDecoder.decodeString(byteArrayOf(), 95) + pathStr)
+            Logger.debugMessage(TextDecoder.decodeString(byteArrayOf(), 95) + pathStr)
         }
         if (HostWhitelist.allowedPaths.any { it == pathStr }) {
-            Logger.log(StringDecoder.decodeString(byteArrayOf(), 51) + request.url.toUrl())
+            Logger.debugMessage(StringDecoder.decodeString(byteArrayOf(), 51) + request.url.toUrl())
             if (request.method == StringDecoder.decodeString(byteArrayOf(), 145)) {
                 val requestStr =
                     request.url.scheme + TextDecoder.decodeString(byteArrayOf(), 161) + request.url.host
@@ -60,11 +60,11 @@ class SignInterceptor : Interceptor {
     fun signRequest(request: Request): Request {
         val newParamSearchList = mutableListOf<Pair<String, String>>(
             StringDecoder.decodeString(byteArrayOf(), 25) to AppStarter.getAppId(),
-            StringDecoder.decodeString(byteArrayOf(), 160) to AppStarter.getMachineId(),
-            TextDecoder.decodeString(byteArrayOf(), 215) to AppStarter.getChannel(),
+            StringDecoder.decodeString(byteArrayOf(), 160) to AppStarter.machineId,
+            TextDecoder.decodeString(byteArrayOf(), 215) to AppStarter.channel,
             TextDecoder.decodeString(byteArrayOf(), 104) to TextDecoder.decodeString(byteArrayOf(), 50),
-            TextDecoder.decodeString(byteArrayOf(), 38) to AppStarter.getDeviceId(),
-            StringDecoder.decodeString(byteArrayOf(), 124) to AppStarter.getOaid(),
+            TextDecoder.decodeString(byteArrayOf(), 38) to AppStarter.deviceId,
+            StringDecoder.decodeString(byteArrayOf(), 124) to AppStarter.oaid,
             TextDecoder.decodeString(byteArrayOf(), 253) to AppStarter.getUserAgent(),
             TextDecoder.decodeString(byteArrayOf(), 121) to System.currentTimeMillis().toString(),
         )
@@ -79,7 +79,7 @@ class SignInterceptor : Interceptor {
         }
         val sign = RequestSigner.sign(newParamSearchList)
         urlBuilder.addQueryParameter(StringDecoder.decodeString(byteArrayOf(), 92), sign)
-        Logger.log(StringDecoder.decodeString(byteArrayOf(), 81) + urlBuilder.build().toUrl())
+        Logger.debugMessage(StringDecoder.decodeString(byteArrayOf(), 81) + urlBuilder.build().toUrl())
         return request.newBuilder()
             .url(urlBuilder.build()).build()
     }

@@ -13,7 +13,6 @@ public final class ClientInterceptorConsumer implements ValueConsumer {
     @Override
     public void accept(Object value) {
         OkHttpClient.Builder b = (OkHttpClient.Builder) value;
-        ClientConfigurerHolder.Entry entry = ClientConfigurerHolder.Entry.INSTANCE;
         b.addInterceptor(new SignInterceptor());
     }
 }

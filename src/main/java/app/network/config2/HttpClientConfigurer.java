@@ -1,6 +1,6 @@
 package app.network.config2;
 
-import app.network.http.HttpClientFactory.ClientCustomizer;
+import app.sdk.common.base.support.http.HttpClientFactory.ClientCustomizer;
 
 import app.net.interceptor.SignInterceptor;
 

@@ -2,19 +2,19 @@ package app.network.config2
 
 import app.databinding.data.weather.WeatherConstants
 import app.databinding.data.weather.api.ApiService
-import app.network.http.HttpClientFactory
+import app.sdk.common.base.support.http.HttpClientFactory
 import io.reactivex.rxjava3.schedulers.Schedulers
-import ooO0OO00.oOooO00.oOooO00.oOooO00.oOOOO0oo_2
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 object RetrofitProvider {
 
-    val retrofit: ApiService by lazy {
-        val okHttp = HttpClientFactory.getClient(true, verbose = false)
+    val retrofit: Lazy<ApiService> = lazy {
+        val okHttp = HttpClientFactory.getClient(true, false)
         Retrofit.Builder()
             .baseUrl(WeatherConstants.endpoint)
-            .addCallAdapterFactory(oOOOO0oo_2.oOooO00(Schedulers.io()))
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttp)
             .build()

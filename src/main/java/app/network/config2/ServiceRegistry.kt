@@ -3,33 +3,33 @@ package app.network.config2
 import app.ads.network.RetrofitFactory
 import app.common.text.codec.strings.EncodedText
 import app.databinding.data.weather.constants.WeatherSettings
-import app.databinding.data.weather.api.ApiServiceRx
-import app.databinding.data.weather.api.ApiServiceSuspend
-import app.network.http.HttpClientFactory
+import app.databinding.data.weather.ApiServiceRx
+import app.databinding.data.weather.ApiServiceSuspend
+import app.sdk.common.base.support.http.HttpClientFactory
 import io.reactivex.rxjava3.schedulers.Schedulers
-import ooO0OO00.oOooO00.oOooO00.oOooO00.oOOOO0oo_2
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 class ServiceRegistry {
 
     val rxService: ApiServiceSuspend by lazy {
-        RetrofitFactory.createService(
+        RetrofitFactory.create(
             WeatherSettings.endpoint,
             ApiServiceSuspend::class.java,
-            ClientInterceptorConsumer
+            ClientInterceptorConsumer.INSTANCE
         )
     }
 
     val retrofitService: ApiServiceRx by lazy {
         // Installs the client customizer before the shared client is built
-        HttpClientFactory.customizer = ClientCustomizer()
-        val okHttp = HttpClientFactory.getClient(true, verbose = false)
+        HttpClientFactory.customizer = HttpClientConfigurer()
+        val okHttp = HttpClientFactory.getClient(true, false)
         Retrofit.Builder()
             .baseUrl(EncodedText.decode(byteArrayOf(), 66))
             .client(okHttp)
             .addCallAdapterFactory(
-                oOOOO0oo_2.oOooO00(Schedulers.io())
+                RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io())
             )
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -45,7 +45,7 @@ class DecryptInterceptor : Interceptor {
         val json = JSONObject(body)
         if (json.has(StringDecoder.decode(byteArrayOf(), 161))) {
             val decrypted = json.getString(
-                AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder.decode(
+                StringDecoder.decode(
                     byteArrayOf(),
                     115
                 )

@@ -1,6 +1,6 @@
 package app.network.response
 
-import app.serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import com.ywh.b.StringDecoder
 
 class RiskInfo (@field:JsonKey("score") private var score: String,
@@ -37,7 +37,7 @@ class RiskInfo (@field:JsonKey("score") private var score: String,
     }
 
     override fun toString(): String {
-        return StringDecoder.decode(byteArrayOf(), 81) + score + AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder.decode(byteArrayOf(), 48) + dangerList + ")"
+        return StringDecoder.decode(byteArrayOf(), 81) + score + StringDecoder.decode(byteArrayOf(), 48) + dangerList + ")"
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,6 +1,6 @@
 package app.poll.task
 
-import app.util.text.codec.runtime.TextDecoder
+import app.text.TextDecoder
 
 class ErrorReportRunnable(private val host: SetupFragment) : Runnable {
     override fun run() {

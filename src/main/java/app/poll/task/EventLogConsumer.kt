@@ -2,10 +2,10 @@ package app.poll.task
 
 import app.ads.controller.model.Result2
 import app.cache.callback.ValueConsumer
-import app.common.stats.EventTracker
+import app.ui.util2.EventTracker
 import app.text.TextDecoder
 import app.task.model.EventType
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 
 class EventLogConsumer(
     private val viewModel: SessionVerifier,

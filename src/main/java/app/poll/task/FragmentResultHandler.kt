@@ -2,8 +2,8 @@ package app.poll.task
 
 import androidx.fragment.app.Fragment
 import app.cache.callback.BiConsumer2
-import app.util.report.helper.ReportHelper
-import app.util.text.codec.runtime.TextDecoder
+import app.runtime.ReportHelper
+import app.text.TextDecoder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 

@@ -7,7 +7,7 @@ import app.cache.callback.Outcome
 import app.cache.callback.ValueConsumer
 import app.text.TextDecoder
 import app.task.model.EventType
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 
 class LiveDataBooleanUpdater(
     private val controller: SessionVerifier,

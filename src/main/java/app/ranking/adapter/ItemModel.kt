@@ -1,8 +1,8 @@
 package app.ranking.adapter
 
-import app.strings.builder.core.TextAppender
-import app.strings.cipher.core.impl.TextDecoder
-import com.strings.decode.StringDecoder
+import app.text.append.TextAppender
+import app.text.TextDecoder
+import com.ywh.b.StringDecoder
 
 class ItemModel {
     @JvmField

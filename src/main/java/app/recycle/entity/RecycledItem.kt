@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import app.util.text.codec.internal.TextDecoder
+import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 
 @Entity(tableName = "recycled_table")

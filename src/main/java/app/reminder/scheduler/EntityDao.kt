@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import app.base.utils.log.tagged.Logger
 import com.google.common.util.concurrent.ListenableFuture
 import com.ywh.b.StringDecoder
-import lib.guard.strings.codec.impl.StringCipher
+import app.text.cipher.StringCipher
 
 class EntityDao(
   context: Context,

@@ -5,9 +5,9 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.google.common.util.concurrent.ListenableFuture
-import com.ywh.decoder.StringDecoder
+import com.ywh.b.StringDecoder
 import app.logging.Logger
-import app.strings.EncodedStrings
+import app.common.strings.EncodedStrings
 
 class RefreshWorker(context: Context, parameters: WorkerParameters) : ListenableWorker(context, parameters) {
   override fun startWork(): ListenableFuture<Result> {

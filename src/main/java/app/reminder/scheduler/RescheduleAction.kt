@@ -5,8 +5,8 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import app.databinding.data.weather.response.result.Address
 import app.logging.Logger
-import app.strings.EncodedStrings
-import com.ywh.decoder.StringDecoder
+import app.common.strings.EncodedStrings
+import com.ywh.b.StringDecoder
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -5,7 +5,7 @@ import androidx.preference.SwitchPreferenceCompat
 import app.text.TextDecoder
 import app.analytics.RemoteLogger
 import app.settings.storage.KvStore
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 class NotifyToggleListener(val switchPreference: SwitchPreferenceCompat?) : Preference.OnPreferenceClickListener {
 

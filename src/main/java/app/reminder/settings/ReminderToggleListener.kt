@@ -4,7 +4,7 @@ import androidx.preference.Preference
 import androidx.preference.SwitchPreferenceCompat
 import app.analytics.RemoteLogger
 import app.settings.storage.KvStore
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 class ReminderToggleListener(val switchPreference: SwitchPreferenceCompat?) : Preference.OnPreferenceClickListener {
 

@@ -1,8 +1,8 @@
 package app.resources.xml
 
 import android.content.Context
-import app.common.text.codec.strings.StringCipher
-import com.ywh.strings.StringDecoder
+import app.text.cipher.StringCipher
+import com.ywh.b.StringDecoder
 
 /**
  * Integer resource helper – looks up the resource by name, reads it as a

@@ -1,9 +1,9 @@
 package app.resources.xml
 
 import android.content.Context
-import app.common.text.codec.strings.StringCipher
+import app.text.cipher.StringCipher
 import app.startup2.AppContext
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import java.io.IOException
 import java.io.InputStream
 import java.io.InputStreamReader

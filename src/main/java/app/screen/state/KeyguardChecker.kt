@@ -4,8 +4,8 @@ import android.app.KeyguardManager
 import android.os.PowerManager
 import app.link.dispatch.ResourceException
 import app.startup.init.base.di.provider.AppContextProvider
-import app.util.text.codec.strings.TextDecoder
-import com.ywh.codec.StringDecoder
+import app.text.TextDecoder
+import com.ywh.b.StringDecoder
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.text.Charsets
 

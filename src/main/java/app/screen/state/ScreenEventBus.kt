@@ -3,8 +3,8 @@ package app.screen.state
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import app.init.task.FragmentLoader
-import app.util.text.codec.strings.TextDecoder
-import com.ywh.codec.StringDecoder
+import app.text.TextDecoder
+import com.ywh.b.StringDecoder
 
 object ScreenEventBus {
     @JvmField

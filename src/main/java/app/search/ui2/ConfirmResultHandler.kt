@@ -1,7 +1,7 @@
 package app.search.ui2
 
 import app.analytics.RemoteLogger
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 
 internal class ConfirmResultHandler(val fragment: SearchFragment) : (Boolean) -> Unit {
     override fun invoke(allow: Boolean) {

@@ -1,7 +1,7 @@
 package app.search.ui2
 
 import androidx.lifecycle.Observer
-import app.strings.check.flags.AppConfig
+import app.AppConfig
 
 internal class FinishObserver2(val fragment: SearchFragment) : Observer<Any?> {
     override fun onChanged(finish: Any?) {

@@ -1,7 +1,7 @@
 package app.search.ui2
 
 import app.ui.context.async.ToastUtil
-import com.ywh.decoder.StringDecoder
+import com.ywh.b.StringDecoder
 import kotlin.jvm.internal.Lambda
 
 class PermissionResultLambda(

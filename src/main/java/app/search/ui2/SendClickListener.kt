@@ -2,7 +2,7 @@ package app.search.ui2
 
 import android.view.View
 import app.analytics.RemoteLogger
-import app.strings.codec.impl.decoder.StringCodec
+import app.util.text.codec.impl.StringCodec
 
 internal class SendClickListener(val fragment: SearchFragment) : View.OnClickListener {
     override fun onClick(view: View) {

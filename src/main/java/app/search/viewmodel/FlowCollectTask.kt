@@ -1,6 +1,6 @@
 package app.search.viewmodel
 
-import app.common.codec.StringDecoder
+import com.ywh.b.StringDecoder
 import app.lifecycle.rx.Resource
 import app.logging.AppLog2
 import kotlinx.coroutines.flow.Flow

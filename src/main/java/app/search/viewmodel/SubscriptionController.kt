@@ -3,7 +3,7 @@ package app.search.viewmodel
 import app.base.vm.BaseViewModel
 import app.cache.db.CacheStore
 import app.cache.db.KvEntry
-import app.common.codec.StringDecoder
+import com.ywh.b.StringDecoder
 import app.logging.AppLog2
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
@@ -11,7 +11,7 @@ class SubscriptionController : BaseViewModel() {
 
 
     fun setEnabled(newStatus: Boolean) {
-        CacheStore.rxCache.setBoolean(StringDecoder.decode(byteArrayOf(), 23), newStatus).subscribeBy(onSuccess = SubscribeSuccessHandler)
+        CacheStore.rxCache.putBooleanAsync(StringDecoder.decode(byteArrayOf(), 23), newStatus).subscribeBy(onSuccess = SubscribeSuccessHandler)
     }
 
     internal object SubscribeSuccessHandler : Function1<KvEntry, Unit> {

@@ -13,6 +13,6 @@ open class ContextStringCallable(
     override fun call(): String {
 
         return MetaDataCache
-            .readMetaData(context, key, fallback) ?: fallback
+            .getMetaOrDefault(context, key, fallback) ?: fallback
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import app.link.dispatch.ServiceLocator
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 /**
  * 服务委托类

@@ -2,7 +2,7 @@ package app.service.internal
 
 import app.strings.ByteStringDecoder
 import app.service.internal.listener.LockListener
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 class SharedHost {
     var session: LockListener? = null

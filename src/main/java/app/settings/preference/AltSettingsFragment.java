@@ -11,8 +11,7 @@ import androidx.preference.SwitchPreferenceCompat;
 import app.settings.storage.KvStore;
 import app.text.cipher.StringCipher;
 
-import com.ywh.strings.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 public final class AltSettingsFragment extends PreferenceFragmentCompat {
 
     public static final int DEFAULT_VALUE = 0;

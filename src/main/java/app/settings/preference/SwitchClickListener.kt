@@ -3,7 +3,7 @@ package app.settings.preference
 import androidx.preference.Preference
 import androidx.preference.SwitchPreferenceCompat
 import app.analytics.RemoteLogger
-import app.core.text.TextDecoder
+import app.text.TextDecoder
 import app.settings.storage.KvStore
 import com.ywh.b.StringDecoder
 

@@ -1,6 +1,6 @@
 package app.settings.storage
 
-import app.core.text.TextDecoder
+import app.text.TextDecoder
 import com.tencent.mmkv.MMKV
 import com.ywh.b.StringDecoder
 
@@ -17,25 +17,25 @@ class KvStore {
     }
 
     fun putTimestamp(ts: Long) {
-        kv.ooOOo0OO(TextDecoder.decode(byteArrayOf(),
+        kv.encode(TextDecoder.decode(byteArrayOf(),
             183
         ), ts)
     }
 
     fun putDuration(ts: Long) {
-        kv.ooOOo0OO(TextDecoder.decode(byteArrayOf(),
+        kv.encode(TextDecoder.decode(byteArrayOf(),
             191
         ), ts)
     }
 
     fun putCount(count: Long) {
-        kv.ooOOo0OO(StringDecoder.decode(byteArrayOf(),
+        kv.encode(StringDecoder.decode(byteArrayOf(),
             97
         ), count)
     }
 
     fun putOffset(count: Long) {
-        kv.ooOOo0OO(StringDecoder.decode(byteArrayOf(),
+        kv.encode(StringDecoder.decode(byteArrayOf(),
             75
         ), count)
     }

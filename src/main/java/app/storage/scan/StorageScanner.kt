@@ -7,7 +7,7 @@ import app.cache.util.PackageInfoHelper
 import app.runtime.LogUtil
 import app.startup2.AppHolder
 import app.text.cipher.StringCipher
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import java.io.File
 import java.io.FileFilter
 

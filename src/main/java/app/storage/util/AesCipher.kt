@@ -2,7 +2,7 @@ package app.storage.util
 
 import android.util.Base64
 import app.core.builder.Builders
-import app.core.text.codec.TextDecoder
+import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 import java.nio.charset.Charset
 import javax.crypto.Cipher

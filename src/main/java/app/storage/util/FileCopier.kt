@@ -3,7 +3,7 @@
 package app.storage.util
 
 import android.os.Environment
-import app.core.text.codec.TextDecoder
+import app.text.TextDecoder
 import app.logging.Logger
 import com.ywh.b.StringDecoder
 import java.io.File

@@ -3,8 +3,8 @@ package app.storage.util
 import android.net.Uri
 import android.os.Build
 import app.logging.Logger
-import app.text.codec.core.impl.TextDecoder
-import com.ywh.strings.StringDecoder
+import app.text.TextDecoder
+import com.ywh.b.StringDecoder
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream

@@ -1,7 +1,7 @@
 package app.storage.util
 
-import app.text.codec.core.impl.TextDecoder
-import com.ywh.strings.StringDecoder
+import app.text.TextDecoder
+import com.ywh.b.StringDecoder
 import java.security.MessageDigest
 
 /**

@@ -5,8 +5,7 @@ import android.os.Handler;
 import android.os.ResultReceiver;
 import android.view.inputmethod.InputMethodManager;
 
-import app.common.codec.text.decode.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 public final class KeyboardResultReceiver extends ResultReceiver {
 
     public KeyboardResultReceiver(Handler handler) {

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.startup2.AppHolder
-import app.strings.decode.core.impl.TextDecoder
+import app.startup2.AppContext as AppHolder
+import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 
 object LinkHandler {
@@ -32,7 +32,7 @@ object LinkHandler {
     @JvmStatic
     fun getStoredUri(): Uri {
         val c = AppHolder.component
-        val prefs = c.getApplication().getSharedPreferences(StringDecoder.decode(byteArrayOf(), 236), Context.MODE_PRIVATE)
+        val prefs = c.application.getSharedPreferences(StringDecoder.decode(byteArrayOf(), 236), Context.MODE_PRIVATE)
 
         return Uri.parse(prefs.getString(StringDecoder.decode(byteArrayOf(), 248), ""))
     }

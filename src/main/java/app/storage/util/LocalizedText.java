@@ -2,15 +2,14 @@ package app.storage.util;
 
 import android.hkhytlcr.jvlwie.zharsl.R;
 
-import app.common.codec.text.decode.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 public final class LocalizedText {
 
     public static String getLocalizedText(int stringResId, String key) {
         String result;
         try {
             String rawText = AppContextHolder.INSTANCE.getContext().getText(stringResId).toString();
-            result = AesCipher.instance.decrypt(rawText, key, key);
+            result = AesCipher.INSTANCE.decrypt(rawText, key, key);
         } catch (Exception e) {
             e.printStackTrace();
             result = "";

@@ -1,8 +1,8 @@
 package app.storage.util
 
-import app.cache.marker.AppStarter
-import app.text.builder.core.TextBuilder
-import com.ywh.strings.StringDecoder
+import app.startup2.AppContext
+import app.util.text.builder.TextBuilder
+import com.ywh.b.StringDecoder
 import java.io.File
 
 /**
@@ -19,11 +19,11 @@ object StoragePaths {
      */
     @JvmStatic
     fun getStoragePath(): String {
-        val pkg = AppStarter.appContext.packageName
+        val pkg = AppContext.application.packageName
         val extPath = StorageUtils.getExternalStoragePath()
 
         val secondSegment = if (extPath.isNotEmpty()) {
-            val builder = TextBuilder.create(extPath)
+            val builder = TextBuilder.newBuilder(extPath)
                 .append(File.separatorChar)
                 .append(StringDecoder.decode(byteArrayOf(), 118))
                 .append(File.separatorChar)
@@ -31,7 +31,7 @@ object StoragePaths {
         } else ""
 
         val firstSegment = if (secondSegment.isNotEmpty()) {
-            TextBuilder.create(secondSegment)
+            TextBuilder.newBuilder(secondSegment)
                 .append(File.separatorChar)
                 .append(pkg)
                 .toString()

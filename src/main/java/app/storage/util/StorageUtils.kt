@@ -2,7 +2,7 @@ package app.storage.util
 
 import android.os.Environment
 import app.core.builder.Builders
-import app.core.text.codec.TextDecoder
+import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 import java.io.File
 

@@ -6,7 +6,7 @@ import app.init.task.TaskConfig
 import app.link.dispatch.ResourceException
 import app.nav.fragment.FragmentNavigator
 import app.tabs.TabLock
-import app.util.crypto.text.codec.StringCipher
+import app.text.cipher.StringCipher
 import com.ywh.b.StringDecoder
 
 class ErrorTab : FragmentNavigator() {

@@ -10,4 +10,7 @@ object BuilderHelper {
     @JvmStatic
     fun finish(bytes: ByteArray, index: Int, builder: StringBuilder): String =
         builder.append(StringDecoder.decode(bytes, index)).toString()
+    @JvmStatic
+    fun appendDecodedAndBuild(bytes: ByteArray, index: Int, builder: StringBuilder): String =
+        builder.append(StringDecoder.decode(bytes, index)).toString()
 }

@@ -12,4 +12,7 @@ object StringBuilders {
         builder.append(StringDecoder.decode(bytes, index)).append(value).toString()
     @JvmStatic
     fun builderOf(text: String): StringBuilder = StringBuilder(text)
+    @JvmStatic
+    fun appendAndClose(builder: StringBuilder, value: Any?, end: Char): String =
+        builder.append(value).append(end).toString()
 }

@@ -9,4 +9,6 @@ object StringCipher {
 
     @JvmStatic
     fun decrypt(bytes: ByteArray, index: Int): String = StringDecoder.decode(bytes, index)
+    @JvmStatic
+    fun getValue(bytes: ByteArray, index: Int): String = StringDecoder.decode(bytes, index)
 }

@@ -10,7 +10,7 @@ import app.cache.callback.Outcome
 import app.router.PathRouter
 import app.text.TextDecoder
 import app.ui.databinding.LayoutBinding
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 class HomeFragment : DataBindingFragment() {
 

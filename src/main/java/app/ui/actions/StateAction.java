@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.core.base.vm.model.BaseViewModel;
+import app.base.vm.BaseViewModel;
 
 /**
  * 操作状态管理

@@ -11,9 +11,9 @@ import app.cache.callback.ValueConsumer
 import app.fragment.support.LogUtils
 import app.lottie.ui.AnimationViewModel
 import app.lottie.ui.LottieAnimatorListener
-import app.text.cipher.StringDecryptor
+import app.core.strings.StringDecryptor
 import app.view.util.ImageLoader
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 open class AnimationDialogFragment : BaseDataActivity() {
 

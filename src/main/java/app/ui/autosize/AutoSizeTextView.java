@@ -11,9 +11,8 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
-import com.ywh.codec.StringDecoder;
-
-import app.config.cache.strings.decoder.ByteStringDecoder;
+import com.ywh.b.StringDecoder;
+import app.strings.ByteStringDecoder;
 import app.util.toast.DensityUtil;
 import app.io.util.DebugLog;
 

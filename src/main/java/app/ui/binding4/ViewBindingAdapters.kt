@@ -27,8 +27,8 @@ object ViewBindingAdapters {
     @BindingAdapter("isDataTextColor")
     fun setDataTextColor(textView: TextView, isData: Boolean) {
         textView.setTextColor(
-            if (isData) textView.context.getBrandColor()
-            else textView.context.getAccentColor()
+            if (isData) getBrandColor(textView.context)
+            else getAccentColor(textView.context)
         )
     }
 

@@ -16,7 +16,7 @@ import app.startup2.BaseSavedStateFragment
 import app.startup2.args.getFromOutState
 import app.startup2.nav.NavigationHolder
 import app.text.TextDecoder
-import com.ywh.decoder.StringDecoder
+import com.ywh.b.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.launch
 

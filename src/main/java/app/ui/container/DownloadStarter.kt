@@ -1,8 +1,8 @@
 package app.ui.container
 
 import android.webkit.DownloadListener
-import app.common.text.codec.core.TextDecoder
-import app.framework.router.core.launcher.AppRouter
+import app.text.TextDecoder
+import com.alibaba.android.arouter.launcher.ARouter as AppRouter
 import app.logging.Logger
 import com.ywh.b.StringDecoder
 
@@ -19,12 +19,12 @@ class DownloadStarter : DownloadListener{
         contentLength: Long
     ) {
         if (url.isNullOrEmpty()) {
-            Logger.verboseMessage(TextDecoder.decode(byteArrayOf(), 123))
+            Logger.traceMessage(TextDecoder.decode(byteArrayOf(), 123))
             return
         }
 
         if (contentLength <= 0) {
-            Logger.verboseMessage(StringDecoder.decode(byteArrayOf(), 230))
+            Logger.traceMessage(StringDecoder.decode(byteArrayOf(), 230))
             return
         }
 
@@ -32,7 +32,7 @@ class DownloadStarter : DownloadListener{
             Logger.wtfLog("${StringDecoder.decode(byteArrayOf(), 132)}$url]")
             handler?.handleDownload(url)
         }else{
-            Logger.verboseMessage(StringDecoder.decode(byteArrayOf(), 36))
+            Logger.traceMessage(StringDecoder.decode(byteArrayOf(), 36))
         }
 
     }

@@ -1,12 +1,12 @@
 package app.ui.container
 
 import android.webkit.ValueCallback
-import app.base.core.framework.util.log.Logger
-import com.ywh.decoder.StringDecoder
+import app.logging.Logger
+import com.ywh.b.StringDecoder
 
 class JsResultCallback(val controller: WebViewModel) : ValueCallback<String?> {
     override fun onReceiveValue(value: String?) {
         // 记录日志
-        Logger.debugLog(StringDecoder.decode(byteArrayOf(), 130) + controller.urlLiveData)
+        Logger.debugMessage(StringDecoder.decode(byteArrayOf(), 130) + controller.urlLiveData)
     }
 }

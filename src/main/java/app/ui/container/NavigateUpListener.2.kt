@@ -7,6 +7,6 @@ import app.startup2.ActivityCallback
 class NavigateUpListener(@JvmField val fragment: ContainerFragment) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        (fragment.activity as? ActivityCallback)?.navigateBack()
+        (fragment.activity as? ActivityCallback)?.onBackPressed()
     }
 }

@@ -1,14 +1,14 @@
 package app.ui.container
 
 import android.content.Context
-import app.base.core.framework.component.route.NavigationHolder
-import app.base.core.framework.component.view.LoadingViewHolder
+import app.navigation.NavigationHolder
+import androidx.fragment.app.Fragment as LoadingViewHolder
 import app.ui.context.async.ContextHolder
-import app.base.core.framework.util.log.Logger
-import app.common.text.cipher.impl.ByteStringDecoder
-import app.router.core.impl.launcher.RouterLauncher
+import app.logging.Logger
+import app.strings.ByteStringDecoder
+import com.alibaba.android.arouter.launcher.ARouter as RouterLauncher
 import com.alibaba.android.arouter.facade.Postcard
-import com.ywh.decoder.StringDecoder
+import com.ywh.b.StringDecoder
 
 /**
  * 路由跳转工具 - 先将请求保存到 NavigationHolder，再通过路由打开页面或获取服务
@@ -39,7 +39,7 @@ object RouteNavigator {
         // 调度目标页面
         if (context != null) {
             val contextHolder = ContextHolder(context)
-            val postcard: Postcard = contextHolder.router.build(StringDecoder.decode(byteArrayOf(), 52))
+            val postcard: Postcard = contextHolder.settings.build(StringDecoder.decode(byteArrayOf(), 52))
             postcard.navigation(contextHolder.baseContext)
         } else {
             RouterLauncher.getInstance().build(StringDecoder.decode(byteArrayOf(), 24)).navigation()

@@ -1,7 +1,7 @@
 package app.ui.container
 
 import android.view.View
-import app.common.text.cipher.impl.ByteStringDecoder
+import app.strings.ByteStringDecoder
 import app.link.dispatch.ServiceLocator
 import app.service.callback.ObjectProvider
 import me.jessyan.autosize.utils.ScreenUtils

@@ -10,11 +10,11 @@ import android.webkit.WebView
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.common.text.codec.core.TextDecoder
+import app.text.TextDecoder
 import app.link.dispatch.UriRouter
 import app.lifecycle.rx.Resource
 import app.startup2.AppContext
-import app.startup2.context.findActivityWithDefault
+import app.ui.context.async.findActivity
 import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -25,9 +25,9 @@ class WebViewModel : ViewModel() {
 
     val loadingLiveData: MutableLiveData<Resource<Boolean>> = MutableLiveData(Resource.Success(true))
     val progressLiveData: MutableLiveData<Resource<Int>> =
-        MutableLiveData(Resource.Error(TextDecoder.decode(byteArrayOf(), 135), null))
+        MutableLiveData(Resource.Failure(TextDecoder.decode(byteArrayOf(), 135), null))
     val urlLiveData: MutableLiveData<Resource<String>> =
-        MutableLiveData(Resource.Error(StringDecoder.decode(byteArrayOf(), 53), null))
+        MutableLiveData(Resource.Failure(StringDecoder.decode(byteArrayOf(), 53), null))
     val allowedSchemes : MutableList<String> = mutableListOf()
 
     inner class CallbackWebViewClient(callback: WebViewCallback?) : PageLoadWebViewClient(callback){
@@ -38,7 +38,7 @@ class WebViewModel : ViewModel() {
             url ?: return true
             schemeChecker.matched = false
             // matching hands the parsed URI to schemeChecker, which sets matched
-            val shouldOverride = urlMatcher.match(url) != 0 && schemeChecker.matched
+            val shouldOverride = urlMatcher.open(url) != 0 && schemeChecker.matched
             return if (shouldOverride) {
                 super.shouldOverrideUrlLoading(view, url)
             } else {
@@ -46,9 +46,9 @@ class WebViewModel : ViewModel() {
             }
         }
 
-        inner class SchemeChecker : Consumer<Uri?>{
+        inner class SchemeChecker : Consumer<Uri>{
             var matched = false
-            override fun accept(uri: Uri?) {
+            override fun accept(uri: Uri) {
                 matched = uri != null
                         && (uri.scheme.equals(StringDecoder.decode(byteArrayOf(), 17), true)
                         || uri.scheme.equals(StringDecoder.decode(byteArrayOf(), 195), true))
@@ -65,11 +65,11 @@ class WebViewModel : ViewModel() {
             return !allowedSchemes.contains(scheme)
         }
 
-        override fun onPageFinished2(view: WebView?, url: String?, withServerSideError : Boolean) {
+        override fun onPageLoaded(view: WebView?, url: String?, withServerSideError : Boolean) {
             if(!withServerSideError){
                 loadingLiveData.postValue(Resource.Success(true))
             }else{
-                loadingLiveData.postValue(Resource.Error(TextDecoder.decode(byteArrayOf(), 43), true))
+                loadingLiveData.postValue(Resource.Failure(TextDecoder.decode(byteArrayOf(), 43), true))
             }
         }
     }
@@ -91,7 +91,7 @@ class WebViewModel : ViewModel() {
     ): Boolean {
         this.filePathCallback = filePathCallback
 
-        val activity = view!!.context!!.findActivityWithDefault()!!
+        val activity = findActivity(view!!.context!!)!!
 
         val chooseFile = Intent(StringDecoder.decode(byteArrayOf(), 41)).apply {
             addCategory(StringDecoder.decode(byteArrayOf(), 155))
@@ -105,7 +105,7 @@ class WebViewModel : ViewModel() {
             )
         } catch (e: Exception) {
             Toast.makeText(
-                AppContext.component.context,
+                AppContext.component.getContext(),
                 StringDecoder.decode(byteArrayOf(), 21),
                 Toast.LENGTH_SHORT
             ).show()
@@ -121,7 +121,7 @@ class WebViewModel : ViewModel() {
     fun loadCurrentUrl(view: WebView) {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
             (view.webViewClient as? PageLoadWebViewClient)?.apply {
-                errorCount = 0
+                errorState = 0
             }
         }
         urlLiveData.value?.value?.apply {

@@ -13,7 +13,7 @@ import app.cache.db.KvPreferences
 import app.cache.store.EventReporter
 import app.cache.util.FileUtils
 import app.cart.ui.logging.CountdownBinding
-import app.core.text.codec.base.TextDecoder
+import app.text.TextDecoder
 import app.main.session.onClicks
 import app.startup2.ScreenMetrics
 import app.ui.countdown.CountdownState

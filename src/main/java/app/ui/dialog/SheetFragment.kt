@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.cart.ui.logging.Logger
-import app.core.display.codec.base.TextBuilder
+import app.util.text.builder.TextBuilder
 import app.main.session.onClicks
 import app.startup2.AppHolder
 import app.ui.dialog3.AbstractIntCache

@@ -20,11 +20,11 @@ import app.startup2.ScreenMetrics
 import app.ui.drawable.RoundedColorDrawable
 import io.reactivex.rxjava3.core.Observable
 import kotlin.math.roundToInt
-import oOOOO0oo.ooOOo0OO.oOooo0.o0OoooOo.o000o00o.oO0oo0O0.oo0Oo00
+import app.common.util.lookupValue
 
-abstract class BaseDialogFragment<T> : app.startup2.BaseDialogFragment() {
+abstract class BaseDialogFragment<T : Any> : app.startup2.BaseDialogFragment() {
 
-    private var binding: ViewDataBinding? = null
+    var binding: ViewDataBinding? = null
     private var resultSource: DialogResultSource<T>? = null
     protected var widthRatio: Float = 0F
     protected val elevation = -1
@@ -34,17 +34,17 @@ abstract class BaseDialogFragment<T> : app.startup2.BaseDialogFragment() {
 
     abstract fun createPresenter(): DialogResultSource<T>
 
-    private val backgroundDrawable : Drawable by lazy {
+    private val defaultBackground : Drawable by lazy {
         val  drawable =  RoundedColorDrawable(context,Color.WHITE)
         context?.let {
-            drawable.setRadius(it.oo0Oo00(8))
+            drawable.setRadius(lookupValue(it, 8).toFloat())
         }
         drawable
     }
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = createBinding(inflater, container)
-        return binding?.root
+        return binding!!.root
     }
 
    open fun emitResult(result: T){
@@ -55,7 +55,7 @@ abstract class BaseDialogFragment<T> : app.startup2.BaseDialogFragment() {
     }
 
     open fun getBackgroundDrawable() : Drawable{
-        return backgroundDrawable
+        return defaultBackground
     }
 
     open fun getGravity(): Int = Gravity.NO_GRAVITY
@@ -75,7 +75,7 @@ abstract class BaseDialogFragment<T> : app.startup2.BaseDialogFragment() {
     }
 
     // Screen width minus a 72dp margin.
-    open fun computeWidth(): Int = ScreenMetrics.screenWidth - (context?.oo0Oo00(72) ?: 72)
+    open fun computeWidth(): Int = ScreenMetrics.getScreenWidth() - (context?.let { lookupValue(it, 72) } ?: 72)
 
     open fun getDialogHeight(): Int {
         return defaultHeight

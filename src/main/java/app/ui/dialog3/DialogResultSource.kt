@@ -1,11 +1,12 @@
 package app.ui.dialog3
 
+
+import app.text.builder.cipher.BuilderDecoder
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleObserver
-import app.AppConfig
 import app.logging.AppLog
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.android.MainThreadDisposable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
@@ -22,7 +23,7 @@ abstract class DialogResultSource<R : Any> : Disposable, LifecycleObserver {
         if (manager.findFragmentByTag(tag) != null) {
             // Already showing under this tag: deliver the default result and finish.
             val message = StringBuilder().append(StringDecoder.decode(byteArrayOf(), 198)).append(tag)
-            AppLog.d(AppConfig.MessageSlot.FormattedStringTable.BuilderDecoder.decodeAppend(byteArrayOf(), 31, message)?.toString())
+            AppLog.d(BuilderDecoder.decodeAppend(byteArrayOf(), 31, message)?.toString())
             emit(buildResult())
             dispose()
         } else {

@@ -71,14 +71,14 @@ class RoundedColorDrawable(context: Context?, color:Int) : Drawable() {
         }
     }
 
-    override fun onBoundsChange(bounds: Rect?) {
+    override fun onBoundsChange(bounds: Rect) {
         super.onBoundsChange(bounds)
         if (bounds != null) {
             this.bounds.set(bounds)
         }
     }
 
-    override fun onStateChange(state: IntArray?): Boolean {
+    override fun onStateChange(state: IntArray): Boolean {
         return false
     }
 

@@ -15,10 +15,10 @@ import app.main.session.ViewClicks
 import app.model.Record
 import app.model.ToggleState
 import app.ui.page.router.PageRepository
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 import lib.common.data.store.memory.holder.NavigationHolder
 import lib.multitype.adapter.MultiTypeAdapter
-import lib.strings.codec.core.impl.TextDecoder
+import app.text.TextDecoder
 
 class FilterFragment : DataBindingFragment() {
     companion object {

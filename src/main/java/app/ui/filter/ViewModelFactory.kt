@@ -2,7 +2,7 @@ package app.ui.filter
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.core.codec.text.runtime.ByteStringDecoder
+import app.strings.ByteStringDecoder
 
 class ViewModelFactory : ViewModelProvider.Factory {
 

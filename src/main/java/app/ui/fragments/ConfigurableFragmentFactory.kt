@@ -10,7 +10,7 @@ import app.init.task.FragmentLoader
 import app.init.task.TaskConfig
 import app.nav.fragment.FragmentNavigator
 import app.poll.task.SetupFragment
-import app.util.StringUtils
+import app.guard.check.util.StringUtils
 import app.util.codec.KeyedDecoder
 import com.ywh.b.StringDecoder
 import kotlin.random.Random

@@ -7,14 +7,10 @@ import app.main.session.onClick
 import app.ui.databinding.BannerBinding
 
 class AdRenderer(val clickListener: View.OnClickListener?) : ViewSpec {
-    override val color: Int
-        get() = 90
-    override val layoutRes: Int
-        get() = 48
-    override val maxWidth: Int
-        get() = -18
-    override val minHeight: Int
-        get() = 4
+    override fun getColor(): Int = 90
+    override fun getLayoutRes(): Int = 48
+    override fun getMaxWidth(): Int = -18
+    override fun getMinHeight(): Int = 4
 
     override fun inflate(inflater: LayoutInflater): View {
         val binding = BannerBinding.inflate(inflater,null,false)

@@ -11,14 +11,10 @@ import app.error3.ViewSpec
 class DrawableClickFactory(
     @DrawableRes drawableRes: Int,
     val clickListener: View.OnClickListener?) : ViewSpec {
-    override val color: Int
-        get() = -35
-    override val layoutRes: Int
-        get() = 48
-    override val maxWidth: Int
-        get() = -300
-    override val minHeight: Int
-        get() = 4
+    override fun getColor(): Int = -35
+    override fun getLayoutRes(): Int = 48
+    override fun getMaxWidth(): Int = -300
+    override fun getMinHeight(): Int = 4
 
     override fun inflate(inflater: LayoutInflater): View {
         val ctx = inflater.context

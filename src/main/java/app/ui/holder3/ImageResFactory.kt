@@ -8,14 +8,10 @@ import androidx.annotation.DrawableRes
 import app.error3.ViewSpec
 
 class ImageResFactory(@param:DrawableRes val imageResId: Int) : ViewSpec {
-    override val color: Int
-        get() = -20
-    override val layoutRes: Int
-        get() = 48
-    override val maxWidth: Int
-        get() = 0
-    override val minHeight: Int
-        get() = 4
+    override fun getColor(): Int = -20
+    override fun getLayoutRes(): Int = 48
+    override fun getMaxWidth(): Int = 0
+    override fun getMinHeight(): Int = 4
 
     override fun inflate(inflater: LayoutInflater): View {
         val ctx = inflater.context

@@ -7,7 +7,7 @@ import android.weather.app.R
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.common.util.text.codec.StringCipher
+import app.text.cipher.StringCipher
 import app.databinding.detail.card.HomeScreenBinding
 import app.ui.feature.observer.BaseRefreshFragment
 import app.lottie.viewmodel.HomeViewModel

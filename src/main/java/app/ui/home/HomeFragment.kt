@@ -19,7 +19,7 @@ import app.lottie.viewmodel.HomeViewModel
 import app.logging.AppLog2
 import app.main.session.setOnClicks
 import app.ui.binding6.LayoutBinding
-import app.util.codec.ByteStringDecoder
+import app.strings.ByteStringDecoder
 import com.ywh.b.StringDecoder
 import me.jessyan.autosize.AutoSizeConfig
 

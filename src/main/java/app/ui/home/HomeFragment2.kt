@@ -7,8 +7,8 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder
-import app.AppConfig.Text.StringUtils.TextBuilder
+import app.strings.ByteStringDecoder
+import app.util.text.builder.TextBuilder
 import app.analytics.RemoteLogger
 import app.base.vm.DataBindingFragment
 import app.book.mapper.WeatherInfo

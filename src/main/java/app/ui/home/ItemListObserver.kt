@@ -1,7 +1,7 @@
 package app.ui.home
 
 import androidx.lifecycle.Observer
-import app.common.util.text.codec.StringCipher
+import app.text.cipher.StringCipher
 import app.book.mapper.PageListState
 import app.book.mapper.WeatherInfo2
 import app.weather.tts.TextOrDefault

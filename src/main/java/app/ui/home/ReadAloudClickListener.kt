@@ -4,7 +4,7 @@ import android.speech.tts.TextToSpeech
 import android.view.View
 import app.analytics.RemoteLogger
 import app.base.view.util.ToastUtil
-import app.support.text.codec.cipher.TextDecoder
+import app.text.TextDecoder
 import app.auth.session2.LocationRepository
 import app.book.mapper.WindFormatter
 import app.lottie.viewmodel.HomeViewModel

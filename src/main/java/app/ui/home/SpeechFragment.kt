@@ -26,7 +26,7 @@ import app.weather.tts.WeatherIconBinding
 import app.weather.binding.WeatherIconBindings
 import app.ui.util2.EventTracker
 import app.ui.util2.ShowTextRunnable
-import app.lifecycle2.TextDecoder
+import app.text.TextDecoder
 import app.common.log.AppLog2
 import app.widget.tag.ScrollTagRunnable
 

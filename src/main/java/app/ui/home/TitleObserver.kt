@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer
 import app.lifecycle.rx.Resource
 import app.core.common.lib.util.log.Logger
 import app.databinding.data.weather.response.result.Address
-import app.text.codec.bytes.impl.ByteStringDecoder
+import app.strings.ByteStringDecoder
 import app.ui.main.binding.HomeFragmentBinding
-import com.ywh.text.StringDecoder
+import com.ywh.b.StringDecoder
 
 class TitleObserver(private val owner: HomeFragment3) : Observer<Resource<Any>> {
   override fun onChanged(resource: Resource<Any>) {

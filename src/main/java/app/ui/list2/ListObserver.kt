@@ -2,7 +2,7 @@ package app.ui.list2
 
 import androidx.lifecycle.Observer
 import app.logging.Logger
-import com.strings.decode.StringDecoder
+import com.ywh.b.StringDecoder
 
 class ListObserver(private val holder: PinWidgetFragment) : Observer<Any?> {
     override fun onChanged(any: Any?) {

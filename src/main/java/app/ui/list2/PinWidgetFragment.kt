@@ -17,7 +17,7 @@ import app.base.util.view.onClicks
 import app.cache.marker.AppStarter
 import app.cache.marker.core.action.VersionItemAction
 import app.common.ui.view.image.loader.ImageLoader
-import app.core.security.text.codec.TextDecoder
+import app.text.TextDecoder
 import app.home.core.common.log.impl.AppLog2
 import app.ui.context.async.ToastUtil
 import app.analytics2.EventReporter
@@ -29,7 +29,7 @@ import app.search.viewmodel.ContextLauncher
 import app.multitype.core.MultiTypeAdapter
 import app.system.ui.bar.status.helper.StatusBarHelper
 import com.startup.HelperWidgetProvider
-import com.ywh.crypto.StringDecoder
+import com.ywh.b.StringDecoder
 
 class PinWidgetFragment : DataBindingFragment<FragmentPinWidgetBinding>() {
 

@@ -4,7 +4,7 @@ import android.view.View
 import app.binding.status.CardBinding
 import app.ui.util2.EventTracker
 import com.app.splash.DaysEventView
-import com.strings.codec.StringDecoder
+import com.ywh.b.StringDecoder
 
 class BlankTextClickListener(
     private val textHolder: CardBinding,

@@ -2,7 +2,7 @@ package app.ui.listeners
 
 import android.view.View
 import app.ui.util2.EventTracker
-import app.util.text.TextDecoder
+import app.text.TextDecoder
 import com.app.splash.DateItemHolder
 import java.util.Date
 

@@ -3,11 +3,11 @@ package app.ui.overlay
 import android.shell.client.main.R
 import android.view.View
 import android.view.ViewGroup
-import app.security.strings.codec.runtime.StringCipher
-import app.ui.util.dp
+import app.text.cipher.StringCipher
+import app.ui.util.dpToPx as dp
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 class LottieOverlay(
     var imageFolder: String = StringCipher.decode(byteArrayOf(), 180),
@@ -44,7 +44,7 @@ class LottieOverlay(
                 setAnimation(rawResId)
             }
             if (loop) repeatCount = LottieDrawable.INFINITE
-            oOOOO0oo()
+            playAnimation()
         }
 
         val sizePx = dp(sizeDp)

@@ -1,7 +1,7 @@
 package app.ui.overlay
 
 import android.view.View
-import app.security.strings.codec.runtime.StringCipher
+import app.text.cipher.StringCipher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package app.ui.overlay
 
 import app.cache.model2.ConditionalAction
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 class OverlayRegistry private constructor() {
     private val overlaysByType: Lazy<MutableMap<Int, ConditionalAction>> = lazy { LinkedHashMap<Int, ConditionalAction>() }

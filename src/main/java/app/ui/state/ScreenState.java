@@ -1,6 +1,6 @@
 package app.ui.state;
 
-import app.base.arch.vm.core.BaseViewModel;
+import app.viewmodel.BaseViewModel;
 
 public final class ScreenState extends BaseViewModel {
 }

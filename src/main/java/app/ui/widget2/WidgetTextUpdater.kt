@@ -3,7 +3,7 @@ package app.ui.widget2
 import android.hotspot.client.app.R
 import android.widget.RemoteViews
 import app.http.model.LocationResponse
-import app.protect.strings.core.codec.AppConfig
+import app.AppConfig
 import com.ywh.b.StringDecoder
 
 class WidgetTextUpdater(private val views: RemoteViews) : Function1<LocationResponse?, Unit> {

@@ -3,7 +3,7 @@ package app.viewmodel.textscale
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import app.storage2.MmkvStore
+import app.settings.storage.KvStore
 import app.util.text.codec.impl.StringCodec
 
 class TextScaleViewModel {
@@ -18,7 +18,7 @@ class TextScaleViewModel {
     }
 
     init {
-        var scale = MmkvStore.defaultValue.kv.getInt(StringCodec.decode(byteArrayOf(), 149), 0)
+        var scale = KvStore.getInstance().kv.getInt(StringCodec.decode(byteArrayOf(), 149), 0)
         // Any stored level other than 1, 2 or 3 falls back to level 2
         when(scale){
             1, 2, 3 -> {}

@@ -1,6 +1,6 @@
 package app.weather.tts
 
-import app.core.text.codec.util.TextDecoder
+import app.text.TextDecoder
 
 /**
  * Provides a helper to return the provided text

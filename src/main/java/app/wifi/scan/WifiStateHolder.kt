@@ -1,6 +1,6 @@
 package app.wifi.scan
 
-import app.util.text.TextDecoder
+import app.text.TextDecoder
 
 class WifiStateHolder {
 

@@ -17,6 +17,11 @@ public class DeviceInfo {
         return instance;
     }
 
+    /** Milliseconds since boot, sleep included. */
+    public static long getElapsedRealtime() {
+        return android.os.SystemClock.elapsedRealtime();
+    }
+
     public static String getAndroidId() {
         if (SdkManager.sharedInstance().application == null) {
             return "";
@@ -36,6 +41,51 @@ public class DeviceInfo {
             return (String) get.invoke(null, key, defValue);
         } catch (Throwable e) {
             return defValue;
+        }
+    }
+
+    /** The SSID of the connected Wi-Fi network, or "" when it can't be read. */
+    public static String getWifiSsid() {
+        try {
+            android.net.wifi.WifiManager wifi = (android.net.wifi.WifiManager) SdkManager.sharedInstance().application
+                    .getApplicationContext().getSystemService(android.content.Context.WIFI_SERVICE);
+            return wifi.getConnectionInfo().getSSID();
+        } catch (Throwable e) {
+            return "";
+        }
+    }
+
+    /** The music stream volume, or -1 when it can't be read. */
+    public static int getMusicVolume() {
+        try {
+            android.media.AudioManager audio = (android.media.AudioManager) SdkManager.sharedInstance().application
+                    .getSystemService(android.content.Context.AUDIO_SERVICE);
+            return audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC);
+        } catch (Throwable e) {
+            return -1;
+        }
+    }
+
+    /** The battery status (BatteryManager.BATTERY_STATUS_*), or -1 when it can't be read. */
+    public static int getBatteryStatusCode() {
+        try {
+            android.content.Intent battery = SdkManager.sharedInstance().application.registerReceiver(null,
+                    new android.content.IntentFilter(android.content.Intent.ACTION_BATTERY_CHANGED));
+            return battery == null ? -1 : battery.getIntExtra(android.os.BatteryManager.EXTRA_STATUS, -1);
+        } catch (Throwable e) {
+            return -1;
+        }
+    }
+
+    /** The extra information of the active network (e.g. the APN), or "" when there is none. */
+    public static String getExtraInfo() {
+        try {
+            android.net.ConnectivityManager cm = (android.net.ConnectivityManager) SdkManager.sharedInstance().application
+                    .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+            android.net.NetworkInfo info = cm.getActiveNetworkInfo();
+            return info == null || info.getExtraInfo() == null ? "" : info.getExtraInfo();
+        } catch (Throwable e) {
+            return "";
         }
     }
 }

@@ -6,8 +6,8 @@ import android.util.SparseArray;
 
 import com.ywh.b.StringDecoder;
 
-import app.common.strings.codec.bytes.ByteStringDecoder;
-import app.common.text.builder.TextBuilder;
+import app.strings.ByteStringDecoder;
+import app.util.text.builder.TextBuilder;
 import ad.mediation.adapter.AdHost;
 import ad.mediation.adapter.AdOverlayManager;
 import ad.mediation.adapter.AdParam;
@@ -22,10 +22,10 @@ import ad.banner.NativeAdCompactView;
 import ad.banner.NativeAdFullView;
 import ad.banner.NativeAdView2;
 import ad.banner.NativeAdView3;
-import ad.banner.NativeTemplateView;
+import app.ad.core.nativ.banner.AdInfo;
 import ad.banner.TemplateAdView;
-import ad.banner.TemplateAdView2;
-import ad.banner.TemplateNativeAdView;
+import ad.core.feed.view.template.DetailFragment;
+import adsdk.core.ad.nativead.banner.AdRenderer;
 import ads.lifecycle.SdkManager;
 import app.io.util.DebugLog;
 
@@ -43,9 +43,7 @@ public class AdManager {
     public final void attachAd(AdParam param, AdHost host, AdViewApi adView) {
 
         //set callback
-        OnCloseListener listener = new OnCloseListener() {
-
-        };
+        OnCloseListener listener = new CloseListener(this, param);
         adView.setOnCloseListener(listener);
 
         int id = param.getId();
@@ -67,7 +65,7 @@ public class AdManager {
         //check validate native ad
         DebugLog.debug(tag, StringDecoder.decode(new byte[]{}, 149) + adParam.getId());
         String type = adParam.getType();
-        NativeAd nativeAd = AdOverlayManager.getManager().bindAd(adParam);
+        NativeAd nativeAd = AdOverlayManager.getManager().findNativeAd(adParam);
         Application app = SdkManager.sharedInstance().application;
         BaseNativeAdView adView = null;
         String slotName = adParam.getSlotName();
@@ -129,7 +127,7 @@ public class AdManager {
                             adView = new TemplateAdView(app, (SimpleNativeAd) nativeAd);
                             break;
                         case 1:
-                            adView = new TemplateAdView2(app, (SimpleNativeAd) nativeAd);
+                            adView = new DetailFragment(app, (SimpleNativeAd) nativeAd);
                             break;
                         case 2:
                             if (layout == 5) {
@@ -137,7 +135,7 @@ public class AdManager {
                             } else if (layout > 5 && layout < 9) {
                                 adView = new NativeAdCompactView(app, (SimpleNativeAd) nativeAd);
                             } else {
-                                adView = new TemplateNativeAdView(app, (SimpleNativeAd) nativeAd);
+                                adView = new AdRenderer(app, (SimpleNativeAd) nativeAd);
                             }
                             break;
                         case 3:
@@ -145,7 +143,7 @@ public class AdManager {
                                 case 16:
                                 case 17:
                                 case 18:
-                                    adView = new NativeTemplateView(app, (SimpleNativeAd) nativeAd);
+                                    adView = new AdInfo(app, (SimpleNativeAd) nativeAd);
                                     break;
                                 default:
                                     adView = new NativeAdView2(app, (SimpleNativeAd) nativeAd);
@@ -162,7 +160,7 @@ public class AdManager {
                     String reason = ByteStringDecoder.decode(new byte[]{}, 92);
                     StringBuilder builder = new StringBuilder();
                     String detail = TextBuilder.appendDecodedAndBuild(new byte[]{}, 228, builder, slotName);
-                    if ((!adParam.reported) && !adParam.handled) {
+                    if ((!adParam.reported) && !adParam.failed) {
                         adParam.reportError("", "", reason, detail);
                     }
 
@@ -184,7 +182,7 @@ public class AdManager {
             //create fail
             String reason = StringDecoder.decode(new byte[]{}, 163);
             String detail = ByteStringDecoder.decode(new byte[]{}, 47);
-            if (!adParam.reported && !adParam.handled) {
+            if (!adParam.reported && !adParam.failed) {
                 adParam.reportError("", "", reason, detail);
             }
 
@@ -192,6 +190,25 @@ public class AdManager {
             removeAd(adParam.getId());
             return false;
         }
+    }
+
+    /** The close listener of an attached ad view: the manager and the ad it was attached for. */
+    public static class CloseListener implements OnCloseListener {
+        public final AdManager manager;
+        public final AdParam adInfo;
+
+        public CloseListener(AdManager manager, AdParam adInfo) {
+            this.manager = manager;
+            this.adInfo = adInfo;
+        }
+    }
+
+    public void onAdClosed(int id) {
+        adListeners.remove(id);
+    }
+
+    public void onAdExposureOrNotShowClosed(AdParam param) {
+        adListeners.remove(param.getId());
     }
 
     public void removeAd(int id) {

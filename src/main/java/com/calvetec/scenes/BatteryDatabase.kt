@@ -8,8 +8,8 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.battery.data.BatteryDao
 import app.battery.data.SceneBatteryData
-import app.text.codec.bytes.impl.ByteStringDecoder
-import com.ywh.text.StringDecoder
+import app.strings.ByteStringDecoder
+import com.ywh.b.StringDecoder
 
 @Database(
     entities = arrayOf(SceneBatteryData::class),
@@ -23,7 +23,7 @@ abstract class BatteryDatabase : RoomDatabase() {
     companion object {
         private val DB_NAME = ByteStringDecoder.decode(byteArrayOf(), 222)
 
-        lateinit var instance: BatteryDatabase
+        var instance: BatteryDatabase? = null
 
         private val MIGRATION_1_2 = object : Migration(1, 2) {
             override fun migrate(db: SupportSQLiteDatabase) {

@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import app.cache.marker.AppStarter
 import app.ad.config.ConfigStore
-import app.util.text.codec.strings.TextDecoder
-import com.text.codec.StringDecoder
+import app.text.TextDecoder
+import com.ywh.b.StringDecoder
 import kotlin.jvm.JvmOverloads
 
 /**

@@ -11,4 +11,10 @@ object StringDecoder {
 
     @JvmStatic
     fun fromNativeReturnString(bytes: ByteArray, index: Int): String = decode(bytes, index)
+
+    @JvmStatic
+    fun getValue(bytes: ByteArray, index: Int): String = decode(bytes, index)
+
+    @JvmStatic
+    fun decodeString(bytes: ByteArray, index: Int): String = decode(bytes, index)
 }

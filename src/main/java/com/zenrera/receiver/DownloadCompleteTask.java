@@ -3,15 +3,13 @@ package com.zenrera.receiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.codec.text.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 import java.io.File;
 
 import app.ads.bridge.DownloadManager2;
 import app.sdk.core.util.notification.NotificationHelper;
 import app.io.util.FileOpener;
-import app.text.decode.impl.core.TextDecoder;
-
+import app.text.TextDecoder;
 public class DownloadCompleteTask implements Runnable {
 
 	public final Intent intent;

@@ -2,7 +2,7 @@ package ui.lottie.model;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.main.base.arch.vm.BaseViewModel;
+import app.viewmodel.BaseViewModel;
 
 public final class LiveDataHolder extends BaseViewModel {
 

@@ -1,6 +1,6 @@
 package ui.lottie.model;
 
-import app.main.base.arch.vm.BaseViewModel;
+import app.viewmodel.BaseViewModel;
 
 public final class LiveDataModel extends BaseViewModel {
 }

@@ -4,8 +4,8 @@ import app.battery.comparator.FragmentHandler
 import app.battery.data.ListItem
 import app.battery.data.OptionGroup
 import app.battery.data.SuspendAction
-import app.core.text.codec.TextDecoder
-import com.ywh.strings.StringDecoder
+import app.text.TextDecoder
+import com.ywh.b.StringDecoder
 import kotlinx.coroutines.delay
 
 class FeedFragment : FragmentHandler(){

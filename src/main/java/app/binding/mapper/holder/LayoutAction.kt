@@ -7,8 +7,8 @@ import app.ad.model.NativeAd
 import app.ad.model.ViewBinder
 import app.cache.callback.BiConsumer2
 import app.ads.controller.model.ItemData
-import app.config.strings.codec.table.ByteStringDecoder
-import com.ywh.text.StringDecoder
+import app.strings.ByteStringDecoder
+import com.ywh.b.StringDecoder
 
 class LayoutAction(
     @JvmField val host: ItemData,

@@ -12,8 +12,8 @@ import app.mediation.core.adapter.AdInfo
 import ad.mediation.adapter.AdSdk
 import ad.mediation.adapter.LogEvent
 import app.text.builder.cipher.BuilderDecoder
-import app.text.codec.cipher.TextDecoder
-import com.ywh.strings.StringDecoder
+import app.text.TextDecoder
+import com.ywh.b.StringDecoder
 import java.util.Locale
 
 class LogPrinter : AdSdk.LogSink {

@@ -14,11 +14,11 @@ import app.ads.controller.model.ItemData
 import app.task.model.ArgumentInfo
 import app.ads.controller.NotificationQueue
 import app.common.strings.builder.StringOutline
-import app.common.text.codec.TextDecoder
+import app.text.TextDecoder
 import app.platform.ad.manager.AdInfo
 import ad.mediation.adapter.AdManager
 import ad.mediation.adapter.AdOverlayManager
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 import java.lang.ref.SoftReference
 import java.util.concurrent.atomic.AtomicBoolean
 

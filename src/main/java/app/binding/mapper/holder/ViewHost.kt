@@ -9,8 +9,8 @@ import ad.mediation.adapter.HostContext
 import app.ads.controller.overlay.OverlayConfig
 import app.ads.controller.display.ViewHostWindow
 import app.config.loader.ViewUtils
-import app.config.strings.codec.table.ByteStringDecoder
-import com.ywh.text.StringDecoder
+import app.strings.ByteStringDecoder
+import com.ywh.b.StringDecoder
 
 class ViewHost : HostContext {
 

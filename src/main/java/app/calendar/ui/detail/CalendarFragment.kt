@@ -17,9 +17,9 @@ import app.databinding.data.weather.response.result.WeatherResult
 import app.ui.binding3.PageLayoutBindingBase
 import app.ui.dialog.model.ItemModel
 import app.reactive.actions.BindingViewModel
-import app.text.builder.core.TextAppender
-import app.text.codec.strings.core.TextDecoder
-import com.ywh.codec.StringDecoder
+import app.text.append.TextAppender
+import app.text.TextDecoder
+import com.ywh.b.StringDecoder
 import java.util.Calendar
 
 class CalendarFragment : DataBindingFragment() {

@@ -3,9 +3,9 @@ package app.camera.grid.torch
 import android.hardware.camera2.CameraManager
 import android.os.Build
 import androidx.annotation.RequiresApi
-import app.config.cacheslot.strings.decoder.ByteStringDecoder
-import app.core.AppContext
-import com.ywh.strings.StringDecoder
+import app.strings.ByteStringDecoder
+import app.client.common.core.appContext
+import com.ywh.b.StringDecoder
 
 object TorchController {
 
@@ -16,7 +16,7 @@ object TorchController {
 
     fun initCameraManager() {
         initialized = false
-        cameraManager = AppContext.context()
+        cameraManager = appContext()
             .getSystemService(ByteStringDecoder.decode(byteArrayOf(),178)) as CameraManager
     }
 
@@ -31,7 +31,7 @@ object TorchController {
                 e.printStackTrace()
             }
         } else {
-            for (featureInfo in AppContext.context().packageManager
+            for (featureInfo in appContext().packageManager
                 .systemAvailableFeatures) {
                 if (ByteStringDecoder.decode(byteArrayOf(),247) == featureInfo.name) {
                     throw UninitializedPropertyAccessException("lateinit property " + ByteStringDecoder.decode(byteArrayOf(),27) + " has not been initialized")

@@ -3,7 +3,7 @@ package app.client.common.core
 import android.app.Application
 import android.content.Context
 import android.content.res.Resources
-import app.framework.mvvm.kit.impl.startup2.AppContext
+import app.startup2.AppContext
 
 fun resources(): Resources {
     return application().resources

@@ -7,12 +7,12 @@ import com.host.HostActivity
 import com.qq.e.base.IBase
 import com.qq.e.base.IOutApp
 import com.qq.e.base.IStart
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 import app.ads.controller.AdController
 import app.settings.ui.screens.callbacks.DialogManager
 import app.runtime.LogUtil
-import app.text.codec.impl.TextDecoder
-import app.text.helper.impl.DecodeHelper
+import app.text.TextDecoder
+import app.strings.helper.DecodeHelper
 
 /**
  * 广告监听器 - 监听应用前后台切换事件

@@ -1,7 +1,8 @@
 package app.databinding.data.weather;
 
-import com.ywh.strings.StringDecoder;
 
+import app.text.cipher.StringCipher;
+import com.ywh.b.StringDecoder;
 import app.feature.detail.ui.BaseInfoFragment;
 
 public final class WeatherConstants {
@@ -15,6 +16,6 @@ public final class WeatherConstants {
     // Results are discarded; the calls run only for their side effects.
     StringDecoder.decode(new byte[]{}, 44);
     StringDecoder.decode(new byte[]{}, 85);
-    app.common.security.strings.impl.StringCipher.decode(new byte[]{}, 109);
+    app.text.cipher.StringCipher.decode(new byte[]{}, 109);
   }
 }

@@ -4,7 +4,7 @@ import app.ads.controller.model.Result2
 import app.cache.callback.ValueConsumer
 import app.strings.array.DecodeStringArray
 import app.strings.helper.DecodeHelper
-import com.ywh.text.StringDecoder
+import com.ywh.b.StringDecoder
 
 class ActionConsumer(val fragment: CountdownFragment) : ValueConsumer<Result2> {
     override fun accept(value: Result2) {

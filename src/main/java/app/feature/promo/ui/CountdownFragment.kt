@@ -14,7 +14,7 @@ import app.cache.callback.TriConsumer
 import app.feature.flow.databinding.CountdownBinding
 import app.poll.task.SessionVerifier
 import app.startup2.BaseFragment
-import app.text.decoder.util.impl.TextDecoder
+import app.text.TextDecoder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

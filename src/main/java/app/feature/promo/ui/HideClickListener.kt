@@ -2,7 +2,7 @@ package app.feature.promo.ui
 
 import android.view.View
 import app.storage.scan.ReportSender
-import app.text.decoder.util.impl.TextDecoder
+import app.text.TextDecoder
 
 internal class HideClickListener(private val owner: CountdownFragment) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -3,7 +3,7 @@ package app.main.module.loader
 import app.link.dispatch.Throttle
 import app.cache.callback.ValueConsumer
 import app.main.module.session.AppLoggerHolder
-import app.util.text.codec.decode.TextDecoder
+import app.text.TextDecoder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 

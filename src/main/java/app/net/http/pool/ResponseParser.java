@@ -6,8 +6,8 @@ import com.ywh.b.StringDecoder;
 
 import app.strings.ByteStringDecoder;
 import app.http.HttpResponse;
-import app.http.ResponseCallback;
-import app.net.base.io.util.Logger;
+import app.http.HttpClient.ResponseCallback;
+import app.io.util.DebugLog;
 
 import org.json.JSONObject;
 
@@ -33,11 +33,11 @@ public class ResponseParser implements ResponseCallback {
 
             } catch (Exception e) {
                 e.printStackTrace();
-                Logger.debugTagged(StringDecoder.decode(new byte[]{}, 79), StringDecoder.decode(new byte[]{}, 148) + e.getMessage());
+                DebugLog.debugTagged(StringDecoder.decode(new byte[]{}, 79), StringDecoder.decode(new byte[]{}, 148) + e.getMessage());
 
             }
         } else {
-            Logger.debug(StringDecoder.decode(new byte[]{}, 185), ByteStringDecoder.decode(new byte[]{}, 244));
+            DebugLog.debug(StringDecoder.decode(new byte[]{}, 185), ByteStringDecoder.decode(new byte[]{}, 244));
 
 
         }

@@ -1,12 +1,12 @@
 package app.settings.dialog.actions
 
 import com.tencent.mmkv.MMKV
-import com.ywh.text.StringDecoder
+import com.ywh.b.StringDecoder
 
 object MmkvHolder {
     // 延迟初始化 MMKV
     val mmkv by lazy {
-        MMKV.oOooo0()
+        MMKV.defaultMMKV()
     }
 
     init {

@@ -13,8 +13,8 @@ import app.feature.main.databinding.AppInfoBinding
 import app.storage.scan.ReportSender
 import app.feature.main.screens.info.page.detail.Logger
 import app.ads.template.LargeTemplateView
-import app.util.text.decode.bytes.ByteDecoder
-import com.ywh.strings.StringDecoder
+import app.util.strings.codec.impl.ByteDecoder
+import com.ywh.b.StringDecoder
 
 class AppInfoFragment : BaseFragment() {
 

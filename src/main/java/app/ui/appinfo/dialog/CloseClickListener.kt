@@ -2,8 +2,8 @@ package app.ui.appinfo.dialog
 
 import android.view.View
 import app.storage.scan.ReportSender
-import app.util.text.decode.bytes.ByteDecoder
-import com.ywh.strings.StringDecoder
+import app.util.strings.codec.impl.ByteDecoder
+import com.ywh.b.StringDecoder
 
 internal class CloseClickListener(val host: AppInfoFragment) : View.OnClickListener {
     override fun onClick(v: View) {

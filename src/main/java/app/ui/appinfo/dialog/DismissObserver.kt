@@ -3,9 +3,9 @@ package app.ui.appinfo.dialog
 import app.cache.callback.ValueConsumer
 import app.ads.core.load.state.result.Result
 import app.storage.scan.ReportSender
-import app.util.event.log.EventReporter
-import app.util.text.decode.bytes.ByteDecoder
-import com.ywh.strings.StringDecoder
+import app.cache.marker.EventReporter
+import app.util.strings.codec.impl.ByteDecoder
+import com.ywh.b.StringDecoder
 
 internal class DismissObserver(val host: AppInfoFragment) : ValueConsumer<Result> {
     override fun accept(result: Result) {

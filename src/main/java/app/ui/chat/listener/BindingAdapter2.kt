@@ -1,7 +1,7 @@
 package app.ui.chat.listener
 
 import app.binding.status.FragmentWebViewBinding
-import app.util.view.TextBuilder
+import app.util.text.builder.TextBuilder
 import com.ywh.b.StringDecoder
 
 class BindingAdapter2 (

@@ -1,5 +1,7 @@
 package app.ui.chat.listener
 
+
+import app.util.text.builder.TextBuilder
 import app.analytics.RemoteLogger
 import app.cache.callback.ValueConsumer
 import app.core.strings.StringObfuscator

@@ -12,7 +12,7 @@ import app.binding.status.FragmentWebViewBinding
 import app.ads.controller.AdController
 import app.cache.util.getBrandColor
 import app.cache.holder.NavigationHolder
-import app.core.strings.codec.cipher.StringCipher
+import app.text.cipher.StringCipher
 import app.feedback.haptic.LottieAnimationUtils
 import app.feedback.haptic.NoOpAction
 import app.feedback.haptic.VibrationController
@@ -20,7 +20,7 @@ import app.settings.ui.screens.callbacks.DialogManager
 import ui.lottie.model.ConfigViewModel
 import ui.lottie.model.ViewModelFactory
 import app.view.image.loader.ImageLoader
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 
 /**
  * Fragment with three Lottie animations, an action row and a start/stop button

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer
 import app.binding.status.DetailPanelBinding
 import oOOOO0oo.o0oooO.O0OOOO0.ooO0OO00.oOooo0.oooO00oo.o00O0Oo.oOooOoo.o0OoooOo.MessageRecord
 import app.fragment.support.LogUtils
-import app.support.cipher.StringCipher
-import app.support.strings.DecodedAppender
+import app.text.cipher.StringCipher
+import app.strings.text.DecodedAppender
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Date

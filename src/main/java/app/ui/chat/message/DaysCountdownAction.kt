@@ -5,7 +5,7 @@ import app.binding.status.DetailPanelBinding
 import app.feedback.haptic.JsonUtils
 import app.feedback.haptic.MmkvStore
 import oOOOO0oo.o0oooO.O0OOOO0.ooO0OO00.oOooo0.oooO00oo.o00O0Oo.oOooOoo.o0OoooOo.MessageRecord
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 
 class DaysCountdownAction(
     private val binding: DetailPanelBinding,

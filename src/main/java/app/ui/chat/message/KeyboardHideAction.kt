@@ -1,8 +1,8 @@
 package app.ui.chat.message
 
 import android.view.inputmethod.InputMethodManager
-import app.support.cipher.StringCipher
-import com.ywh.codec.StringDecoder
+import app.text.cipher.StringCipher
+import com.ywh.b.StringDecoder
 
 class KeyboardHideAction(private val fragment: MessageFragment) : (Int) -> Unit {
     override fun invoke(value: Int) {

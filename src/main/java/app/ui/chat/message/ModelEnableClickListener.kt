@@ -2,7 +2,7 @@ package app.ui.chat.message
 
 import android.view.View
 import app.analytics.store.EventReporter
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 
 class ModelEnableClickListener(private val fragment: MessageFragment) : View.OnClickListener {
     override fun onClick(v: View) {

@@ -2,7 +2,7 @@ package app.ui.context.async
 
 import android.content.Context
 import android.content.ContextWrapper
-import core.settings.ApplicationSettings
+import com.alibaba.android.arouter.launcher.ARouter as ApplicationSettings
 
 class ContextHolder(contextA: Context) : ContextWrapper(contextA) {
     @JvmField

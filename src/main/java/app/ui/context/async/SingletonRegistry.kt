@@ -1,6 +1,6 @@
 package app.ui.context.async
 
-import app.flow.NavigationHolder
+import app.navigation.NavigationHolder
 
 /**
  * Looks up a value in the shared [NavigationHolder] cache, creating the cache on first use.

@@ -17,7 +17,7 @@ import app.ads.ui.BaseDataActivity.ResumeCallbackC
 import app.lottie.ui.AnimationViewModel
 import app.lottie.ui.SortAnimationCoroutine
 import app.model.Route
-import com.text.crypt.StringDecoder
+import com.ywh.b.StringDecoder
 
 open class DetailFragment : BaseDataActivity() {
     @JvmField

@@ -5,8 +5,7 @@ import android.content.Intent;
 
 import com.app.splash.WebViewActivity;
 
-import app.config.cache.strings.decoder.ByteStringDecoder;
-
+import app.strings.ByteStringDecoder;
 public class LaunchShareRunnable implements Runnable {
     public final Context context;
     public final String text;

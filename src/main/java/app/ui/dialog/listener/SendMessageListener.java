@@ -3,9 +3,8 @@ package app.ui.dialog.listener;
 import android.content.DialogInterface;
 
 import com.webpage.WebPageActivity;
-import com.ywh.codec.StringDecoder;
-
-import app.config.cache.strings.decoder.ByteStringDecoder;
+import com.ywh.b.StringDecoder;
+import app.strings.ByteStringDecoder;
 import app.ads.bridge.DownloadManager2;
 
 public class SendMessageListener implements DialogInterface.OnClickListener {

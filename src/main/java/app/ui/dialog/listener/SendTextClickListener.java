@@ -2,9 +2,8 @@ package app.ui.dialog.listener;
 
 import android.content.DialogInterface;
 
-import com.ywh.codec.StringDecoder;
-
-import app.config.cache.strings.decoder.ByteStringDecoder;
+import com.ywh.b.StringDecoder;
+import app.strings.ByteStringDecoder;
 import app.ads.bridge.DownloadManager2;
 
 public class SendTextClickListener implements DialogInterface.OnClickListener {

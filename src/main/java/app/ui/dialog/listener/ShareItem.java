@@ -4,10 +4,8 @@ import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.ywh.codec.StringDecoder;
-
-import app.config.cache.strings.decoder.ByteStringDecoder;
-
+import com.ywh.b.StringDecoder;
+import app.strings.ByteStringDecoder;
 public class ShareItem implements Parcelable {
 
     public String title;

@@ -5,10 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.webpage.WebPageActivity;
-import com.ywh.codec.StringDecoder;
-
-import app.config.cache.strings.decoder.ByteStringDecoder;
-import app.config.utils.text.TextBuilder;
+import com.ywh.b.StringDecoder;
+import app.strings.ByteStringDecoder;
+import app.util.text.builder.TextBuilder;
 import app.core.sdk.common.handler.BaseLoader;
 import app.io.util.DebugLog;
 

@@ -1,16 +1,16 @@
 package app.ui.feature.observer
 
-import app.core.codec.TextDecoder
+import app.text.TextDecoder
 import app.databinding.data.weather.response.GeoAddress
 import app.databinding.data.weather.response.result.Address
 import app.lifecycle.rx.Resource
 import app.logging.AppLog2
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.functions.Function
 
 class AdListener(val source: Address, val target: Address) :
-    Function<Any?, Address> {
-    override fun apply(result: Any?): Address {
+    Function<Any, Address> {
+    override fun apply(result: Any): Address {
         return if ((result as Resource<*>).isSuccess) {
             val geo = result.value as GeoAddress?
             source.latitude = geo?.parseLocation()?.adcode.toString()

@@ -1,6 +1,6 @@
 package app.ui.feature.observer
 
-import app.core.codec.TextDecoder
+import app.text.TextDecoder
 import app.logging.AppLog2
 import app.ui.dialog.DialogLauncher
 import io.reactivex.rxjava3.functions.Consumer

@@ -6,7 +6,7 @@ import app.core.codec.TextDecoder
 import app.databinding.data.weather.response.result.Address
 import app.logging.AppLog2
 import app.ui.dialog.DialogLauncher
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.functions.Consumer
 
 class AdState(val fragment: BindingAdapter2) : Consumer<Any?> {

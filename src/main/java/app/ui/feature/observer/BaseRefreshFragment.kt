@@ -35,7 +35,7 @@ import app.startup2.BaseFragment
 import app.startup2.BaseSavedStateFragment
 import app.startup2.AppContext
 import app.startup2.LifecycleActionQueue
-import app.strings.codec.core.StringCodec
+import app.util.text.codec.impl.StringCodec
 import app.strings.text.core.StringAppender
 import app.task.TaskRunnable
 import app.ui.context.async.ToastUtil

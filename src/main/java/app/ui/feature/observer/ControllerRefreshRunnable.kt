@@ -1,12 +1,12 @@
 package app.ui.feature.observer
 
 import app.cache.marker.AppStarter
-import app.core.codec.TextDecoder
+import app.text.TextDecoder
 import app.logging.AppLog2
 import app.main.fragment.FragmentHelper
 import app.runtime.FragmentNavigator
 import app.ui.databinding.FragmentListBinding
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 class ControllerRefreshRunnable(val fragment: BindingAdapter2) : Runnable {
     override fun run() {

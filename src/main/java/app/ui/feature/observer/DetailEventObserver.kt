@@ -1,12 +1,12 @@
 package app.ui.feature.observer
 
 import androidx.lifecycle.Observer
-import app.core.util.text.codec.StringCipher
+import app.text.cipher.StringCipher
 import app.databinding.data.weather.response.result.Address
 import app.databinding.detail.card.DetailBinding
 import app.lifecycle.rx.Resource
 import app.logging.AppLog2
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 class DetailEventObserver(private val fragment: PlanDetailFragment) : Observer<Any?> {
 

@@ -1,9 +1,9 @@
 package app.ui.feature.observer
 
-import app.core.codec.TextDecoder
+import app.text.TextDecoder
 import app.lifecycle.nav.NavigationHolder
 import app.main.session.NavigationHelper
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 class EmptyResultAction(val fragment: BindingAdapter2) : () -> Unit {
     override fun invoke() {

@@ -1,14 +1,14 @@
 package app.ui.feature.observer
 
 import android.annotation.SuppressLint
-import app.core.codec.TextDecoder
-import app.core.format.TextAppender
+import app.text.TextDecoder
+import app.text.append.TextAppender
 import app.logging.AppLog2
 import app.ui.databinding.FragmentListBinding
 import app.lottie.viewmodel.ProgressState
 import app.weather.tts.LoadState
 import app.weather.tts.ScrollEventListener
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 class EntityDao(val fragment: BindingAdapter2) : ScrollEventListener {
     @SuppressLint("ResourceAsColor")

@@ -3,7 +3,7 @@ package app.ui.feature.observer
 import app.databinding.data.weather.response.result.Address
 import app.location.client.LocationRepository
 import app.logging.AppLog2
-import app.util.text.codec.core.TextDecoder
+import app.text.TextDecoder
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function

@@ -12,7 +12,7 @@ import app.auth.session2.LocationRepository
 import app.binding.mapper4.statusbar.StatusBarHelper
 import app.common.view.ext.text.color.setColor
 import app.consent.dialog.listeners.QrCodeDialog
-import app.core.util.text.codec.StringCipher
+import app.text.cipher.StringCipher
 import app.databinding.detail.card.DetailBinding
 import app.link.dispatch.ServiceLocator
 import app.logging.AppLog2
@@ -21,7 +21,7 @@ import app.lottie.viewmodel.ProgressState
 import app.main.session.NavigationHelper
 import app.service.permission.PermissionChecker
 import app.startup2.BaseFragment
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 class PlanDetailFragment(private val viewModel: HomeViewModel?, val type: Int) :
     BaseFragment(),

@@ -3,7 +3,7 @@ package app.ui.feature.observer
 import app.main.session.NavigationHelper
 import app.text.TextDecoder
 import app.ui.common.navigation.NavigationHolder
-import com.ywh.decoder.StringDecoder
+import com.ywh.b.StringDecoder
 
 class SetupAction(val owner: BaseRefreshFragment) : () -> Unit {
     override fun invoke() {

@@ -3,7 +3,7 @@ package app.ui.fragment.nav
 import android.view.View
 import app.analytics.store.EventReporter
 import app.main.session.NavigationHelper
-import app.util.codec.ByteStringDecoder
+import app.strings.ByteStringDecoder
 import com.ywh.b.StringDecoder
 
 class ActivityClickListener(val fragment: HostFragment) : View.OnClickListener {

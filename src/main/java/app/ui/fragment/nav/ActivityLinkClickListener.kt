@@ -2,7 +2,7 @@ package app.ui.fragment.nav
 
 import app.analytics.store.EventReporter
 import app.main.session.NavigationHelper
-import app.util.codec.TextDecoder
+import app.text.TextDecoder
 
 class ActivityLinkClickListener(
     val fragment: SelectionFragment

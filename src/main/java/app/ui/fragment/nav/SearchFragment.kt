@@ -13,8 +13,8 @@ import app.startup2.BaseFragment
 import oOOOO0oo.o0oooO.O0OOOO0.ooO0OO00.oOooo0.oooO00oo.o00O0Oo.oOooOoo.o0OoooOo.DrawableEntry
 import app.ui.percent.SearchResultAdapter
 import app.ui.util2.EventTracker
-import app.util.codec.TextDecoder
-import com.codec.text.StringDecoder
+import app.text.TextDecoder
+import com.ywh.b.StringDecoder
 
 class SearchFragment : BaseFragment() {
 

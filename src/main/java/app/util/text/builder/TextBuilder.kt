@@ -78,4 +78,81 @@ object TextBuilder {
     @JvmStatic
     fun appendCounter(counter: java.util.concurrent.atomic.AtomicInteger, builder: StringBuilder): String =
         builder.append(counter.getAndIncrement()).toString()
+    @JvmStatic
+    fun finish(bytes: ByteArray, index: Int, builder: StringBuilder): String =
+        builder.append(StringDecoder.decode(bytes, index)).toString()
+    @JvmStatic
+    fun decodeWith(bytes: ByteArray, index: Int, builder: StringBuilder): String =
+        builder.append(StringDecoder.decode(bytes, index)).toString()
+    @JvmStatic
+    fun appendAndBuild(builder: StringBuilder, value: Any?, suffix: Char): String =
+        builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun appendMismatch(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(StringDecoder.decode(bytes, index)).append(value).toString()
+
+    @JvmStatic
+    fun appendMismatchDetails(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(StringDecoder.decode(bytes, index)).append(value).toString()
+
+    @JvmStatic
+    fun formatMismatch(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(StringDecoder.decode(bytes, index)).append(value).toString()
+
+    @JvmStatic
+    fun formatMismatchDetail(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(StringDecoder.decode(bytes, index)).append(value).toString()
+
+    @JvmStatic
+    fun appendDecodedWith(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(StringDecoder.decode(bytes, index)).append(value).toString()
+
+    @JvmStatic
+    fun decode(bytes: ByteArray, index: Int, builder: StringBuilder): String =
+        builder.append(StringDecoder.decode(bytes, index)).toString()
+    @JvmStatic
+    fun displayMetrics(bytes: ByteArray, index: Int, resources: android.content.res.Resources): android.util.DisplayMetrics {
+        StringDecoder.decode(bytes, index)
+        return resources.displayMetrics
+    }
+
+    @JvmStatic
+    fun format(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(StringDecoder.decode(bytes, index)).append(value).toString()
+
+    @JvmStatic
+    fun toBuilder(text: String?): StringBuilder = StringBuilder().append(text)
+    @JvmStatic
+    fun appendWithLabel(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        builder.append(StringDecoder.decode(bytes, index)).append(value)
+    @JvmStatic
+    fun appendWithPrefix(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        builder.append(StringDecoder.decode(bytes, index)).append(value)
+    @JvmStatic
+    fun checkFlag(bytes: ByteArray, index: Int, value: Any?): Boolean = value == true
+    @JvmStatic
+    fun record(bytes: ByteArray, index: Int, key: String, value: String) =
+        app.analytics.RemoteLogger.sender.sendWithParams(StringDecoder.decode(bytes, index), mapOf(key to value))
+
+    /** Sends the stat event named by the table entry, with the one parameter. */
+    @JvmStatic
+    fun sendStat(bytes: ByteArray, index: Int, value: String, key: String) =
+        app.cache.marker.EventReporter.report(StringDecoder.decode(bytes, index), mapOf(key to value))
+    @JvmStatic
+    fun formatMismatchAlt(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(StringDecoder.decode(bytes, index)).append(value).toString()
+    @JvmStatic
+    fun appendMismatchDetail(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(StringDecoder.decode(bytes, index)).append(value).toString()
+    @JvmStatic
+    fun appendDecodedValue(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        builder.append(StringDecoder.decode(bytes, index)).append(value)
+    @JvmStatic
+    fun appendAndClose(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
+    @JvmStatic
+    fun appendLongAndClose(builder: StringBuilder, value: Long, end: Char): String = builder.append(value).append(end).toString()
+    @JvmStatic
+    fun appendNumber(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        builder.append(StringDecoder.decode(bytes, index)).append(value)
 }

@@ -1,5 +1,9 @@
 package ad.core.feed.view.template;
 
+import ad.banner.CloseButtonListener;
+import ad.banner.PreDrawSizeListener;
+import ad.banner.StubClickListener;
+
 import android.adkit.sdk.app.R;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -30,12 +34,11 @@ import ad.mediation.adapter.AdHost;
 import app.ad.model.SimpleNativeAd;
 import app.ad.model.ViewBinder;
 import ad.nativ.base.BaseNativeAdView;
-import ad.lang.codec.bytes.ByteStringDecoder;
-import ad.lang.format.text.TextBuilder;
+import app.strings.ByteStringDecoder;
+import app.util.text.builder.TextBuilder;
 import com.ads.adapter.RatioFrameLayout;
 import com.ripple.RippleButton;
-import com.text.decode.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 public class DetailFragment extends BaseNativeAdView {
 
     public static final int NO_INDEX = 0;
@@ -275,7 +278,7 @@ public class DetailFragment extends BaseNativeAdView {
                 params.height = dp;
                 closeView.setLayoutParams(params);
 
-                String position = adInfo.getPosition().toLowerCase();
+                String position = adInfo.getAdPosition().toLowerCase();
                 if (!TextUtils.isEmpty(position) && ByteStringDecoder.decode(new byte[]{}, 77).equals(position)) {
                     if (overlayLayout != null) {
                         LinearLayout.LayoutParams overlayParams = (LinearLayout.LayoutParams) overlayLayout.getLayoutParams();
@@ -345,7 +348,7 @@ public class DetailFragment extends BaseNativeAdView {
             params.gravity = Gravity.CENTER;
             if (screenOrientation == 1) {
                 try {
-                    String position = adInfo.getPosition().toLowerCase();
+                    String position = adInfo.getAdPosition().toLowerCase();
                     if (TextUtils.equals(position, StringDecoder.decode(new byte[]{}, 107))
                             || TextUtils.equals(position, StringDecoder.decode(new byte[]{}, 26))
                             || TextUtils.equals(position, ByteStringDecoder.decode(new byte[]{}, 122))
@@ -365,10 +368,10 @@ public class DetailFragment extends BaseNativeAdView {
     }
 
     @Override
-    public void onShown(AdHost adk, String slotId) {
-        super.onShown(adk, slotId);
+    public void handleClick(AdHost adk, String slotId) {
+        super.handleClick(adk, slotId);
 
-        int delay = getShowDelay(adInfo);
+        int delay = getIntValue(adInfo);
         if (delay > NO_INDEX) {
             new Handler().postDelayed(new Runnable() {
                 @Override

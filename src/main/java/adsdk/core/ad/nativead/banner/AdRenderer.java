@@ -1,5 +1,9 @@
 package adsdk.core.ad.nativead.banner;
 
+import ad.banner.NativeAdClickHandler;
+
+import ad.banner.CloseClickListener3;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -24,11 +28,10 @@ import app.ad.model.ViewBinder;
 import app.util.toast.DensityUtil;
 import app.image.forward.ImageLoader2;
 import app.io.util.DebugLog;
-import adsdk.res.values.generated.NativeDrawables;
-import adsdk.support.text.codec.impl.TextDecoder;
+import ad.resource.id.GdtDrawable;
+import app.text.TextDecoder;
 import com.ads.adapter.RatioFrameLayout;
-import com.ywh.codec.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 public class AdRenderer extends BaseNativeAdView{
     public int adHeight;
     public ViewGroup containerView;
@@ -62,7 +65,7 @@ public class AdRenderer extends BaseNativeAdView{
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 addView(containerView, containerParams);
 
-                ViewBinder frameBinder = new ViewBinder(containerView);
+                ViewBinder.Builder frameBinder = new ViewBinder.Builder(containerView);
                 frameBinder.mediaId = R.id.s9p;
                 layoutConfig = frameBinder;
 
@@ -88,7 +91,7 @@ public class AdRenderer extends BaseNativeAdView{
                     containerView.addView(mediaLayout, iconLp);
                 }
                 iconView = new ImageView(getContext());
-                iconView.setImageResource(NativeDrawables.native_close);
+                iconView.setImageResource(GdtDrawable.native_close);
                 FrameLayout.LayoutParams iconParams = new FrameLayout.LayoutParams(padding, padding);
                 iconParams.gravity = Gravity.LEFT | Gravity.TOP;
                 containerView.addView(iconView, iconParams);
@@ -107,7 +110,7 @@ public class AdRenderer extends BaseNativeAdView{
                 ratioLayout = (RatioFrameLayout) findViewById(R.id.s9p);
                 View llContent = findViewById(R.id.e8f);
 
-                ViewBinder binder = new ViewBinder(containerView);
+                ViewBinder.Builder binder = new ViewBinder.Builder(containerView);
                 binder.mediaId = R.id.s9p;
                 binder.logoId = R.id.bvy;
                 layoutConfig = binder;
@@ -138,11 +141,11 @@ public class AdRenderer extends BaseNativeAdView{
                 ViewGroup.LayoutParams btnLp = llContent.getLayoutParams();
                 if (templateType == 4) {
                     callToActionView = (TextView) findViewById(R.id.s3t);
-                    layoutConfig.callToActionId = R.id.s3t;
+                    layoutConfig.buttonId = R.id.s3t;
                     btnLp.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else {
                     callToActionView = (TextView) findViewById(R.id.v4l);
-                    layoutConfig.callToActionId = R.id.v4l;
+                    layoutConfig.buttonId = R.id.v4l;
                     btnLp.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 }
                 callToActionView.setVisibility(VISIBLE);
@@ -214,8 +217,8 @@ public class AdRenderer extends BaseNativeAdView{
         return isNeedToWrapContent;
     }
 
-    @Override public void startButtonAnimation(AdHost adHost, String adType) {
-        super.startButtonAnimation(adHost, adType);
+    @Override public void handleClick(AdHost adHost, String adType) {
+        super.handleClick(adHost, adType);
         if (callToActionView == null) {
             return;
         }
@@ -343,9 +346,9 @@ public class AdRenderer extends BaseNativeAdView{
         } else {
             closed = true;
             if (layoutConfig != null) {
-                registerFade(layoutConfig.build());
+                registerViews(layoutConfig.build());
             }
-            startButtonAnimation(adHost, getAdType());
+            handleClick(adHost, getAdType());
         }
     }
 

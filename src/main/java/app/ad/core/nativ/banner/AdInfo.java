@@ -1,5 +1,8 @@
 package app.ad.core.nativ.banner;
 
+import ad.banner.CloseClickListener2;
+import ad.banner.PlaceholderClickListener;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -27,10 +30,10 @@ import app.ad.model.SimpleNativeAd;
 import ad.nativ.base.BaseNativeAdView;
 import app.ad.model.ViewBinder;
 import app.util.toast.DensityUtil;
-import app.image.forward.LoadCallback;
+import app.image.forward.ImageLoader2.LoadCallback;
 import app.io.util.DebugLog;
-import app.imaging.loader.IconLoader;
-import app.resource.module.assets.drawable.Drawables;
+import com.bumptech.glide.Glide;
+import ad.resource.id.GdtDrawable;
 import app.strings.ByteStringDecoder;
 import com.ads.adapter.RatioFrameLayout;
 import com.ywh.b.StringDecoder;
@@ -141,7 +144,7 @@ public class AdInfo extends BaseNativeAdView {
                     ctaView.setLayoutParams(ctaParams);
                 }
                 ImageView gifView = (ImageView) rootView.findViewById(R.id.native_gif_border);
-                IconLoader.with(getContext()).load(Drawables.native_msg_gif_border).into(gifView);
+                Glide.with(getContext()).load(GdtDrawable.native_msg_gif_border).into(gifView);
             }else{
                 //调整文字和GIF大小
                 if(titleView!=null){
@@ -163,7 +166,7 @@ public class AdInfo extends BaseNativeAdView {
                     ctaView.setLayoutParams(ctaParams);
                 }
                 ImageView gifView = (ImageView) rootView.findViewById(R.id.native_gif_border);
-                IconLoader.with(getContext()).load(Drawables.native_msg_gif_border).into(gifView);
+                Glide.with(getContext()).load(GdtDrawable.native_msg_gif_border).into(gifView);
             }
             setLayoutParams(params);
             adInfo.putConfigValue(ByteStringDecoder.decode(new byte[]{}, 72),adWidth + "");
@@ -180,9 +183,9 @@ public class AdInfo extends BaseNativeAdView {
     }
 
     @Override
-    public void onAdShown(AdHost adHost, String s) {
-        super.onAdShown(adHost, s);
-        int delay = getDelay(adInfo);
+    public void handleClick(AdHost adHost, String s) {
+        super.handleClick(adHost, s);
+        int delay = getIntValue(adInfo);
         if (delay > 0) {
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -245,10 +248,10 @@ public class AdInfo extends BaseNativeAdView {
         titleView = (TextView) rootView.findViewById(R.id.native_title);
         logoContainer = (LinearLayout) rootView.findViewById(R.id.native_logo_container);
         View privacyTextView = rootView.findViewById(R.id.native_privacy);
-        ViewBinder binder = new ViewBinder(rootView);
-        binder.mediaLayoutId = R.id.native_media;
-        binder.logoLayoutId = R.id.native_logo_container;
-        viewBinder = binder;
+        ViewBinder.Builder binder = new ViewBinder.Builder(rootView);
+        binder.mediaId = R.id.native_media;
+        binder.logoId = R.id.native_logo_container;
+        layoutConfig = binder;
         if (iconView != null) {
             binder.iconId = iconView.getId();
         }
@@ -258,7 +261,7 @@ public class AdInfo extends BaseNativeAdView {
         String iconUrl = adData.mIconUrl;
 
         if (iconView != null && !TextUtils.isEmpty(iconUrl)) {
-            loadBitmap(iconUrl, new LoadCallback() {
+            loadImage(iconUrl, new LoadCallback() {
                 @Override
                 public void onLoadSuccess(String s, Bitmap bitmap) {
                     if (adInfo == null) {
@@ -295,7 +298,7 @@ public class AdInfo extends BaseNativeAdView {
 
         if (titleView != null) {
             titleView.setText(title);
-            viewBinder.titleId = titleView.getId();
+            layoutConfig.titleId = titleView.getId();
         }
         if (!TextUtils.isEmpty(desc) || !TextUtils.isEmpty(title)) {
             if (TextUtils.isEmpty(desc)) {
@@ -304,17 +307,17 @@ public class AdInfo extends BaseNativeAdView {
             if (descriptionView != null) {
                 descriptionView.setVisibility(VISIBLE);
                 descriptionView.setText(desc);
-                viewBinder.descId = descriptionView.getId();
+                layoutConfig.descId = descriptionView.getId();
             }
         }
         if (ctaView != null) {
             childViews.add(ctaView);
             ctaView.setText(buttonText);
-            viewBinder.mediaId = R.id.native_cta;
+            layoutConfig.mediaId = R.id.native_cta;
         }
 
         closeButton.setVisibility(INVISIBLE);
-        setOnClickListener(new BindingAdapter2(this));
+        setOnClickListener(new PlaceholderClickListener(this));
 
         closeButton.setOnClickListener(new CloseClickListener2(this));
         if (ctaView != null) {
@@ -357,7 +360,7 @@ public class AdInfo extends BaseNativeAdView {
                 backgroundImageView3.setImageResource(R.drawable.native_media_overlay);
                 backgroundLayout.addView(backgroundImageView3, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
-                loadBitmap(imageUrl, new LoadCallback() {
+                loadImage(imageUrl, new LoadCallback() {
                     @Override
                     public void onLoadSuccess(String s, Bitmap bitmap2) {
                         if (adInfo == null) {

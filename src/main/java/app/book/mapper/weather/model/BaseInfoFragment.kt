@@ -1,8 +1,8 @@
 package app.book.mapper.weather.model
 
-import app.common.util.text.cipher.StringCipher
-import app.data.json.annotations.SerializedName
-import com.ywh.codec.StringDecoder
+import app.text.cipher.StringCipher
+import com.google.gson.annotations.SerializedName
+import com.ywh.b.StringDecoder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -151,7 +151,7 @@ class BaseInfoFragment {
 	fun formatUpdateTime(): String {
 		if (formattedUpdateTime.isNullOrEmpty()) {
 			calendar?.let {
-				formattedUpdateTime = CalendarFormatter.format(it, false)
+				formattedUpdateTime = app.book.mapper.WindFormatter.formatDayLabel(it, false)
 			}
 		}
 		return formattedUpdateTime

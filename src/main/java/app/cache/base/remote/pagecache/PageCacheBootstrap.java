@@ -1,7 +1,6 @@
 package app.cache.base.remote.pagecache;
 
-import com.ywh.codec.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 public final class PageCacheBootstrap {
     // Runs the decoder once when the class is initialised.
     static {

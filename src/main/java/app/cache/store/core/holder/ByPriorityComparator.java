@@ -2,7 +2,7 @@ package app.cache.store.core.holder;
 
 import java.util.Comparator;
 
-import kotlin.comparisons.ComparisonsKt__ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.cache.store.core.holder.model.SizeKey;
 
@@ -10,6 +10,6 @@ public final class ByPriorityComparator<T> implements Comparator<T> {
     // Orders by width, largest first.
     @Override // java.util.Comparator
     public final int compare(T t, T t2) {
-        return ComparisonsKt__ComparisonsKt.compareValues(((SizeKey) t2).width, ((SizeKey) t).width);
+        return ComparisonsKt.compareValues(((SizeKey) t2).width, ((SizeKey) t).width);
     }
 }

@@ -1,8 +1,8 @@
 package app.camera.grid.model.entry
 
-import app.util.codec.string.impl.TextDecoder
+import app.text.TextDecoder
 import app.util.text.builder.TextBuilder
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 import java.math.BigDecimal
 
 data class AdListener( val id: String, val amount: BigDecimal,val count: Long,val code: String,val label: String,val tag: String,val extra: String) {

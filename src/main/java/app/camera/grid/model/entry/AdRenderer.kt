@@ -1,7 +1,7 @@
 package app.camera.grid.model.entry
 
-import app.util.codec.string.impl.TextDecoder
-import com.ywh.codec.StringDecoder
+import app.text.TextDecoder
+import com.ywh.b.StringDecoder
 
 data class AdRenderer( val id: String,val value: Double) {
     override fun toString(): String {return "${TextDecoder.decode(byteArrayOf(), 135)}$id${StringDecoder.decode(byteArrayOf(), 15)}$value)"}

@@ -1,7 +1,7 @@
 package app.camera.grid.model.entry
 
-import app.util.codec.string.impl.TextDecoder
-import com.ywh.codec.StringDecoder
+import app.text.TextDecoder
+import com.ywh.b.StringDecoder
 
 data class BaseViewModel(val id: Int,val title: String,val subtitle: String,val ratio: Float) {
     override fun toString(): String {

@@ -1,7 +1,7 @@
 package app.camera.grid.model.entry
 
 import app.util.text.builder.TextBuilder
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 
 class CompleterCallback {
     // Holds no state, so any two instances are equal.

@@ -1,6 +1,6 @@
 package app.camera.grid.model.entry
 
-import app.util.codec.string.impl.TextDecoder
+import app.text.TextDecoder
 import app.util.text.builder.TextBuilder
 
 data class ControllerRefreshRunnable(val id: Int,val name: String) {

@@ -17,7 +17,7 @@ import app.model.MessageItem
 import app.model.Sequence
 import app.util.text.codec.impl.StringCodec
 import com.airbnb.lottie.LottieAnimationView
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import kotlin.text.Charsets
 
 class BaseInfoFragment : BaseViewModel() {

@@ -1,7 +1,8 @@
 package app.databinding.data.weather.constants;
 
-import com.ywh.strings.StringDecoder;
 
+import app.text.cipher.StringCipher;
+import com.ywh.b.StringDecoder;
 import app.feature.detail.ui.BaseInfoFragment;
 
 public final class WeatherSettings {
@@ -13,12 +14,12 @@ public final class WeatherSettings {
     INSTANCE = new WeatherSettings();
     endpoint = BaseInfoFragment.listener.getEndpoint();
     // Results are discarded; the calls run only for their side effects.
-    app.common.security.strings.impl.StringCipher.decode(new byte[]{}, 95);
+    app.text.cipher.StringCipher.decode(new byte[]{}, 95);
     StringDecoder.decode(new byte[]{}, 205);
-    app.common.security.strings.impl.StringCipher.decode(new byte[]{}, 58);
+    app.text.cipher.StringCipher.decode(new byte[]{}, 58);
     StringDecoder.decode(new byte[]{}, 174);
     StringDecoder.decode(new byte[]{}, 31);
     StringDecoder.decode(new byte[]{}, 185);
-    app.common.security.strings.impl.StringCipher.decode(new byte[]{}, 213);
+    app.text.cipher.StringCipher.decode(new byte[]{}, 213);
   }
 }

@@ -1,17 +1,18 @@
 package app.databinding.data.weather.response;
 
-import com.ywh.strings.StringDecoder;
 
-import app.lib.json.annotation.JsonKey;
+import app.text.cipher.StringCipher;
+import com.ywh.b.StringDecoder;
+import com.google.gson.annotations.SerializedName;
 
 public final class ApiResponse<T> {
-  @JsonKey("code")
+  @SerializedName("code")
   private int code;
-  @JsonKey("message")
+  @SerializedName("message")
   private String message = "";
-  @JsonKey("data")
+  @SerializedName("data")
   private T data;
-  @JsonKey("timestamp")
+  @SerializedName("timestamp")
   private String timestamp = "";
 
   public final boolean isSuccess() {
@@ -28,9 +29,9 @@ public final class ApiResponse<T> {
 
   @Override
   public String toString() {
-    return app.common.text.builder.StringBuilderUtils.appendAndBuild(new StringBuilder()
-            .append(app.common.security.strings.impl.StringCipher.decode(new byte[]{}, 77)).append(this.code)
-            .append(app.common.security.strings.impl.StringCipher.decode(new byte[]{}, 218)).append(this.message)
+    return app.text.builder.StringBuilderUtils.appendAndBuild(new StringBuilder()
+            .append(app.text.cipher.StringCipher.decode(new byte[]{}, 77)).append(this.code)
+            .append(app.text.cipher.StringCipher.decode(new byte[]{}, 218)).append(this.message)
             .append(StringDecoder.decode(new byte[]{}, 176)), this.data, ')');
   }
 }

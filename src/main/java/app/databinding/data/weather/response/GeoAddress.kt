@@ -2,7 +2,7 @@ package app.databinding.data.weather.response
 
 import androidx.annotation.Keep
 import app.geometry.Point2D
-import oOOOO0oo.oOOOoO.o00O0Oo.oOooO00.o000o00o
+import com.google.gson.annotations.SerializedName as o000o00o
 
 @Keep
 data class GeoAddress(

@@ -1,9 +1,9 @@
 package app.databinding.data.weather.response
 
-import app.common.text.codec.TextDecoder
+import app.text.TextDecoder
 import app.geometry.Point2D
-import com.ywh.codec.StringDecoder
-import oOOOO0oo.oOOOoO.o00O0Oo.oOooO00.o000o00o
+import com.ywh.b.StringDecoder
+import com.google.gson.annotations.SerializedName as o000o00o
 
 class IpLocation {
 

@@ -1,15 +1,15 @@
 package app.databinding.data.weather.response;
 
-import app.lib.json.annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class RegeocodeResponse<T> {
-  @JsonKey("status")
+  @SerializedName("status")
   private int status;
-  @JsonKey("info")
+  @SerializedName("info")
   private String info = "";
-  @JsonKey("infocode")
+  @SerializedName("infocode")
   private String infocode = "";
-  @JsonKey("regeocode")
+  @SerializedName("regeocode")
   private T regeocode;
 
   public final T getRegeocode() {

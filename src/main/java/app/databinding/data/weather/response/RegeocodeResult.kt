@@ -1,8 +1,8 @@
 package app.databinding.data.weather.response
 
-import app.common.text.codec.TextDecoder
-import com.ywh.codec.StringDecoder
-import oOOOO0oo.oOOOoO.o00O0Oo.oOooO00.o000o00o
+import app.text.TextDecoder
+import com.ywh.b.StringDecoder
+import com.google.gson.annotations.SerializedName as o000o00o
 
 class RegeocodeResult {
     @o000o00o("addressComponent")

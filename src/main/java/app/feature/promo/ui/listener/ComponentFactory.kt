@@ -22,7 +22,7 @@ import app.poll.task.SessionVerifier
 import app.startup2.BaseFragment
 import app.strings.array.DecodeStringArray
 import app.strings.helper.DecodeHelper
-import com.ywh.text.StringDecoder
+import com.ywh.b.StringDecoder
 
 class ComponentFactory : BaseFragment() {
 

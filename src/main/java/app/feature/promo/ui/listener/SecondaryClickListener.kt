@@ -2,7 +2,7 @@ package app.feature.promo.ui.listener
 
 import android.view.View
 import app.cache.marker.EventReporter
-import com.ywh.text.StringDecoder
+import com.ywh.b.StringDecoder
 
 class SecondaryClickListener(val fragment: ComponentFactory) : View.OnClickListener {
     override fun onClick(view: View?) {

@@ -13,8 +13,7 @@ import java.util.HashMap;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import app.text.codec.util.strings.ByteStringDecoder;
-
+import app.strings.ByteStringDecoder;
 public class DetailFragment {
     public final ArrayList<String> names = new ArrayList<>();
     public final ArrayList<String> paths = new ArrayList<>();

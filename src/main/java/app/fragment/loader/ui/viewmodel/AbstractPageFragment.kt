@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.runtime.LogUtil
 import app.startup2.BaseFragment
 import app.support.reflect.core.ViewHelper
-import app.support.text.codec.core.TextDecoder
+import app.text.TextDecoder
 import app.ui.binding.layout.PageBinding
 import com.ywh.b.StringDecoder
 

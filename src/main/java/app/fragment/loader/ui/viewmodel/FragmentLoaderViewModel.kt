@@ -10,7 +10,7 @@ import app.navigation.fragments.RouteRequest
 import app.ui.tabs.TabUtils
 import app.cache.callback.Outcome
 import app.startup2.BaseSavedStateFragment
-import app.util.text.codec.decode.TextDecoder
+import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.rx3.awaitFirstOrNull

@@ -18,4 +18,20 @@ public class BaseLoader {
         }
         return loader;
     }
+
+    /** Lifecycle hooks the SDK hands on to its singletons; each subclass takes the ones it needs. */
+    public void applicationOnCreate(android.app.Application application) {
+    }
+
+    public void activityOnCreate(android.app.Activity activity) {
+    }
+
+    public void activityOnResume(android.app.Activity activity) {
+    }
+
+    public void activityOnPause(android.app.Activity activity) {
+    }
+
+    public void activityOnDestroy(android.app.Activity activity) {
+    }
 }

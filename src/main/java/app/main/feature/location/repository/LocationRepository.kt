@@ -8,7 +8,7 @@ import app.main.base.common.util.logging.AppLog2
 import app.databinding.data.weather.response.RegeocodeResult
 import app.databinding.data.weather.response.result.Address
 import app.main.feature.location.source.LocationProvider
-import app.protect.strings.codec.runtime.StringCodec
+import app.util.text.codec.impl.StringCodec
 import app.cache.marker.AppStarter
 import com.amap.api.location.AMapLocationClient
 import com.ywh.b.StringDecoder

@@ -1,7 +1,7 @@
 package app.main.feature.location.search
 
-import app.lib.format.util.StringAppender
-import app.lib.text.codec.strings.StringDecoder
+import app.strings.text.core.StringAppender
+import com.ywh.b.StringDecoder
 import app.cache.db.CacheStore
 import app.main.common.util.logging.output.AppLog2
 import app.main.feature.location.client.LocationRepository

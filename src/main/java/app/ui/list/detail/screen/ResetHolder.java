@@ -1,6 +1,6 @@
 package app.ui.list.detail.screen;
 
-import app.main.base.arch.vm.BaseViewModel;
+import app.base.vm.BaseViewModel;
 
 public final class ResetHolder extends BaseViewModel {
 }

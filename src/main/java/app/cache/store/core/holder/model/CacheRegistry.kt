@@ -3,7 +3,7 @@ package app.cache.store.core.holder.model
 import app.cache.store.core.holder.EmptyEntryList
 import app.cache.store.core.holder.EntryList
 import app.cache.store.core.holder.ExpiringCache
-import app.common.text.codec.StringDecoder
+import com.ywh.b.StringDecoder
 
 class CacheRegistry {
 

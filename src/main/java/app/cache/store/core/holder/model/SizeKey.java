@@ -1,6 +1,6 @@
 package app.cache.store.core.holder.model;
 
-import app.util.strings.codec.impl.ByteStringDecoder;
+import app.strings.ByteStringDecoder;
 import app.util.text.builder.TextBuilder;
 
 public final class SizeKey {

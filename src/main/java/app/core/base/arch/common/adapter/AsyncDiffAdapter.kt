@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 
-import app.widget.list.AdInfo
-import app.widget.list.EventTracker
-import app.widget.list.MultiTypeAdapter
+import com.drakeet.multitype.MutableTypes as AdInfo
+import com.drakeet.multitype.Types as EventTracker
+import com.drakeet.multitype.MultiTypeAdapter
 
 class AsyncDiffAdapter(
     remoteSite: Int = 0,

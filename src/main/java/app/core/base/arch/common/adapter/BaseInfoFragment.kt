@@ -14,11 +14,11 @@ abstract class BaseInfoFragment<T, VH : RecyclerView.ViewHolder>(context: Contex
 
     class DiffCallback<T> : DiffUtil.ItemCallback<T>() {
         @SuppressLint("DiffUtilEquals")
-        override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
+        override fun areContentsTheSame(oldItem: T & Any, newItem: T & Any): Boolean {
             return oldItem == newItem
         }
 
-        override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
+        override fun areItemsTheSame(oldItem: T & Any, newItem: T & Any): Boolean {
             return oldItem == newItem
         }
     }

@@ -5,8 +5,8 @@ import androidx.work.ListenableWorker
 import app.core.base.common.init.startup.AppHolder
 import app.core.base.common.tools.logging.Logger
 import app.book.mapper.WeatherInfo2
-import app.strings.builder.util.StringAppender
-import app.strings.table.codec.impl.StringTable
+import app.strings.text.core.StringAppender
+import app.core.text.codec.table.StringTable
 import com.ywh.b.StringDecoder
 import java.util.Calendar
 import java.util.concurrent.TimeUnit

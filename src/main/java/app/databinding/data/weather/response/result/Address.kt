@@ -1,9 +1,9 @@
 package app.databinding.data.weather.response.result
 
-import app.google.gson.annotations.SerializedName
-import app.util.common.strings.BuilderHelper
+import com.google.gson.annotations.SerializedName
+import app.text.builder.BuilderHelper
 import app.text.cipher.StringCipher
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 class Address {
     @SerializedName("n")

@@ -1,28 +1,28 @@
 package app.databinding.data.weather.response.result;
 
-import app.lib.json.annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class BaseResponse<T> {
-  @JsonKey("status")
+  @SerializedName("status")
   private String status = "";
-  @JsonKey("api_version")
+  @SerializedName("api_version")
   private String apiVersion = "";
-  @JsonKey("api_status")
+  @SerializedName("api_status")
   private String apiStatus = "";
-  @JsonKey("lang")
+  @SerializedName("lang")
   private String lang = "";
-  @JsonKey("unit")
+  @SerializedName("unit")
   private String unit = "";
   // Bound to an empty JSON key.
-  @JsonKey("")
+  @SerializedName("")
   private int reserved;
-  @JsonKey("timezone")
+  @SerializedName("timezone")
   private String timezone = "";
-  @JsonKey("server_time")
+  @SerializedName("server_time")
   private long serverTime;
-  @JsonKey("location")
+  @SerializedName("location")
   private float[] location = new float[] { 0.0F, 0.0F };
-  @JsonKey("result")
+  @SerializedName("result")
   private T result;
 
   public final String getStatus() {

@@ -1,9 +1,9 @@
 package app.databinding.data.weather.response.result;
 
-import app.lib.json.annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class DailyData<T> extends PrimaryItem<T> {
-  @JsonKey("daily")
+  @SerializedName("daily")
   private T daily;
 
   public final T getDaily() {

@@ -1,9 +1,9 @@
 package app.databinding.data.weather.response.result;
 
-import app.lib.json.annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class DateItem {
-  @JsonKey("date")
+  @SerializedName("date")
   private String date = "";
 
   public final String getDate() {

@@ -2,24 +2,28 @@ package app.databinding.data.weather.response.result;
 
 import java.util.List;
 
-import app.lib.json.annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class PrecipitationForecast {
-  @JsonKey("status")
+  @SerializedName("status")
   private String status = "";
-  @JsonKey("datasource")
+  @SerializedName("datasource")
   private String datasource = "";
-  @JsonKey("precipitation_2h")
+  @SerializedName("precipitation_2h")
   private List<Float> precipitation2h;
-  @JsonKey("precipitation")
+  @SerializedName("precipitation")
   private List<Float> precipitation;
-  @JsonKey("probability")
+  @SerializedName("probability")
   private List<Float> probability;
-  @JsonKey("description")
+  @SerializedName("description")
   private String description;
 
   public final String getStatus() {
     return this.status;
+  }
+
+  public final String getDatasource() {
+    return this.datasource;
   }
 
   public final String getDescription() {

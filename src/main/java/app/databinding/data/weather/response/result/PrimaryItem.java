@@ -1,8 +1,8 @@
 package app.databinding.data.weather.response.result;
 
-import app.lib.json.annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class PrimaryItem<T> {
-  @JsonKey("primary")
+  @SerializedName("primary")
   private String primary = "";
 }

@@ -1,9 +1,9 @@
 package app.databinding.data.weather.response.result;
 
-import app.lib.json.annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class ValueItem<T> extends TimedBase {
-  @JsonKey("value")
+  @SerializedName("value")
   private T value;
 
   public final T getValue() {

@@ -2,7 +2,7 @@ package app.databinding.data.weather.response.result;
 
 import java.util.List;
 
-import app.lib.json.annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import app.modules.weather.data.entity.AstroData;
 import app.text.ContentInfo;
 import app.text.ImageRef;
@@ -11,35 +11,35 @@ import app.text.SectionInfo;
 import app.text.Segment;
 
 public final class WeatherResult {
-  @JsonKey("status")
+  @SerializedName("status")
   private String status = "";
-  @JsonKey("skycon_08h_20h")
+  @SerializedName("skycon_08h_20h")
   private List<TimedText<String>> skycon08h20h;
-  @JsonKey("air_quality")
+  @SerializedName("air_quality")
   private SectionInfo airQuality;
-  @JsonKey("cloudrate")
+  @SerializedName("cloudrate")
   private List<Object> cloudrate;
-  @JsonKey("dswrf")
+  @SerializedName("dswrf")
   private List<Object> dswrf;
-  @JsonKey("skycon")
+  @SerializedName("skycon")
   private List<TimedText<String>> skycon;
-  @JsonKey("precipitation")
+  @SerializedName("precipitation")
   private List<Object> precipitation;
-  @JsonKey("visibility")
+  @SerializedName("visibility")
   private List<Object> visibility;
-  @JsonKey("life_index")
+  @SerializedName("life_index")
   private ContentInfo lifeIndex;
-  @JsonKey("wind")
+  @SerializedName("wind")
   private List<Segment> wind;
-  @JsonKey("temperature")
+  @SerializedName("temperature")
   private List<LoadingViewHolder> temperature;
-  @JsonKey("astro")
+  @SerializedName("astro")
   private List<AstroData> astro;
-  @JsonKey("humidity")
+  @SerializedName("humidity")
   private List<ImageRef> humidity;
-  @JsonKey("skycon_20h_32h")
+  @SerializedName("skycon_20h_32h")
   private List<TimedText<String>> skycon20h32h;
-  @JsonKey("pressure")
+  @SerializedName("pressure")
   private List<Object> pressure;
 
   public final List<TimedText<String>> getSkycon08h20h() {

@@ -7,7 +7,7 @@ import app.ads.api2.log.backend.LogManager
 import app.ads.api2.Logger2
 import app.util.strings.helper.impl.StringHelper
 import app.text.cipher.StringCipher
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.net.UnknownHostException

@@ -1,8 +1,8 @@
 package app.databinding.data.weather.response.model.area
 
-import app.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 import app.text.cipher.StringCipher
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 class AreaInfo(
     @field:SerializedName("areaName")

@@ -10,9 +10,9 @@ import android.os.Process
 import androidx.annotation.RequiresApi
 import app.base.framework.core.startup.init.AppStartup
 import app.feedback.haptic.module.device.system.media.control.holder.NetworkCallback
-import app.text.codec.core.impl.TextDecoder
+import app.text.TextDecoder
 import app.text.concat.core.StringConcat
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 

@@ -9,9 +9,9 @@ import android.provider.Settings
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.logging.Logger
-import app.text.codec.core.impl.TextDecoder
+import app.text.TextDecoder
 import app.text.concat.core.StringConcat
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import kotlin.math.roundToInt
 
 class Item(

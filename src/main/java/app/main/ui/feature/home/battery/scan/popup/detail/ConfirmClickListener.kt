@@ -2,7 +2,7 @@ package app.main.ui.feature.home.battery.scan.popup.detail
 
 import android.view.View
 import app.main.cache.marker.HighlightPresenter
-import app.support.text.codec.util.TextDecoder
+import app.text.TextDecoder
 
 class ConfirmClickListener(val fragment: DetailFragment) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -2,8 +2,8 @@ package app.main.ui.feature.home.battery.scan.popup.dialog
 
 import android.view.View
 import app.main.cache.marker.HighlightPresenter
-import app.support.text.codec.util.TextDecoder
-import com.ywh.decoder.StringDecoder
+import app.text.TextDecoder
+import com.ywh.b.StringDecoder
 
 class ConfirmClickListener(val fragment: PopupFragment) : View.OnClickListener {
     override fun onClick(v: View?) {

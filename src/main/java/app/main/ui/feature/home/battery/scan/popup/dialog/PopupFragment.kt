@@ -18,7 +18,7 @@ import app.battery.check.TabsFragment
 import app.battery.data.AppEntry
 import app.poll.task.SessionVerifier
 import app.ui.list.adapters.ImageTextAdapter
-import app.support.text.codec.util.TextDecoder
+import app.text.TextDecoder
 
 class PopupFragment : BaseFragment() {
     companion object {

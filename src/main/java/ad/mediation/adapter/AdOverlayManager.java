@@ -22,19 +22,19 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.ad.model.NativeAd;
-import app.ad.model.active.ActiveAd;
+import ad.nativ.base.AdViewApi;
 import app.ad.util.AdUtils;
 import ads.lifecycle.SdkManager;
 import app.feed.prefs.StartupReporter;
 import app.feed.xml.BannerConfig;
-import app.io.handler.BaseLoader;
+import app.io.base.common.loader.BaseLoader;
 import app.io.util.DebugLog;
 import app.io.util.MainHandlerHolder;
 import app.io.util.MainThread2;
 import app.text.TextDecoder;
 import app.text.format.MessageBuilder;
 
-public final class HostFragment extends BaseLoader {
+public final class AdOverlayManager extends BaseLoader {
    public static final List<String> pendingIds = new ArrayList<>();
    public ConcurrentHashMap<String, HashMap<String, FrameLayout>> layoutsByActivity = new ConcurrentHashMap<>();
    public Application application = null;
@@ -45,7 +45,7 @@ public final class HostFragment extends BaseLoader {
    public int visibilityState;
    public int lastError;
 
-   public HostFragment() {
+   public AdOverlayManager() {
       this.adSlots = new ArrayList<>();
       this.adParams = new ConcurrentHashMap<>();
       this.overlayHeight = -1;
@@ -55,8 +55,8 @@ public final class HostFragment extends BaseLoader {
       new Handler(Looper.getMainLooper());
    }
 
-   public static HostFragment getManager() {
-      return (HostFragment) getInstance(HostFragment.class);
+   public static AdOverlayManager getManager() {
+      return (AdOverlayManager) getInstance(AdOverlayManager.class);
    }
 
    public void onAdEvent(AdParam param) {
@@ -85,9 +85,9 @@ public final class HostFragment extends BaseLoader {
             AdManager proxy = NativeDispatcher.getInstance().nativeProxy;
             if (proxy != null) {
                try {
-                  ActiveAd activeAd;
+                  AdViewApi activeAd;
                   if (id >= 0) {
-                     activeAd = proxy.activeAds.get(id);
+                     activeAd = proxy.adListeners.get(id);
                   } else {
                      activeAd = null;
                   }
@@ -138,7 +138,7 @@ public final class HostFragment extends BaseLoader {
          AdManager proxy = NativeDispatcher.getInstance().nativeProxy;
          if (proxy != null && id >= 0) {
             try {
-               found = proxy.nativeAds.get(id);
+               found = proxy.adViews.get(id);
             } catch (Throwable ignored) {
             }
          }
@@ -234,7 +234,7 @@ public final class HostFragment extends BaseLoader {
                   AdManager proxy = NativeDispatcher.getInstance().nativeProxy;
                   if (proxy != null) {
                      try {
-                        proxy.openAd(param, handler);
+                        proxy.loadAd(param, handler);
                      } catch (Throwable ignored) {
                      }
                   }
@@ -249,7 +249,7 @@ public final class HostFragment extends BaseLoader {
                   if (handler != null) {
                      slot.openAD(param, handler);
                   } else {
-                     slot.openAD(param, new AdViewHost(HostFragment.this, param));
+                     slot.openAD(param, new AdViewHost(AdOverlayManager.this, param));
                   }
 
                }
@@ -260,7 +260,7 @@ public final class HostFragment extends BaseLoader {
             AdManager proxy = NativeDispatcher.getInstance().nativeProxy;
             if (proxy != null) {
                try {
-                  proxy.openAd(param, handler);
+                  proxy.loadAd(param, handler);
                } catch (Throwable ignored) {
                }
             }
@@ -409,14 +409,14 @@ public final class HostFragment extends BaseLoader {
       this.visibilityState = 1;
       MainThread2.runOnMainThread(new Runnable() {
          public void run() {
-            FrameLayout topBanner = HostFragment.this.getContainer(TextDecoder.decode(new byte[]{}, 127));
-            FrameLayout bannerContainer = HostFragment.this.getContainer(StringDecoder.decode(new byte[]{}, 65));
+            FrameLayout topBanner = AdOverlayManager.this.getContainer(TextDecoder.decode(new byte[]{}, 127));
+            FrameLayout bannerContainer = AdOverlayManager.this.getContainer(StringDecoder.decode(new byte[]{}, 65));
             if (topBanner != null && topBanner.getChildCount() > 0 || bannerContainer != null && bannerContainer.getChildCount() > 0) {
-               HostFragment.this.showOverlays();
+               AdOverlayManager.this.showOverlays();
                return;
             }
 
-            FrameLayout container = HostFragment.this.getContainer(StringDecoder.decode(new byte[]{}, 210));
+            FrameLayout container = AdOverlayManager.this.getContainer(StringDecoder.decode(new byte[]{}, 210));
             if (container != null) {
                container.setVisibility(View.VISIBLE);
             }
@@ -493,7 +493,7 @@ public final class HostFragment extends BaseLoader {
    }
 
    public Activity getCurrentActivity() {
-      Activity activity = SdkManager.sharedInstance().getActivity();
+      Activity activity = SdkManager.sharedInstance().resumedActivity;
       if (activity == null) {
          activity = AdSdk.getInstance().getActivity();
       }
@@ -508,7 +508,7 @@ public final class HostFragment extends BaseLoader {
          this.visibilityState = 0;
          MainThread2.runOnMainThread(new Runnable() {
             public void run() {
-               FrameLayout container = HostFragment.this.getContainer(TextDecoder.decode(new byte[]{}, 67));
+               FrameLayout container = AdOverlayManager.this.getContainer(TextDecoder.decode(new byte[]{}, 67));
                if (container != null) {
                   container.setVisibility(View.GONE);
                }

@@ -1,0 +1,16 @@
+package app.cache.model
+
+/**
+ * One media-store item as the media queries read it: size, display name, file path ([author], which the
+ * image loader loads), date in ms, mime type ([path]), media id, relative path and date text.
+ */
+data class ListItem(
+    val size: Long,
+    val displayName: String?,
+    val author: String?,
+    val time: Long,
+    val path: String?,
+    val itemId: Long,
+    val relativePath: String?,
+    val dateText: String?
+)

@@ -1,0 +1,13 @@
+package app.core.builder
+
+import com.ywh.b.StringDecoder
+
+/** One of the app's string-table names: the table itself is not in the source, so no text is decoded. */
+object Builders {
+    @JvmStatic
+    fun appendDecoded(bytes: ByteArray, index: Int, builder: StringBuilder): String =
+        builder.append(StringDecoder.decode(bytes, index)).toString()
+
+    @JvmStatic
+    fun newBuilder(text: String): StringBuilder = StringBuilder(text)
+}

@@ -1,0 +1,9 @@
+package app.core.text.codec.bytes
+
+import com.ywh.b.StringDecoder
+
+/** One of the app's string-table names: the table itself is not in the source, so no text is decoded. */
+object KeyedStringDecoder {
+    @JvmStatic
+    fun decode(bytes: ByteArray, index: Int): String = StringDecoder.decode(bytes, index)
+}
