@@ -12,6 +12,18 @@ object AppConfig {
     interface Logger {
         fun log(tag: String, message: String)
     }
+
+    /** The host's API client, whose sender reports error lines (tag, message, android.util.Log level); set by the host. */
+    @JvmStatic
+    var apiClient: ApiClient? = null
+
+    interface ApiClient {
+        val sender: Sender
+    }
+
+    interface Sender {
+        fun send(tag: String?, message: String, level: Int)
+    }
     @JvmStatic
     fun matchesFlag(bytes: ByteArray, index: Int, value: Any?): Boolean = value == true
     @JvmStatic

@@ -48,8 +48,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_TITLECARD = 27;
     private static final int LAYOUT_NATIVEADTEMPLATE = 28;
     private static final int LAYOUT_FRAGMENTCONTENTPAGE = 29;
+    private static final int LAYOUT_QJ2 = 30;
+    private static final int LAYOUT_TEXTITEM = 31;
+    private static final int LAYOUT_CE5 = 32;
+    private static final int LAYOUT_NWE = 33;
+    private static final int LAYOUT_IU4 = 37;
+    private static final int LAYOUT_ITEMCHOICE = 38;
+    private static final int LAYOUT_ITEMTYPEDMENU = 40;
+    private static final int LAYOUT_LAYOUTSHEETCONFIRM = 41;
+    private static final int LAYOUT_LAYOUTSHEETCHOICE = 42;
+    private static final int LAYOUT_LAYOUTSELECTIONSHEET = 43;
+    private static final int LAYOUT_SBC = 44;
+    private static final int LAYOUT_FRAGMENTTEXTINFO = 45;
+    private static final int LAYOUT_FRAGMENTANIMATEDINFO = 46;
+    private static final int LAYOUT_FRAGMENTBANNER = 47;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ud8, LAYOUT_UD8);
@@ -81,6 +95,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.title_card, LAYOUT_TITLECARD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.native_ad_template, LAYOUT_NATIVEADTEMPLATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_content_page, LAYOUT_FRAGMENTCONTENTPAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.qj2, LAYOUT_QJ2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.text_item, LAYOUT_TEXTITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ce5, LAYOUT_CE5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nwe, LAYOUT_NWE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.iu4, LAYOUT_IU4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_choice, LAYOUT_ITEMCHOICE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_typed_menu, LAYOUT_ITEMTYPEDMENU);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_sheet_confirm, LAYOUT_LAYOUTSHEETCONFIRM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_sheet_choice, LAYOUT_LAYOUTSHEETCHOICE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_selection_sheet, LAYOUT_LAYOUTSELECTIONSHEET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sbc, LAYOUT_SBC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(android.toolkit.main.R.layout.fragment_text_info, LAYOUT_FRAGMENTTEXTINFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(android.toolkit.main.R.layout.fragment_animated_info, LAYOUT_FRAGMENTANIMATEDINFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(android.toolkit.main.R.layout.fragment_banner, LAYOUT_FRAGMENTBANNER);
     }
 
     @Override
@@ -237,6 +265,76 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.feature.flow.binding.ContentBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_content_page is invalid. Received: " + tag);
+                case LAYOUT_QJ2:
+                    if ("layout/qj2_0".equals(tag)) {
+                        return new app.binding.status.HeaderItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for qj2 is invalid. Received: " + tag);
+                case LAYOUT_TEXTITEM:
+                    if ("layout/text_item_0".equals(tag)) {
+                        return new app.binding.status.TextItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for text_item is invalid. Received: " + tag);
+                case LAYOUT_CE5:
+                    if ("layout/ce5_0".equals(tag)) {
+                        return new app.binding.status.ImageRowBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for ce5 is invalid. Received: " + tag);
+                case LAYOUT_NWE:
+                    if ("layout/nwe_0".equals(tag)) {
+                        return new app.binding.status.RankRowBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for nwe is invalid. Received: " + tag);
+                case LAYOUT_IU4:
+                    if ("layout/iu4_0".equals(tag)) {
+                        return new app.databinding.detail.card.ItemHolderBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for iu4 is invalid. Received: " + tag);
+                case LAYOUT_ITEMCHOICE:
+                    if ("layout/item_choice_0".equals(tag)) {
+                        return new app.databinding.detail.card.ChoiceItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_choice is invalid. Received: " + tag);
+                case LAYOUT_ITEMTYPEDMENU:
+                    if ("layout/item_typed_menu_0".equals(tag)) {
+                        return new app.binding.status.ItemHolderBase(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_typed_menu is invalid. Received: " + tag);
+                case LAYOUT_LAYOUTSHEETCONFIRM:
+                    if ("layout/layout_sheet_confirm_0".equals(tag)) {
+                        return new app.cart.ui.logging.Logger(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_sheet_confirm is invalid. Received: " + tag);
+                case LAYOUT_LAYOUTSHEETCHOICE:
+                    if ("layout/layout_sheet_choice_0".equals(tag)) {
+                        return new app.binding.status.SheetBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_sheet_choice is invalid. Received: " + tag);
+                case LAYOUT_LAYOUTSELECTIONSHEET:
+                    if ("layout/layout_selection_sheet_0".equals(tag)) {
+                        return new app.cart.ui.SheetBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_selection_sheet is invalid. Received: " + tag);
+                case LAYOUT_SBC:
+                    if ("layout/sbc_0".equals(tag)) {
+                        return new app.media.feature.databinding.ListItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for sbc is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTTEXTINFO:
+                    if ("layout/fragment_text_info_0".equals(tag)) {
+                        return new app.binding.status.TextInfoBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_text_info is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTANIMATEDINFO:
+                    if ("layout/fragment_animated_info_0".equals(tag)) {
+                        return new app.binding.status.AnimatedInfoBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_animated_info is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTBANNER:
+                    if ("layout/fragment_banner_0".equals(tag)) {
+                        return new app.binding.status.BannerBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_banner is invalid. Received: " + tag);
             }
         }
         return null;
@@ -311,6 +409,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.native_ad_template;
             case "layout/fragment_content_page_0":
                 return R.layout.fragment_content_page;
+            case "layout/qj2_0":
+                return R.layout.qj2;
+            case "layout/text_item_0":
+                return R.layout.text_item;
+            case "layout/ce5_0":
+                return R.layout.ce5;
+            case "layout/nwe_0":
+                return R.layout.nwe;
+            case "layout/iu4_0":
+                return R.layout.iu4;
+            case "layout/item_choice_0":
+                return R.layout.item_choice;
+            case "layout/item_typed_menu_0":
+                return R.layout.item_typed_menu;
+            case "layout/layout_sheet_confirm_0":
+                return R.layout.layout_sheet_confirm;
+            case "layout/layout_sheet_choice_0":
+                return R.layout.layout_sheet_choice;
+            case "layout/layout_selection_sheet_0":
+                return R.layout.layout_selection_sheet;
+            case "layout/sbc_0":
+                return R.layout.sbc;
         }
         return 0;
     }

@@ -27,7 +27,7 @@ class DetailFragment : AbstractIntCache() {
         }
     }
 
-    override fun inflateWith(inflater: LayoutInflater, root: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, root: ViewGroup?): ViewDataBinding {
         return GridBinding.inflate(inflater, root, false).apply {
             binding = this
             sendButton.setOnClickListener(SendClickListener(this@DetailFragment))

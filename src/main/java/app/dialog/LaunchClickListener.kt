@@ -10,6 +10,6 @@ internal class LaunchClickListener(private val fragment: SelectionSheet) : View.
     @OptIn(DelicateCoroutinesApi::class)
     override fun onClick(view: View) {
         // Runs the loading coroutine on the IO dispatcher
-        GlobalScope.launch(Dispatchers.IO, block = LoadItemsCoroutine(fragment, null))
+        GlobalScope.launch(Dispatchers.IO) { loadItems(fragment) }
     }
 }

@@ -2,8 +2,8 @@ package app.dialog
 
 import app.task.queue.SerialExecutor
 import app.gallery.cleanup.AsyncDeleteTask
-import app.recycle.main.task.delete.ItemHolder
-import app.task.queue.Holder
+import app.gallery.cleanup.ItemHolder
+import app.task.queue.Task.Holder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

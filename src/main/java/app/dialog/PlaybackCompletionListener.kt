@@ -15,7 +15,7 @@ class PlaybackCompletionListener(private val dialog: VideoFragment) : MediaPlaye
      */
     override fun onCompletion(mp: MediaPlayer) {
         // Suspend the video player associated with the dialog
-        dialog.binding.player.suspend()
+        dialog.binding.videoView.suspend()
 
         // Dismiss the dialog
         dialog.dismiss()

@@ -13,7 +13,7 @@ import app.common.util.ext.countedLabel
 import app.ui.dialog3.AbstractIntCache
 import app.recycle.entity.RecycledItem
 import app.ui.drawable.RoundedColorDrawable
-import app.ui.util.applyColorSpans
+import app.ui.util.applyColorSpans2 as applyColorSpans
 import com.ywh.b.StringDecoder
 
 /**

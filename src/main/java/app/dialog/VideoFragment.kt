@@ -11,12 +11,12 @@ class VideoFragment(private val videoPath: String) : AbstractIntCache() {
 
     lateinit var binding: VideoFragmentBinding
 
-    override fun getDialogWidth(): Int {
-        return ScreenMetrics.screenWidth()
+    override fun computeWidth(): Int {
+        return ScreenMetrics.getScreenWidth()
     }
 
     override fun getDialogHeight(): Int {
-        return ScreenMetrics.screenHeight()
+        return ScreenMetrics.getScreenHeight()
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding? {
@@ -30,7 +30,7 @@ class VideoFragment(private val videoPath: String) : AbstractIntCache() {
         videoView.setOnPreparedListener(VideoPreparedListener(videoView=videoView))
         videoView.setOnErrorListener(ErrorListener(fragment=this@VideoFragment))
         videoView.setOnClickListener(DismissClickListener2(fragment=this@VideoFragment))
-        videoView.setOnCompletionListener(PlaybackCompletionListener(fragment=this@VideoFragment))
+        videoView.setOnCompletionListener(PlaybackCompletionListener(dialog=this@VideoFragment))
         return binding
     }
 

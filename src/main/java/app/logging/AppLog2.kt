@@ -17,12 +17,17 @@ object AppLog2 {
     @JvmStatic
     fun log(tag: String, message: String) = app.logging.Logger.log(tag, message)
 
+    fun infoLog(tag: String, message: String) = app.logging.Logger.log(tag, message)
+
     @JvmStatic
     fun verboseFormat(tag: String, message: String) = app.logging.Logger.verboseFormat(tag, message)
 
     object Logger {
         @JvmStatic
         fun wtfLog(message: String) = app.logging.Logger.wtfLog(message)
+
+        @JvmStatic
+        fun debugLog(message: String) = app.logging.Logger.debugMessage(message)
 
         @JvmStatic
         fun getLogger(tag: String): app.logging.Logger.TaggedLogger = app.logging.Logger.getTaggedLogger(tag)

@@ -14,6 +14,18 @@ class NavigationHolder(val parent: NavigationHolder? = null) {
 
     operator fun set(key: Any, value: Any?) = put(key, value)
 
+    fun record(key: Any, value: Any?) = put(key, value)
+
+    fun logEvent(key: Any, value: Any?) = put(key, value)
+
+    fun pushExtra(key: Any, value: Any?) = put(key, value)
+
+    fun getValue(key: Any): Any? = values[key]
+
+    fun findObject(key: Any): Any? = values[key]
+
+    fun lookup(key: Any): Any? = values[key]
+
     companion object {
         @get:JvmName("currentInstance")
         @set:JvmName("setCurrentInstance")
@@ -21,5 +33,16 @@ class NavigationHolder(val parent: NavigationHolder? = null) {
 
         @JvmStatic
         fun getInstance(): NavigationHolder = instance ?: NavigationHolder().also { instance = it }
+
+        @JvmStatic
+        fun instance(): NavigationHolder = getInstance()
+
+        var current: NavigationHolder?
+            get() = instance
+            set(value) { instance = value }
+
+        var defaultValue: NavigationHolder?
+            get() = instance
+            set(value) { instance = value }
     }
 }

@@ -7,7 +7,8 @@ import com.ywh.decoder.StringDecoder
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-import app.common.base.task.worker.TaskWorker
+import app.task.worker.TaskWorker
+import app.background.worker.ResetScheduler
 import app.data.repository.DataRepository
 import app.session.expiry.CooldownManager
 import app.link.main.service.time.ServerTimeCallback
@@ -60,7 +61,8 @@ class StartupInitializer : ServerTimeProvider {
             }
         )
         DataRepository.getInstance().lookup.observeForever(RefreshObserver)
-        TaskWorker.schedule(CooldownManager::class.java, 0L)
+        TaskWorker.scheduleWork(CooldownManager::class.java, 0L)
+        ResetScheduler.scheduleReset(0)
     }
 
     override fun init(context: Context?) {}

@@ -3,9 +3,9 @@ package com.elberio
 import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
-import app.config.cache.strings.decoder.StringDecoder
+import com.ywh.b.StringDecoder
 import app.ui.autosize2.AutoSizeTextHelper
-import app.ui.reflect.DebugLog
+import app.io.util.DebugLog
 import app.viewmodel.textscale.TextScaleViewModel
 
 class AutoSizeTextView @JvmOverloads constructor(
@@ -19,7 +19,7 @@ class AutoSizeTextView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        DebugLog.logDebug(
+        DebugLog.debug(
             StringDecoder.decode(byteArrayOf(), 185),
             StringDecoder.decode(byteArrayOf(), 62)
         )
@@ -28,7 +28,7 @@ class AutoSizeTextView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        DebugLog.logDebug(
+        DebugLog.debug(
             StringDecoder.decode(byteArrayOf(), 231),
             StringDecoder.decode(byteArrayOf(), 171)
         )

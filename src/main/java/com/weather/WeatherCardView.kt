@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
-import app.common.text.codec.strings.StringCipher
+import app.text.cipher.StringCipher
 import app.book.mapper.PageListState
 import app.book.mapper.PageState
 import app.book.mapper.WeatherInfo2
@@ -17,7 +17,7 @@ import app.weather.tts.SpeechController
 import app.weather.tts.WeatherIconBinding
 import app.weather.ui.main.detail.util.orDefault
 import app.weather.ui.main.detail.util.textOr
-import com.support.text.StringDecoder
+import com.ywh.b.StringDecoder
 
 class WeatherCardView @JvmOverloads constructor(
     context: Context,

@@ -1,5 +1,6 @@
 package app.ad.config
 
+import app.ad.config.entity.ConfigResponse
 import app.ad.config.entity.FeatureConfig
 import app.ad.config.entity.TabConfig
 
@@ -12,4 +13,7 @@ class Item {
 
     /** Switches of the special features (FeatureConfig). */
     var aConfig: FeatureConfig? = null
+
+    /** The B section (as AdConfig.bConfig). */
+    var bConfig: ConfigResponse? = null
 }

@@ -11,10 +11,10 @@ import com.ywh.b.StringDecoder
 /**
  * 广告启动状态处理器
  */
-class LaunchStateHandler(val activity: SplashActivity) : ValueConsumer {
+class LaunchStateHandler(val activity: SplashActivity) : ValueConsumer<Any?> {
 
     override fun accept(value: Any?) {
-        val r = value as Result2
+        val r = value as Result2<*>
         LogUtil.logDebug(StringDecoder.decode(byteArrayOf(), 167), StringDecoder.decode(byteArrayOf(), 176) + r)
         when (r.type.ordinal) {
             3 -> {

@@ -11,7 +11,7 @@ import app.connectivity.ConnectivityReceiver
 import app.kots.LoadingIndicator
 import app.logging.Logger
 import app.startup2.BaseSavedStateFragment
-import app.ui.context.async.CoroutineHelper
+import app.startup2.LifecycleActionQueue
 import com.qq.e.base.IOutApp
 import com.ywh.b.StringDecoder
 import kotlinx.coroutines.Job
@@ -27,7 +27,11 @@ class SplashActivity : BaseSavedStateFragment(), ConnectivityReceiver.Callback2,
 
     val allowFinish = AtomicBoolean(true)
 
-    var job: Job? = null
+    var launchJob: Job? = null
+
+    val busy = AtomicBoolean(false)
+
+    var launched = false
 
     var isReported = false
 
@@ -51,7 +55,7 @@ class SplashActivity : BaseSavedStateFragment(), ConnectivityReceiver.Callback2,
         if (!from.isNullOrEmpty()) {
             val param = TextDecoder.decode(byteArrayOf(), 43)
             val value = StringDecoder.decode(byteArrayOf(), 116)
-            TextBuilder.sendLog(byteArrayOf(), 136, value, param)
+            TextBuilder.sendStat(byteArrayOf(), 136, value, param)
         }
 
         lifecycleScope.launch {
@@ -63,7 +67,7 @@ class SplashActivity : BaseSavedStateFragment(), ConnectivityReceiver.Callback2,
                 val loadTag = TextDecoder.decode(byteArrayOf(), 124)
                 val m = TextDecoder.decode(byteArrayOf(), 183)
                 Logger.verboseFormat(loadTag, m)
-                CoroutineHelper.getOrCreateHolder(this@SplashActivity)
+                LifecycleActionQueue(this@SplashActivity)
                     .enqueue(ActivityFinisher(this@SplashActivity))
             }
         }
@@ -73,8 +77,8 @@ class SplashActivity : BaseSavedStateFragment(), ConnectivityReceiver.Callback2,
         val error = StringDecoder.decode(byteArrayOf(), 13)
         Logger.wtfLog(error)
         super.onDestroy()
-        job?.cancel()
-        job = null
+        launchJob?.cancel()
+        launchJob = null
     }
 
     override fun isAllowFinish(): Boolean = allowFinish.get()
@@ -88,7 +92,7 @@ class SplashActivity : BaseSavedStateFragment(), ConnectivityReceiver.Callback2,
             params.assetName ?: TextDecoder.decode(byteArrayOf(), 177)
         }
         val s = StringDecoder.decode(byteArrayOf(), 152)
-        TextBuilder.sendLog(byteArrayOf(), 220, s, askName)
+        TextBuilder.sendStat(byteArrayOf(), 220, s, askName)
     }
 
     override fun getLoadingStyle(): Int {

@@ -11,6 +11,9 @@ open class TreeNode(open val name: String) {
 
     var children: List<UserInfo>? = null
 
+    /** Key of the list this page belongs to; its value names the file the page's items are saved in. */
+    var owner: Lazy<String>? = null
+
     /** Carried to each of the page's items. */
     var retryOnError = false
 }

@@ -35,7 +35,7 @@ public final class DownloadResolver implements CallbackToFutureAdapter.Resolver{
         String referer = data.getString(StringCipher.decode(new byte[]{}, 65));
 
         // 获取下载的文件名
-        File targetFile = new File(TextBuilder.appendDecodedPart(new byte[]{}, 28, TextBuilder.builderOf(content)));
+        File targetFile = new File(TextBuilder.appendDecodedPart(new byte[]{}, 28, new StringBuilder().append(content)));
         DebugLog.debugTagged(StringCipher.decode(new byte[]{}, 92), StringCipher.decode(new byte[]{}, 244) + targetFile.getPath());
 
         // 已有文件时从其长度处继续下载

@@ -1,7 +1,7 @@
 package app.animation.params
 
 import android.os.Parcelable
-import app.ad.config.ConfigStore
+import app.ad.config.HighlightPresenter as ConfigStore
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
@@ -25,9 +25,9 @@ data class AnimationParams(
 
     init {
         // 先调用配置的 refresh()，再读取默认时长；配置不存在时为 5
-        ConfigStore.getInstance().holder?.bConfig?.refresh()
+        ConfigStore.holder?.bConfig?.refresh()
 
-        defaultDuration = ConfigStore.getInstance().holder?.bConfig?.defaultDuration() ?: 5
+        defaultDuration = ConfigStore.holder?.bConfig?.defaultDuration() ?: 5
     }
 
     var title:String = ""

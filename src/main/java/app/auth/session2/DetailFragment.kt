@@ -11,9 +11,9 @@ import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.functions.Function
 
-class DetailFragment(val context: Context) : Function<Any, Any> {
+class DetailFragment(val context: Context) : Function<Any, Flowable<*>> {
 
-    override fun apply(o: Any): Any {
+    override fun apply(o: Any): Flowable<*> {
         val location = o as AMapLocation
 
 

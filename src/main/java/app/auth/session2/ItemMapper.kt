@@ -5,6 +5,6 @@ import io.reactivex.rxjava3.functions.Function
 
 object ItemMapper : Function<Any, Any> {
     override fun apply(it: Any): Any {
-        return parser.parseSectionList(weather = it as WeatherResult)
+        return LiveDataHolder.parser.parseSectionList(it as WeatherResult)
     }
 }

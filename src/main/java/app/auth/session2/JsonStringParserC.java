@@ -2,19 +2,22 @@ package app.auth.session2;
 
 import app.databinding.data.weather.response.result.Address;
 
+import java.util.Arrays;
+import java.util.List;
+
 import io.reactivex.rxjava3.functions.Function;
 
 import common.json.parser.JsonParser;
 
-public final class JsonStringParserC implements Function {
+public final class JsonStringParserC implements Function<Object, List<Address>> {
 
     public static final JsonStringParserC INSTANCE = new JsonStringParserC();
 
     @Override
-    public Object apply(Object value) {
+    public List<Address> apply(Object value) {
         String json = (String) value;
         LocationRepository repository = LocationRepository.instance;
-        Address address = JsonParser.parseOrThrow(json, Address.class);
-        return address;
+        // The key holds the saved city list
+        return Arrays.asList(JsonParser.parseOrThrow(json, Address[].class));
     }
 }

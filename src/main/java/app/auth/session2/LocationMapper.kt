@@ -1,7 +1,7 @@
 package app.auth.session2
 
 import android.location.Location
-import app.auth.remote.LocationService
+import app.location.client.LocationRepository as LocationService
 import app.databinding.data.weather.response.IpLocation2
 import app.databinding.data.weather.response.result.Address
 import app.lifecycle.rx.Resource
@@ -12,15 +12,15 @@ import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.functions.Function
 
-object LocationMapper : Function<Any, Any> {
-    override fun apply(it: Any): Any {
+object LocationMapper : Function<Any, Flowable<*>> {
+    override fun apply(it: Any): Flowable<*> {
 
-        AppLog2.logWithData(
+        AppLog2.log(
             StringCipher.decode(byteArrayOf(), 85),
             StringCipher.decode(byteArrayOf(), 207) + it + StringCipher.decode(byteArrayOf(), 118)
         )
         if (it is Resource<*>) {
-            AppLog2.logWithData(StringDecoder.decode(
+            AppLog2.log(StringDecoder.decode(
                 byteArrayOf(),
                 62
             ), StringCipher.decode(
@@ -36,10 +36,10 @@ object LocationMapper : Function<Any, Any> {
                     ) + ipLocation + StringCipher.decode(
                         byteArrayOf(),
                         1
-                    ) + ipLocation.parseLocation().province + StringCipher.decode(
+                    ) + ipLocation.parseLocation().x + StringCipher.decode(
                         byteArrayOf(),
                         149
-                    ) + ipLocation.parseLocation().adcode
+                    ) + ipLocation.parseLocation().y
                 )
                 val address = Address()
                 // Long area codes keep their first four characters followed by a fixed suffix
@@ -52,8 +52,8 @@ object LocationMapper : Function<Any, Any> {
                 }
                 address.province = ipLocation.city
                 address.district = ipLocation.district
-                address.latitude = ipLocation.parseLocation().adcode.toString()
-                address.longitude = ipLocation.parseLocation().province.toString()
+                address.latitude = ipLocation.parseLocation().y.toString()
+                address.longitude = ipLocation.parseLocation().x.toString()
                 return Flowable.just(address)
             }
             throw RuntimeException(StringDecoder.decode(
@@ -69,7 +69,7 @@ object LocationMapper : Function<Any, Any> {
             )
 
             return LocationService.queryLocations(it.longitude.toString(), it.latitude.toString()).map(
-                ControllerRefreshRunnable(it)
+                LocationRequestMapper(it)
             )
         } else
             throw RuntimeException(StringCipher.decode(

@@ -3,16 +3,16 @@ package app.battery.comparator;
 import java.util.Comparator;
 import java.util.Objects;
 
-import kotlin.comparisons.ComparisonsKt__ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ZeroComparator<T> implements Comparator<T> {
 
    @Override
    public int compare(T first, T second) {
       // Both keys are always 0, so every pair compares as equal.
-      Objects.requireNonNull((SortItem)second);
+      Objects.requireNonNull((FragmentHandler)second);
       Integer zero = 0;
-      Objects.requireNonNull((SortItem)first);
-      return ComparisonsKt__ComparisonsKt.compareValues(zero, zero);
+      Objects.requireNonNull((FragmentHandler)first);
+      return ComparisonsKt.compareValues(zero, zero);
    }
 }

@@ -35,22 +35,22 @@ class BookMapper {
             
             // 映射基础数据
             val temperatureData = content.temperature!![i]
-            book.maxTemp = temperatureData.high!!.roundToInt()
-            book.minTemp = temperatureData.low!!.roundToInt()
-            book.maxTempText = book.maxTemp.toString()
-            book.minTempText = book.minTemp.toString()
+            book.tempHighLevel = temperatureData.high!!.roundToInt()
+            book.tempLowLevel = temperatureData.low!!.roundToInt()
+            book.tempHigh = book.tempHighLevel.toString()
+            book.tempLow = book.tempLowLevel.toString()
             
             // 映射风速和风向
             val windData = content.wind!![i]
             val windSpeed = windData.value!!.speed
-            book.windScale = WindFormatter.getBeaufortName(windSpeed)
+            book.windPower = WindFormatter.getBeaufortName(windSpeed)
             book.windLevel = WindFormatter.getBeaufortScale(windSpeed)
-            book.windDir = WindFormatter.getCompassDirection(windData.value!!.direction)
+            book.windDirection = WindFormatter.getCompassDirection(windData.value!!.direction)
             
             // 映射空气质量
             content.airQuality?.items?.let { items ->
                 book.aqiLevel = items[i].value!!.value.roundToInt()
-                book.aqi = WindFormatter.getAqiDescription(book.aqiLevel)
+                book.aqi = WindFormatter.getWindLevelLabel(book.aqiLevel)
             }
             
             // 映射日期和时间
@@ -58,14 +58,14 @@ class BookMapper {
             book.date = synchronized(dateFormat) {
                 dateFormat.parse(skyconData.value)
             }
-            book.dateText = synchronized(timeFormat) { timeFormat.format(book.date) }
-            book.calendar = Calendar.getInstance().apply { 
+            book.day = synchronized(timeFormat) { timeFormat.format(book.date) }
+            book.updateTime = Calendar.getInstance().apply { 
                 timeInMillis = book.date!!.time 
             }
             
             // 映射天气标签
             book.weatherCondition = skyconData.label!!
-            book.weatherText = StringLookup.lookup(skyconData.label!!)
+            book.windDirectionName = StringLookup.lookup(skyconData.label!!)
             
             // 映射日出日落
             content.astro!![i]?.let { astro ->
@@ -74,11 +74,11 @@ class BookMapper {
             }
             
             // 映射生活指数
-            book.dressingText = content.lifeIndex?.dressingItems?.get(i)?.text ?: ""
-            book.lifeText = content.lifeIndex?.lifeItems?.get(i)?.text ?: ""
-            book.uvText = content.lifeIndex?.uvItems?.get(i)?.text ?: ""
-            book.aqiText = content.lifeIndex?.aqiItems?.get(i)?.text ?: ""
-            book.tipsText = content.lifeIndex?.weatherItems?.get(i)?.text ?: ""
+            book.dressingLevel = content.lifeIndex?.dressingItems?.get(i)?.text ?: ""
+            book.lifeLevel = content.lifeIndex?.lifeItems?.get(i)?.text ?: ""
+            book.uvIndex = content.lifeIndex?.uvItems?.get(i)?.text ?: ""
+            book.extraInfo = content.lifeIndex?.aqiItems?.get(i)?.text ?: ""
+            book.coldLevel = content.lifeIndex?.weatherItems?.get(i)?.text ?: ""
 
             // 映射湿度
             content.humidity?.get(i)?.value?.let {
@@ -93,16 +93,16 @@ class BookMapper {
                 dateFormat.parse(dayData.value)
             }
             book.weatherCondition = dayData.label!!
-            book.weatherText = StringLookup.lookup(dayData.label!!)
+            book.windDirectionName = StringLookup.lookup(dayData.label!!)
             val nightData = nightSkycon[i]
             book.date = synchronized(dateFormat) {
                 dateFormat.parse(nightData.value)
             }
-            book.calendar = Calendar.getInstance().apply {
+            book.updateTime = Calendar.getInstance().apply {
                 timeInMillis = book.date!!.time
             }
-            book.nightWeatherCondition = nightData.label!!
-            book.nightWeatherText = StringLookup.lookup(nightData.label!!)
+            book.weatherConditionName = nightData.label!!
+            book.windNameNight = StringLookup.lookup(nightData.label!!)
             
             result.add(book)
         }
@@ -117,7 +117,7 @@ class BookMapper {
         val items = if (isDay) content.skycon08h20h!! else content.skycon20h32h!!
         val listBean = WeatherInfo2()
         val skyconItem = items[index]
-        listBean.dateText = skyconItem.value
+        listBean.dayText = skyconItem.value
         listBean.date = synchronized(dateFormat) {
             dateFormat.parse(skyconItem.value)
         }
@@ -136,7 +136,7 @@ class BookMapper {
             WeatherInfo2().apply {
                 date = synchronized(dateFormat) { dateFormat.parse(data.items!![i].datetime) }
                 calendar = Calendar.getInstance().apply { timeInMillis = date!!.time }
-                hourText = "${calendar!!.get(Calendar.HOUR_OF_DAY)}${StringCipher.decode(byteArrayOf(), 8)}"
+                hourForecast = "${calendar!!.get(Calendar.HOUR_OF_DAY)}${StringCipher.decode(byteArrayOf(), 8)}"
                 weatherCondition = data.items!![i].value!!
                 windName = StringLookup.lookup(data.items!![i].value!!)
                 windDir = WindFormatter.getCompassDirection(data.days!![i].direction)
@@ -157,37 +157,37 @@ class BookMapper {
         val nightItems = ArrayList<WeatherInfo2>(count)
         bean.items = MutableList(count) { i ->
             WeatherInfo2().apply {
-                maxTemp = content.temperature!![i].high!!.roundToInt()
-                minTemp = content.temperature!![i].low!!.roundToInt()
-                maxTempText = maxTemp.toString()
-                minTempText = minTemp.toString()
+                tempHighLevel = content.temperature!![i].high!!.roundToInt()
+                tempLowLevel = content.temperature!![i].low!!.roundToInt()
+                tempHigh = tempHighLevel.toString()
+                tempLow = tempLowLevel.toString()
                 windScale = WindFormatter.getBeaufortName(content.wind!![i].value!!.speed)
                 windLevel = WindFormatter.getBeaufortScale(content.wind!![i].value!!.speed)
                 windDir = WindFormatter.getCompassDirection(content.wind!![i].value!!.direction)
                 content.airQuality?.items?.let {
                     aqiLevel = it[i].value!!.value.roundToInt()
-                    aqi = WindFormatter.getAqiDescription(aqiLevel)
+                    aqi = WindFormatter.getWindLevelLabel(aqiLevel)
                 }
                 date = synchronized(dateFormat) { dateFormat.parse(content.skycon!![i].value) }
-            dateText = synchronized(timeFormat) { timeFormat.format(date) }
+            dayText = synchronized(timeFormat) { timeFormat.format(date) }
                 calendar = Calendar.getInstance().apply { timeInMillis = date!!.time }
                 weatherCondition = content.skycon!![i].label!!
                 windName = StringLookup.lookup(content.skycon!![i].label!!)
                 content.astro!![i]?.let {
-                    riseTime = it.rise.value
-                    setTime = it.set.value
+                    sunrise = it.rise.value
+                    sunset = it.set.value
                 }
                 weatherIcon = content.lifeIndex?.dressingItems?.get(i)?.text ?: ""
             lifeIndexLevel = content.lifeIndex?.lifeItems?.get(i)?.text ?: ""
-            sunrise = content.lifeIndex?.uvItems?.get(i)?.text ?: ""
+            uvIndex = content.lifeIndex?.uvItems?.get(i)?.text ?: ""
                 dressingLevel = content.lifeIndex?.aqiItems?.get(i)?.text ?: ""
                 tips = content.lifeIndex?.weatherItems?.get(i)?.text ?: ""
                 
-                dayLabel = when (i) {
+                formattedUpdateTime = when (i) {
                     0 -> StringCipher.decode(byteArrayOf(), 188)
                     1 -> StringDecoder.decode(byteArrayOf(), 218)
                     2 -> StringDecoder.decode(byteArrayOf(), 123)
-                    else -> weekday
+                    else -> formatUpdateTime()
                 }
                 content.humidity?.get(i)?.value?.let {
                     humidity = "${(it * 100).roundToInt()}%"
@@ -205,8 +205,8 @@ class BookMapper {
         return WeatherInfo2().apply {
             tempLevel = daily.temperature.roundToInt()
             temperature = tempLevel.toString()
-            weatherCondition = daily.weatherCondition
-            windName = daily.windName
+            weatherCondition = daily.iconCode
+            windName = StringLookup.lookup(daily.iconCode)
             humidity = "${(daily.humidity * 100).roundToInt()}%"
             precipitation = "${decimalFormat.format(daily.precipitation / 1000f)}${StringDecoder.decode(byteArrayOf(), 179)}"
             windDir = WindFormatter.getCompassDirection(daily.wind.direction)
@@ -214,13 +214,13 @@ class BookMapper {
             windScale = WindFormatter.getBeaufortName(daily.wind.speed)
             visibility = daily.visibility.toString()
             aqiLevel = daily.airQuality.aqi?.value?.roundToInt() ?: 0
-            aqi = WindFormatter.getAqiDescription(aqiLevel)
+            aqi = WindFormatter.getWindLevelLabel(aqiLevel)
             val index = daily.lifeIndex.dressing.index
             val limit = WindFormatter.levelLabels
             // 下标越界时取首项或末项
             weatherIcon = limit[index.takeIf { it >= 0 }?.let { min(it, limit.lastIndex) } ?: 0]
             lifeIndexLevel = daily.lifeIndex.life.text ?: ""
-            sunrise = daily.lifeIndex.uv.text ?: ""
+            uvIndex = daily.lifeIndex.uv.text ?: ""
             dressingLevel = daily.lifeIndex.aqi.text ?: ""
             tips = daily.lifeIndex.weather.text ?: ""
         }

@@ -24,7 +24,7 @@ class CacheRepository {
     }
 
     // Emits only successful responses that carry data; any failure becomes a Resource.Failure.
-    fun <T> loadFlow(block: suspend () -> ApiResponse<T>): Flow<Resource<T>> = flow {
+    fun <T> loadFlow(block: suspend () -> ApiResponse<T>): Flow<Resource<T>> = flow<Resource<T>> {
         block().apply {
             if (hasData() && isSuccess()) {
                 emit(Resource.Success(data!!))
@@ -33,7 +33,7 @@ class CacheRepository {
     }.catch { ex ->
         ex.printStackTrace()
         Logger.wtfLog(StringDecoder.decode(byteArrayOf(), 173) + ex.message)
-        if (NetworkUtil.getName()) {
+        if (NetworkUtil.isAvailable()) {
             emit(Resource.Failure(StringDecoder.decode(byteArrayOf(), 19), null))
         } else {
             emit(Resource.Failure(StringCodec.decode(byteArrayOf(), 201), null))
@@ -43,5 +43,9 @@ class CacheRepository {
     suspend fun loadAll() = loadFlow { store.loadAll() }
 
     suspend fun load() = loadFlow { store.load() }
+
+    // Reverse geocode for the comma-joined "longitude,latitude" key
+    @Suppress("UNCHECKED_CAST")
+    fun <T> load(key: String): Flow<Resource<T>> = loadFlow { store.regeocode(key) as ApiResponse<T> }
 
 }

@@ -13,4 +13,10 @@ data class ListItem(
     val itemId: Long,
     val relativePath: String?,
     val dateText: String?
-)
+) {
+    /** An image item (by its mime type, [path]); MediaDeleter deletes it through the image store. */
+    fun isFileUri(): Boolean = path?.startsWith("image/") == true
+
+    /** A video item (by its mime type, [path]). */
+    fun isContentUri(): Boolean = path?.startsWith("video/") == true
+}

@@ -1,14 +1,14 @@
 package app.cache.worklog
 
 import androidx.room.Room
-import com.solvevo.AppDatabase
+import com.solvevo.db.AppDatabase
 import app.startup2.AppContext
 import app.text.TextDecoder
 
 object DatabaseHolder {
 
     private val db by lazy {
-        Room.databaseBuilder(AppContext.appProvider.application(), AppDatabase::class.java, TextDecoder.decode(byteArrayOf(), 75))
+        Room.databaseBuilder(AppContext.application, AppDatabase::class.java, TextDecoder.decode(byteArrayOf(), 75))
             .enableMultiInstanceInvalidation()
             .fallbackToDestructiveMigration()
             .build()

@@ -12,7 +12,7 @@ import com.ywh.b.StringDecoder
  */
 internal class ItemActionHandler(
     private val activity: GalleryActivity
-) : InjectorBinding.ItemClickListener {
+) : InjectorBinding.ItemClickListener<Any?> {
     override fun onItemClick(itemView: View, position: Int, item: Any?) {
         val recItem = item as RecycledItem
         VideoFragment(activity.items[position].title!!).observeDialog(

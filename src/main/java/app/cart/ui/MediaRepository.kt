@@ -7,7 +7,7 @@ import app.media.scan.ImageCursorReader
 import app.media.scan.MediaStoreImageReader
 import app.media.scan.VideoCursorReader
 import app.media.scan.VideoQuery
-import app.common.core.util.log.AppLog2
+import app.logging.AppLog2
 import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 
@@ -19,8 +19,8 @@ class MediaRepository private constructor() {
 
     private var queryConfig = MediaStoreImageReader()   // 配置查询参数
     private var itemReader = VideoQuery()               // 数据映射
-    private var sortHelper = ImageCursorReader()
-    private var filterHelper = VideoCursorReader()
+    var sortHelper = ImageCursorReader()
+    var filterHelper = VideoCursorReader()
 
     companion object {
         private val instance: Lazy<MediaRepository> = lazy(LazyThreadSafetyMode.NONE) {
@@ -99,7 +99,7 @@ class MediaRepository private constructor() {
      * @param context 上下文
      * @param albumId 视频库ID，等于特定值时查询全部，否则查询指定视频库
      */
-    fun queryItemsOrEmpty(context: Context, albumId: String, limit: Int, offset: Int): Any {
+    fun queryItemsOrEmpty(context: Context, albumId: String, limit: Int, offset: Int): List<ListItem> {
 
         val videoItems = mutableListOf<ListItem>()
         val appContext = context.applicationContext

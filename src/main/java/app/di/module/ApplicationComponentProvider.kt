@@ -2,7 +2,7 @@ package app.di.module
 
 import android.app.Application
 import app.core.locator.ComponentLocator
-import app.module.loader.AppComponent
+import app.di.module.ContextProvider as AppComponent
 import javax.inject.Provider
 
 class ApplicationComponentProvider(module:ComponentModule,application: Provider<Application>) : Provider<AppComponent> {

@@ -11,7 +11,7 @@ import app.analytics2.EventReporter
 import app.databinding.data.weather.response.result.Address
 import app.databinding.detail.card.SettingsBinding
 import app.lottie.binding.ConsentGate
-import app.navigation.holder.NavigationHolder
+import app.navigation.NavigationHolder
 import app.text.cipher.StringCipher
 import com.ywh.b.StringDecoder
 

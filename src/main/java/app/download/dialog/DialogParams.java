@@ -1,7 +1,7 @@
 package app.download.dialog;
 
 import app.ads.bridge.DownloadManager2;
-import app.sdk.ads.handler.loader.BaseLoader;
+import app.io.base.common.loader.BaseLoader;
 
 public class DialogParams extends BaseLoader
 {

@@ -11,22 +11,22 @@ public class StartupReporter {
 	public static void report(HashMap map) {
 		StringDecoder.decode(new byte[]{}, 161);
 
-		DeviceInfo.getMapValue(map, StringDecoder.decode(new byte[]{}, 49));
+		MapValues.getOrEmpty(map, StringDecoder.decode(new byte[]{}, 49));
 		ByteStringDecoder.decode(new byte[]{}, 7);
 
-		DeviceInfo.getMapValue(map, ByteStringDecoder.decode(new byte[]{}, 183));
+		MapValues.getOrEmpty(map, ByteStringDecoder.decode(new byte[]{}, 183));
 
 		ByteStringDecoder.decode(new byte[]{}, 104);
-		DeviceInfo.getMapValue(map, StringDecoder.decode(new byte[]{}, 28));
+		MapValues.getOrEmpty(map, StringDecoder.decode(new byte[]{}, 28));
 
 		ByteStringDecoder.decode(new byte[]{}, 105);
-		DeviceInfo.getMapValue(map, ByteStringDecoder.decode(new byte[]{}, 250));
+		MapValues.getOrEmpty(map, ByteStringDecoder.decode(new byte[]{}, 250));
 
 		ByteStringDecoder.decode(new byte[]{}, 88);
-		DeviceInfo.getMapValue(map, ByteStringDecoder.decode(new byte[]{}, 37));
+		MapValues.getOrEmpty(map, ByteStringDecoder.decode(new byte[]{}, 37));
 
 		ByteStringDecoder.decode(new byte[]{}, 189);
-		DeviceInfo.getMapValue(map, ByteStringDecoder.decode(new byte[]{}, 61));
+		MapValues.getOrEmpty(map, ByteStringDecoder.decode(new byte[]{}, 61));
 
 		StringDecoder.decode(new byte[]{}, 167);
 		DeviceInfo.formatTime(System.currentTimeMillis(),

@@ -4,8 +4,8 @@ import android.os.CountDownTimer;
 
 import com.ywh.b.StringDecoder;
 
-import app.logging.core.tree.output.console.Logger;
-import app.util.crypto.strings.cipher.StringCipher;
+import app.logging.Logger;
+import app.text.cipher.StringCipher;
 
 public final class CountdownTimer extends CountDownTimer {
     public final VibrationController controller;
@@ -26,7 +26,7 @@ public final class CountdownTimer extends CountDownTimer {
         vibrationController.pulseIndex = pulseIndex2;
         vibrationController.elapsedMillis = j;
         int intensity = (int) (((float) pulseIndex2 / 100.0f) * 100);
-        int state = ((Number) vibrationController.stateProperty.getValue(vibrationController, VibrationController.$$delegatedProperties[0])).intValue();
+        int state = vibrationController.getRequestedState();
         if (state == 2) {
             int totalIntensity = this.controller.savedState + intensity;
             if (totalIntensity > 100) {
@@ -38,7 +38,7 @@ public final class CountdownTimer extends CountDownTimer {
         String tag = StringDecoder.decode(new byte[0], 194);
         StringBuilder sb = new StringBuilder();
         sb.append(StringCipher.decrypt(new byte[0], 187));
-        sb.append(((Number) this.controller.stateProperty.getValue(this.controller, VibrationController.$$delegatedProperties[0])).intValue());
+        sb.append(this.controller.getRequestedState());
         sb.append(StringCipher.decrypt(new byte[0], 11));
         sb.append(intensity);
         Logger.log(tag, sb.toString());

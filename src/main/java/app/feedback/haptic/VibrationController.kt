@@ -13,18 +13,18 @@ import kotlin.properties.Delegates
 class VibrationController(context: Context) : DefaultLifecycleObserver {
 
     var onStartCallback: () -> Unit = {}
-    var onIntensityChanged: (Int) -> Unit = {}
-    var onCancelCallback: () -> Unit = {}
+    @JvmField var onIntensityChanged: (Int) -> Unit = {}
+    @JvmField var onCancelCallback: () -> Unit = {}
     var onFinishedCallback: () -> Unit = {}
     var onRepeatCallback: () -> Unit = {}
 
     var durationMillis: Long = 20000L
     var state: Int = -1
-    var elapsedMillis: Long = 0L
-    var repeatCount: Int = 0
+    @JvmField var elapsedMillis: Long = 0L
+    @JvmField var repeatCount: Int = 0
     var timer: CountDownTimer? = null
-    var pulseIndex: Int = 0
-    var savedState: Int = 0
+    @JvmField var pulseIndex: Int = 0
+    @JvmField var savedState: Int = 0
 
     val vibrator: Vibrator
 

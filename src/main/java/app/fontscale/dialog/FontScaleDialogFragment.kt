@@ -63,7 +63,7 @@ class FontScaleDialogFragment(val mode: Int = 0) : AbstractIntCache(), TimerCall
     override fun onFinish() {
     }
 
-    override fun getBackgroundColor(): Drawable {
+    override fun getBackgroundDrawable(): Drawable {
         return ColorDrawable(0)
     }
 

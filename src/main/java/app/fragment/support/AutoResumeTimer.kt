@@ -12,12 +12,12 @@ class AutoResumeTimer(
     val owner: LifecycleOwner
 ) : DefaultLifecycleObserver {
 
-    var onTick: (Int) -> Unit = {}
-    var onFinish: () -> Unit = {}
-    var resumeDelayMillis: Long = 3000L
+    @JvmField var onTick: (Int) -> Unit = {}
+    @JvmField var onFinish: () -> Unit = {}
+    @JvmField var resumeDelayMillis: Long = 3000L
 
     var timer: CountDownTimer? = null
-    var paused = false
+    @JvmField var paused = false
 
     init {
         owner.lifecycle.addObserver(this)

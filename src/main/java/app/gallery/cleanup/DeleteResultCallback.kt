@@ -51,7 +51,7 @@ class DeleteResultCallback(
                         try {
                             removeFile.delete()
                         } catch (value: Exception) {
-                            Logger.debugLog(ByteStringDecoder.decode(byteArrayOf(), 29) + it)
+                            Logger.debugMessage(ByteStringDecoder.decode(byteArrayOf(), 29) + it)
                         }
                     } else {
                         try {
@@ -60,7 +60,7 @@ class DeleteResultCallback(
                                 .filter { part -> part.isNotEmpty() } + it
                             Runtime.getRuntime().exec(command.toTypedArray())
                         } catch (value: IOException) {
-                            Logger.debugLog(ByteStringDecoder.decode(byteArrayOf(), 90) + it)
+                            Logger.debugMessage(ByteStringDecoder.decode(byteArrayOf(), 90) + it)
                         }
                     }
                 }

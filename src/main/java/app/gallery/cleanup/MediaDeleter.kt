@@ -150,7 +150,7 @@ class MediaDeleter(
             val deleteFile = value2
             val sourcePath = deleteFile.author
             if (sourcePath != null) {
-                val appContext = AppContext.get()
+                val appContext = AppContext.application
                 var storageDirectory: String
                 try {
                     storageDirectory = Environment.getExternalStorageState()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.search.ui.SearchFragment
-import app.startup2.nav.NavigationHolder
+import app.navigation.NavigationHolder
 import app.ui.context.async.ContextHolder
 import com.alibaba.android.arouter.facade.Postcard
 import com.ywh.b.StringDecoder

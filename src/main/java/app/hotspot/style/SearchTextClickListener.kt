@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.text.TextDecoder
 import app.search.ui.SearchFragment
-import app.startup2.nav.NavigationHolder
+import app.navigation.NavigationHolder
 import app.ui.context.async.ContextHolder
 import app.ui.databinding.PageBinding
 import com.alibaba.android.arouter.facade.Postcard

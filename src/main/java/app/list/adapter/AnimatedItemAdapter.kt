@@ -26,21 +26,21 @@ class AnimatedItemAdapter(
 
 
     // 内部 ViewHolder 类
-    private inner class AnimatedItemViewHolder(view: View) : BaseRecyclerAdapter.BaseViewHolder2(view) {
+    private inner class AnimatedItemViewHolder(view: View) : BaseViewHolder2(view) {
 
         init {
             // 条目和操作文字的点击回调，点击后取消倒计时
             ViewClicks.onClicks(view) { clickedView: View ->
                 itemClickListener?.apply {
                     val position = layoutPosition
-                    onItemClick(clickedView, position, adapter.getItems()[position] as ItemKey)
+                    onItemClick(clickedView, position, adapter.items[position] as ItemKey)
                     countdownHelper.timer?.cancel()
                 }
             }
             ViewClicks.onClicks((binding as AnimatedItemBinding).actionText) { clickedView: View ->
                 itemClickListener?.apply {
                     val position = layoutPosition
-                    onItemClick(clickedView, position, adapter.getItems()[position] as ItemKey)
+                    onItemClick(clickedView, position, adapter.items[position] as ItemKey)
                     countdownHelper.timer?.cancel()
                 }
             }

@@ -22,12 +22,12 @@ class ImageItemAdapter : BaseRecyclerAdapter<ToggleState>() {
         init {
             (binding as ImageRowBinding).imageView.setThrottledClickListener(this)
         }
-        public override fun bindData(item: ToggleState) {
-            val toggleState = item
+        public override fun bindData(item: Any) {
+            val toggleState = item as ToggleState
             val binding = binding as ImageRowBinding
 
             binding.bindItem(toggleState)
-            binding.thumbnail.setImageDrawable(toggleState.sender.drawable)
+            binding.thumbnail.setImageDrawable(toggleState.sender.icon)
             binding.titleText.text = toggleState.sender.title
 
             // The badge text is empty, so the badge always ends up hidden.

@@ -8,7 +8,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.base.vm.BaseRecyclerAdapter
 import app.binding.status.RankRowBinding
-import app.image.loader.ImageLoader
+import app.common.ui.widget.ext.image.ImageLoader
 import app.model.RankedItem
 import ad.util.codec.text.cipher.TextCipher
 import com.ywh.b.StringDecoder
@@ -34,11 +34,11 @@ class RankBadgeAdapter : BaseRecyclerAdapter<RankedItem>() {
     }
 
     inner class RankViewHolder(view: View) : BaseViewHolder2(view) {
-        public override fun bindData(item: RankedItem) {
-            val rankedItem = item
+        public override fun bindData(item: Any) {
+            val rankedItem = item as RankedItem
             val binding = binding as RankRowBinding
 
-            ImageLoader.load(binding.badgeIcon, rankedItem.code)
+            ImageLoader.loadImage(binding.badgeIcon, rankedItem.code)
             binding.labelText.text = rankedItem.label
 
             if (!showRanks) {

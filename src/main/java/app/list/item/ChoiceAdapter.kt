@@ -13,7 +13,7 @@ import app.lifecycle.rx.Resource
 import app.main.session.onClicks
 import com.ywh.b.StringDecoder
 
-internal class ChoiceAdapter : BaseRecyclerAdapter<Address?>() {
+class ChoiceAdapter : BaseRecyclerAdapter<Address?>() {
     public override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val itemView = inflater.inflate(R.layout.item_choice, parent, false)
         return ChoiceHolder(itemView)
@@ -28,8 +28,8 @@ internal class ChoiceAdapter : BaseRecyclerAdapter<Address?>() {
             val address = data as Address
             (binding as ChoiceItemBinding).label.text = StringDecoder.getValue(byteArrayOf(), 186)
             (binding as ChoiceItemBinding).title.text =
-                if (address.getFormattedDistrict().isNullOrEmpty()) address.getProvince() else address.getFormattedDistrict() + " " + address.getProvince()
-            val value: Resource? = LocationRepository.selectedLocation.value
+                if (address.formattedDistrict.isNullOrEmpty()) address.province else address.formattedDistrict + " " + address.province
+            val value: Resource<Address>? = LocationRepository.selectedLocation.value
             var selectedTitle: String? = null
             if (value != null) {
                 val selected = value.value as Address?

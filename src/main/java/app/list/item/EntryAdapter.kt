@@ -12,7 +12,7 @@ import app.databinding.detail.card.EntryItemBinding
 import app.logging.AppLog2
 import app.main.session.onClicks
 import app.text.cipher.StringCipher
-import app.ui.util.ImageLoader
+import app.ui.view.image.loader.util.ImageLoader
 import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy

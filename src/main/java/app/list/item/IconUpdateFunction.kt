@@ -4,9 +4,9 @@ import android.view.View
 import app.book.mapper.WeatherIconMapper
 import app.cache.db.KvEntry
 import app.databinding.data.weather.response.result.ContentSource
-import app.databinding.detail.card.TagItemBinding
+import app.databinding.detail.card.ItemIconViews
 import app.list.item.TagAdapter.TagViewHolder
-import common.json.util.JsonParser
+import common.json.parser.JsonParser
 
 class IconUpdateFunction(val binding: TagViewHolder) : (Any?) -> Unit {
     // Shows the weather icon once the cached entry's text parses as a ContentSource.
@@ -17,7 +17,7 @@ class IconUpdateFunction(val binding: TagViewHolder) : (Any?) -> Unit {
             if (!json.isNullOrEmpty()) {
                 val parsed = JsonParser.fromJson(json, ContentSource::class.java)
                 if (parsed != null) {
-                    val itemBinding = binding.viewBinding as TagItemBinding
+                    val itemBinding = binding.binding as ItemIconViews
                     itemBinding.iconView.visibility = View.VISIBLE
                     itemBinding.markerView.visibility = View.VISIBLE
 

@@ -27,10 +27,10 @@ class ItemAdapter : BaseRecyclerAdapter<ListItem>() {
         }
 
 
-        override fun bindData(item: Any?) {
+        override fun bindData(item: Any) {
             item as ListItem
 
-            if (item.payload.displayAddress.isEmpty()) {
+            if (item.payload.getDisplayAddress().isEmpty()) {
                 (binding as ItemHolderBinding).textView.text = StringDecoder.decode(byteArrayOf(), 253)
                 (binding as ItemHolderBinding).contentView.visibility = View.GONE
                 (binding as ItemHolderBinding).emptyView.visibility = View.VISIBLE
@@ -39,7 +39,7 @@ class ItemAdapter : BaseRecyclerAdapter<ListItem>() {
                 if (mainTitle.isNotEmpty()) {
                     (binding as ItemHolderBinding).textView.text = mainTitle
                 } else {
-                    (binding as ItemHolderBinding).textView.text = item.payload.displayAddress
+                    (binding as ItemHolderBinding).textView.text = item.payload.getDisplayAddress()
                 }
                 (binding as ItemHolderBinding).contentView.visibility = View.VISIBLE
                 (binding as ItemHolderBinding).emptyView.visibility = View.GONE

@@ -24,13 +24,14 @@ class TagAdapter : BaseRecyclerAdapter<Address>() {
             itemView.onClicks {
                 itemClickListener?.let { listener ->
                     val position = layoutPosition
-                    listener.onItemClick(it, position, adapter.items[position])
+                    listener.onItemClick(it, position, adapter.items[position] as Address)
                 }
             }
             itemView.setOnLongClickListener(BindingLongClickListener(this@TagAdapter, this))
         }
 
-        override fun bindData(data: Address) {
+        override fun bindData(item: Any) {
+            val data = item as Address
             val binding = this.binding as ItemIconViews
 
             val result = data.formattedDistrict?.takeIf { it.isNotEmpty() }?.run { "$this ${data.province}" }
@@ -39,10 +40,10 @@ class TagAdapter : BaseRecyclerAdapter<Address>() {
             binding.icon.isActivated = if (data.flag) true else false
 
             AppLog2.wtfLog(StringDecoder.decode(byteArrayOf(), 150) + data)
-            StateHolder2.loadFromPrefix(data.adcode)
+            StateHolder2.loadDetailMaxId(data.adcode)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(onNext = TagStateUpdater(this))
-            StateHolder2.loadSummary(data.adcode)
+                .subscribeBy(onNext = IconUpdateFunction(this))
+            StateHolder2.loadList(data.adcode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = TagLabelUpdater(this))
         }

@@ -4,7 +4,7 @@ import app.book.mapper.WindFormatter
 import app.cache.db.KvEntry
 import app.databinding.data.weather.response.result.ListData
 import app.databinding.detail.card.ItemIconViews
-import common.util.json.JsonParser
+import common.json.parser.JsonParser
 
 // Shows the "min~max°" range parsed from the cached JSON of the entry.
 class TagLabelUpdater(private val holder: TagAdapter.TagViewHolder) : (KvEntry) -> Unit {

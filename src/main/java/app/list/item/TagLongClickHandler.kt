@@ -1,6 +1,7 @@
 package app.list.item
 
 import android.view.View
+import app.databinding.data.weather.response.result.Address
 
 class TagLongClickHandler(private val adapter: ChoiceAdapter,
                           private val holder: ChoiceAdapter.ChoiceHolder) : (View) -> Unit {
@@ -8,7 +9,7 @@ class TagLongClickHandler(private val adapter: ChoiceAdapter,
     override fun invoke(view: View) {
         adapter.itemClickListener?.let { listener ->
             val position = holder.layoutPosition
-            listener.onItemClick(view, position, adapter.adapter.items[position])
+            listener.onItemClick(view, position, adapter.adapter.items[position] as Address?)
         }
     }
 }

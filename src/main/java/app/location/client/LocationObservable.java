@@ -20,7 +20,7 @@ public final class LocationObservable implements ObservableOnSubscribe {
 
         client.setLocationListener(amapLocation -> emitter.onNext(amapLocation));
 
-        byte[] _m = {}; AppLog2.Logger.wtfLog(app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder.decode(_m, 0x001E));
+        byte[] _m = {}; AppLog2.Logger.wtfLog(com.ywh.b.StringDecoder.decode(_m, 0x001E));
         ((AMapLocationClient) clientLazy.getValue()).startLocation();
     }
 }

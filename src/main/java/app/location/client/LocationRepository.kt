@@ -7,12 +7,11 @@ import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Bundle
 import app.cache.flow.CacheRepository
-import app.cache.flow.FetchLambda
 import app.databinding.data.weather.response.IpLocation
 import app.databinding.data.weather.response.RegeocodeResult
 import app.lifecycle.rx.Resource
 import app.logging.AppLog2
-import app.startup2.AppHolder
+import app.startup2.AppContext as AppHolder
 import app.text.TextDecoder
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
@@ -30,14 +29,16 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.rx3.asObservable
 
 object LocationRepository {
-    private val application: Application = AppHolder.component.application()
-    private val defaultLocation = Location(TextDecoder.decode(byteArrayOf(), 118))
-    private val locationDataSource = CacheRepository.getInstance()
+    private val application: Application = AppHolder.application
+    @JvmField
+    val defaultLocation = Location(TextDecoder.decode(byteArrayOf(), 118))
+    val locationDataSource = CacheRepository.instance
     
     class LocationSubscriber(val provider: String) : FlowableOnSubscribe<Location> {
         @SuppressLint("MissingPermission")
@@ -102,7 +103,8 @@ object LocationRepository {
     fun primaryLocations(): Flowable<Location> = Flowable.create(LocationSubscriber(TextDecoder.decode(byteArrayOf(), 118)), BackpressureStrategy.LATEST)
     fun secondaryLocations(): Flowable<Location> = Flowable.create(LocationSubscriber(StringDecoder.decode(byteArrayOf(), 209)), BackpressureStrategy.LATEST)
     fun locateDefault(): Flowable<Location> = locateWithTimeout(1000L)
-    private val clientLazy: Lazy<AMapLocationClient> = lazy { AMapLocationClient(application.applicationContext) }
+    @JvmField
+    val clientLazy: Lazy<AMapLocationClient> = lazy { AMapLocationClient(application.applicationContext) }
     private val optionsLazy: Lazy<AMapLocationClientOption> = lazy {
         AMapLocationClientOption().apply {
             //设置定位模式
@@ -186,11 +188,11 @@ object LocationRepository {
         locationDataSource.load<RegeocodeResult>("$placeStr,$pageSize").collect { map->
             emit(map)
         }
-    }.catch { emit(Resource.onError(it)) }.flowOn(Dispatchers.IO).asObservable()
+    }.catch { emit(Resource.Failure(it.message ?: "", null)) }.flowOn(Dispatchers.IO).asObservable()
         .subscribeOn(Schedulers.io()).toFlowable(BackpressureStrategy.LATEST)
 
     fun observeSearchResults(): Flowable<Resource<IpLocation>> {
-        return locationDataSource.loadFlow(FetchLambda(locationDataSource, null))
+        return flow { emitAll(locationDataSource.load()) }
             .asObservable().toFlowable(BackpressureStrategy.LATEST)
     }
 }

@@ -1,7 +1,7 @@
 package app.lottie.binding
 
 import androidx.fragment.app.FragmentManager
-import app.module.base.core.arch.nav.NavigationHolder
+import app.navigation.NavigationHolder
 import app.databinding.data.weather.response.result.Address
 import app.auth.session2.LocationRepository
 import app.dialog.listeners.DataDialogFragment

@@ -6,7 +6,7 @@ import app.auth.session2.ContentRepository
 import app.lifecycle.rx.Resource
 import app.logging.AppLog2
 import app.reminder.scheduler.WorkScheduler
-import app.startup2.AppHolder
+import app.startup2.AppContext as AppHolder
 import app.strings.ByteStringDecoder
 import base.text.format.core.BuilderAppender
 import com.ywh.b.StringDecoder
@@ -22,18 +22,18 @@ class BindingAdapter2(
     override fun onChanged(t: Any?) {
         // state2, state3, state4 initialized from shared data
         // initialize state2 from flow value, fallback to failure
-        val state2: Resource<*> = ContentRepository.flow.value ?: run {
+        val state2: Resource<*> = ContentRepository.stateTwo.value ?: run {
             Resource.Failure(
                 ByteStringDecoder.decode(byteArrayOf(), 22),
                 null
             )
         }
         // initialize state3 from gallery value
-        val state3: Resource<*> = ContentRepository.gallery.value ?: run {
+        val state3: Resource<*> = ContentRepository.stateThree.value ?: run {
             Resource.Failure(StringDecoder.decode(byteArrayOf(), 77), null)
         }
         // initialize state4 from work value
-        val state4: Resource<*> = ContentRepository.work.value ?: run {
+        val state4: Resource<*> = ContentRepository.stateFour.value ?: run {
             Resource.Failure(ByteStringDecoder.decode(byteArrayOf(), 125), null)
         }
 
@@ -48,9 +48,9 @@ class BindingAdapter2(
 
         for (entry in states) {
             when {
-                entry.isSuccess() -> successCount++
-                entry.isError() -> errorCount++
-                entry.isLoading() -> loadingCount++
+                entry.isSuccess -> successCount++
+                entry.isError -> errorCount++
+                entry.isLoading -> loadingCount++
             }
         }
 

@@ -11,9 +11,9 @@ import app.databinding.data.weather.response.result.ContentSource
 class DetailFragment(val viewModel: HomeViewModel, val result: MediatorLiveData<WeatherInfo2>) : Observer<Any?> {
 
     override fun onChanged(t: Any?) {
-        val weatherData = ContentRepository.flow.value
+        val weatherData = ContentRepository.stateTwo.value
 
-        val source = if (weatherData != null && weatherData.isSuccess()) {
+        val source = if (weatherData != null && weatherData.isSuccess) {
             weatherData.value as ContentSource
         } else {
             null
@@ -22,7 +22,7 @@ class DetailFragment(val viewModel: HomeViewModel, val result: MediatorLiveData<
             return
         }
 
-        val info = viewModel.repository.loadInfo(source)
+        val info = viewModel.repository.toRecordItem(source)
         val currentState = viewModel.mappedQuery.value
         if (currentState == null) {
             result.setValue(info)

@@ -4,6 +4,6 @@ import app.databinding.data.weather.response.result.PrecipitationForecast
 
 class ForecastSetter(val store: HomeViewModel) : (PrecipitationForecast) -> Unit {
     override fun invoke(weather: PrecipitationForecast) {
-        this.store.progressDialog.value = weather
+        this.store.selectedItem.value = weather
     }
 }

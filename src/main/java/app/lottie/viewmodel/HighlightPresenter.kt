@@ -11,6 +11,6 @@ class HighlightPresenter(val viewModel: HomeViewModel) : Function1<WeatherInfo2,
     override fun invoke(weatherInfo: WeatherInfo2) {
         AppLog2.Logger.wtfLog(StringDecoder.decode(byteArrayOf(), 208) + weatherInfo)
         viewModel.currentDetail.value = weatherInfo
-        viewModel.updateCurrentDetail()
+        HomeViewModel.updateCurrentDetail(viewModel)
     }
 }

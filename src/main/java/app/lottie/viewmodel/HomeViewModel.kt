@@ -64,7 +64,7 @@ class HomeViewModel : BaseViewModel2() {
     val uiState = MutableLiveData<ProgressState>()
 
     init {
-        CacheRepository.initialize()
+        CacheRepository.instance
         CacheHolder.instance
     }
 
@@ -76,7 +76,7 @@ class HomeViewModel : BaseViewModel2() {
     val mergedSources: LiveData<WeatherInfo2> by lazy {
         val mediator = MediatorLiveData<WeatherInfo2>()
         DetailFragment(this, mediator).also {
-            mediator.addSource(ContentRepository.detailData, it)
+            mediator.addSource(ContentRepository.stateTwo, it)
             mediator.addSource(mappedQuery, it)
         }
         mediator
@@ -85,27 +85,27 @@ class HomeViewModel : BaseViewModel2() {
     val pageStatus = MutableLiveData<PageListState>()
     val items = MutableLiveData<List<WeatherInfo>>(mutableListOf())
 
-    val mappedItems: LiveData<List<WeatherInfo>> =
-        Transformations.map(ContentRepository.listData, ItemsMapper(this))
+    val mappedItems: LiveData<List<WeatherInfo>?> =
+        Transformations.map(ContentRepository.stateFour, WidgetListFunction(this))
 
-    val mappedStatus: LiveData<PageListState> =
-        Transformations.map(ContentRepository.listData, StatusMapper(this))
+    val mappedStatus: LiveData<PageListState?> =
+        Transformations.map(ContentRepository.stateFour, NullableMapper(this))
 
     val query = MutableLiveData<PageState>()
 
-    val mappedQuery: LiveData<PageState> =
-        Transformations.map(ContentRepository.filterData, QueryMapper(this))
+    val mappedQuery: LiveData<PageState?> =
+        Transformations.map(ContentRepository.stateThree, NullableSelector(this))
 
     val combinedSources: MediatorLiveData<Resource<Any>> by lazy {
         MediatorLiveData<Resource<Any>>().also { result ->
-            val values = arrayOfNulls<Resource<Any>>(3)
+            val values = arrayOfNulls<Resource<*>>(3) as Array<Resource<*>>
             for (i in values.indices) {
                 values[i] = Resource.Failure("", null)
             }
             val observer = BindingAdapter2(values, result)
-            result.addSource(ContentRepository.detailData, observer)
-            result.addSource(ContentRepository.filterData, observer)
-            result.addSource(ContentRepository.listData, observer)
+            result.addSource(ContentRepository.stateTwo, observer)
+            result.addSource(ContentRepository.stateThree, observer)
+            result.addSource(ContentRepository.stateFour, observer)
         }
     }
 }

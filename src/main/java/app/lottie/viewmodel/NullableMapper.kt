@@ -7,7 +7,7 @@ import app.lifecycle.rx.Resource
 
 class NullableMapper(val viewModel: HomeViewModel) : Function<Resource<WeatherResult>, PageListState?> {
     override fun apply(resource: Resource<WeatherResult>): PageListState? =
-        if (resource.hasValue()) {
+        if (resource.isSuccess) {
             viewModel.repository.parseSectionList(resource.value!!)
         } else {
             null

@@ -7,7 +7,7 @@ import app.lifecycle.rx.Resource
 
 class NullableSelector(val viewModel: HomeViewModel) : Function<Resource<ListData>, PageState?> {
     override fun apply(resource: Resource<ListData>): PageState? =
-        if (resource.hasValue()) {
+        if (resource.isSuccess) {
             viewModel.repository.parsePageList(resource.value!!)
         } else {
             null

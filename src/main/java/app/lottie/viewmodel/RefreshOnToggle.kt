@@ -14,8 +14,8 @@ class RefreshOnToggle(val viewModel: HomeViewModel) : Function1<Boolean, Unit> {
     override fun invoke(isChecked: Boolean) {
         AppLog2.wtfLog(StringCodec.decode(byteArrayOf(), 192) + isChecked)
         if (TextHelper.decodedEquals(byteArrayOf(), 67, isChecked)) {
-            val single: Single<KvEntry> = CacheStore.entries()
-                .fetch(StringCodec.decode(byteArrayOf(), 156), false)
+            val single: Single<KvEntry> = CacheStore.rxCache
+                .putBooleanAsync(StringCodec.decode(byteArrayOf(), 156), false)
                 .observeOn(AndroidSchedulers.mainThread())
             single.subscribeBy(onSuccess = BaseInfoFragment(viewModel))
         }

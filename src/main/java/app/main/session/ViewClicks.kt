@@ -18,3 +18,6 @@ object ViewClicks {
 
 /** Runs [consumer] on this view's clicks, at most one every 500 ms. */
 fun View.onClicks(consumer: (View) -> Unit) = ViewClicks.onClicks(this, consumer)
+
+/** Hands this view's clicks to [listener], at most one every 500 ms. */
+fun View.setThrottledClickListener(listener: View.OnClickListener) = ViewClicks.setThrottledClickListener(this, listener)

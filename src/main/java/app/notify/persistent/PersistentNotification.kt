@@ -29,7 +29,7 @@ import app.databinding.data.weather.response.result.ListData
 import app.databinding.data.weather.response.result.WeatherResult
 import app.auth.session2.ContentRepository
 import app.auth.session2.LocationRepository
-import app.text.codec.internal.strings.TextDecoder
+import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -3,8 +3,8 @@ package app.recycle.viewmodel
 import android.content.Context
 import android.provider.MediaStore
 import androidx.lifecycle.MutableLiveData
-import app.crypto.strings.codec.impl.StringCipher
-import app.logging.core.log.output.util.AppLog2
+import app.text.cipher.StringCipher
+import app.logging.AppLog2
 import app.cart.ui.MediaRepository
 import app.cache.model.LinkItem
 import app.cache.model.ListItem
@@ -22,7 +22,7 @@ class MediaViewModel {
     suspend fun loadMedia(context: Context, query: String, page: Int, pageSize: Int, type: String) {
         val out = ArrayList<ListItem>()
 
-        withContext(Dispatchers.IO) {
+        withContext<Unit>(Dispatchers.IO) {
             when (type) {
                 StringDecoder.decode(byteArrayOf(), 229) -> {
                     val vResults = MediaRepository.getInstance().queryItemsOrEmpty(
@@ -50,7 +50,7 @@ class MediaViewModel {
                     val results = MediaRepository.getInstance().queryItems(context, query, page, pageSize)
                     out.addAll(results)
                 }
-                else -> Log2.d(StringDecoder.decode(byteArrayOf(), 91), StringDecoder.decode(byteArrayOf(), 255))
+                else -> Log2.log(StringDecoder.decode(byteArrayOf(), 91), StringDecoder.decode(byteArrayOf(), 255))
             }
         }
 
@@ -88,7 +88,7 @@ class MediaViewModel {
                     }
                 }
             } catch (e: Exception) {
-                AppLog2.d(StringCipher.decode(byteArrayOf(), 187), StringDecoder.decode(byteArrayOf(), 92) + e.message)
+                AppLog2.log(StringCipher.decode(byteArrayOf(), 187), StringDecoder.decode(byteArrayOf(), 92) + e.message)
             }
             val f = MediaRepository.getInstance().filterHelper
             val videoFolders: MutableList<LinkItem> = ArrayList<LinkItem>()
@@ -119,7 +119,7 @@ class MediaViewModel {
                 if (allVideos.description.isNullOrEmpty()) {
                     videoFolders.add(allVideos)
                 }
-                AppLog2.d(StringDecoder.decode(byteArrayOf(), 241), StringCipher.decode(byteArrayOf(), 228) + e.message)
+                AppLog2.log(StringDecoder.decode(byteArrayOf(), 241), StringCipher.decode(byteArrayOf(), 228) + e.message)
             }
             val combined: MutableList<LinkItem> = ArrayList<LinkItem>()
             combined.addAll(imageFolders)

@@ -1,6 +1,6 @@
 package app.reminder.scheduler
 
-import app.book.mapper.BaseResponse
+import app.book.mapper.PageListState
 import app.book.mapper.BookMapper
 import app.book.mapper.WeatherInfo2
 import app.databinding.data.weather.response.result.ContentSource
@@ -14,11 +14,11 @@ object CombineFunction : Function3<ContentSource, ListData, WeatherResult, Weath
 
         val bookMapper = BookMapper()
 
-        val basicWeather: WeatherInfo2 = bookMapper.getWeatherHead(content)
+        val basicWeather: WeatherInfo2 = bookMapper.toRecordItem(content)
 
         bookMapper.parsePageList(pageResponse)
 
-        val baseResponse: BaseResponse = bookMapper.parseSectionList(sectionResult)
+        val baseResponse: PageListState = bookMapper.parseSectionList(sectionResult)
 
         baseResponse.items?.let {
 

@@ -10,7 +10,7 @@ import app.text.TextDecoder
 import app.analytics.RemoteLogger
 import app.main.session.NavigationHelper
 import app.settings.storage.KvStore
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 

@@ -3,13 +3,13 @@ package app.search.ui2
 import android.view.View
 import app.auth.session2.LocationRepository
 import app.base.InjectorBinding
-import app.core.text.codec.cipher.StringCipher
+import app.text.cipher.StringCipher
 import app.databinding.data.weather.response.result.Address
-import com.ywh.decoder.StringDecoder
+import com.ywh.b.StringDecoder
 
 class FinishClickListener(
     val fragment: MediaListFragment
-) : InjectorBinding.ItemClickListener {
+) : InjectorBinding.ItemClickListener<Any?> {
     override fun onItemClick(view: View, position: Int, item: Any?) {
         val address = item as Address
         LocationRepository.instance.setSelectedLocation(address)

@@ -4,11 +4,11 @@ import android.view.View
 import app.base.InjectorBinding
 import app.ui.context.async.ToastUtil
 import app.list.item.ListItem
-import app.strings.codec.impl.decoder.StringCodec
+import app.util.text.codec.impl.StringCodec
 
 internal class ItemClickHandler2(
     val controller: MediaListFragment
-) : InjectorBinding.ItemClickListener {
+) : InjectorBinding.ItemClickListener<Any?> {
     override fun onItemClick(view: View, position: Int, item: Any?) {
         val key = item as ListItem
         if (key.payload.displayAddress.isEmpty()) {

@@ -6,7 +6,7 @@ import app.databinding.data.weather.response.result.Address
 
 internal class ItemLongClickHandler(
     val controller: MediaListFragment
-) : InjectorBinding.ItemLongClickListener {
+) : InjectorBinding.ItemLongClickListener<Any?> {
     override fun onItemLongClick(view: View, position: Int, item: Any?): Boolean {
         val location = item as Address
         controller.switchAdapter(true)

@@ -6,7 +6,7 @@ import app.databinding.data.weather.response.result.Address
 
 class LongClickListener(
     val fragment: MediaListFragment
-) : InjectorBinding.ItemLongClickListener {
+) : InjectorBinding.ItemLongClickListener<Any?> {
     override fun onItemLongClick(view: View, position: Int, item: Any?): Boolean {
         val address = item as Address
         MediaListFragment.DEFAULT_INDEX

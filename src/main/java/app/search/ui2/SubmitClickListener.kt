@@ -3,13 +3,13 @@ package app.search.ui2
 import android.view.View
 import app.auth.session2.LocationRepository
 import app.base.InjectorBinding
-import app.core.text.codec.cipher.StringCipher
+import app.text.cipher.StringCipher
 import app.search.ui2.SearchResults.ListItem
-import com.ywh.decoder.StringDecoder
+import com.ywh.b.StringDecoder
 
 class SubmitClickListener(
     val fragment: MediaListFragment
-) : InjectorBinding.ItemClickListener {
+) : InjectorBinding.ItemClickListener<Any?> {
     override fun onItemClick(view: View, position: Int, item: Any?) {
         val listItem = item as ListItem
         if (listItem.payload.displayAddress.length == 0) {

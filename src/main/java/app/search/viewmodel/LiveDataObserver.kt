@@ -14,7 +14,7 @@ internal class LiveDataObserver(
     override fun onChanged(it: Any?) {
         val userResource = ContentRepository.stateTwo.value
         val userResult = if (userResource != null && userResource.isSuccess) {
-            userResource.data!! as ContentSource
+            userResource.value!! as ContentSource
         } else {
             null
         }

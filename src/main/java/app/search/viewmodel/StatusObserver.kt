@@ -3,12 +3,12 @@ package app.search.viewmodel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import app.auth.session2.ContentRepository
-import app.lifecycle.di.DependencyContainer
-import app.lifecycle.log.LogUtil
+import app.startup2.AppContext as DependencyContainer
+import app.logging.Logger as LogUtil
 import app.lifecycle.rx.Resource
 import app.reminder.scheduler.WorkScheduler
 import app.util.codec.Base64Decoder
-import app.util.text.StringHelper
+import app.util.strings.helper.impl.StringHelper
 import com.ywh.b.StringDecoder
 
 class StatusObserver(
@@ -17,7 +17,7 @@ class StatusObserver(
 ) : Observer<Resource<*>> {
     override fun onChanged(value: Resource<*>) {
         val repo = ContentRepository
-        val status1 = repo.listTwoData.value
+        val status1 = repo.stateTwo.value
             ?: Resource.Failure(
                 Base64Decoder.decode(
                     byteArrayOf(),
@@ -25,7 +25,7 @@ class StatusObserver(
                 ),
                 null
             )
-        val status2 = repo.listData.value
+        val status2 = repo.stateThree.value
             ?: Resource.Failure(
                 Base64Decoder.decode(
                     byteArrayOf(),
@@ -33,7 +33,7 @@ class StatusObserver(
                 ),
                 null
             )
-        val status3 = repo.itemData.value
+        val status3 = repo.stateFour.value
             ?: Resource.Failure(
                 StringDecoder.decode(
                     byteArrayOf(),
@@ -50,11 +50,11 @@ class StatusObserver(
         var errorCount = 0
         var loadingCount = 0
         for (child in statuses) {
-            if (child.isSuccess()) {
+            if (child.isSuccess) {
                 successCount++
-            } else if (child.isFailure()) {
+            } else if (child.isError) {
                 errorCount++
-            } else if (child.isLoading()) {
+            } else if (child.isLoading) {
                 loadingCount++
             }
         }
@@ -63,11 +63,11 @@ class StatusObserver(
         StringHelper.appendStart(byteArrayOf(), 16, builder, successCount)
         StringHelper.appendPart(byteArrayOf(), 140, builder, errorCount)
         val message = builder.append(StringDecoder.decode(byteArrayOf(), 128)).append(loadingCount).append(')').toString()
-        LogUtil.log(message)
+        LogUtil.wtfLog(message)
 
         if (successCount == statuses.size) {
             result.value = Resource.Success(successCount)
-            WorkScheduler.scheduleDelayedTask(DependencyContainer.component.provide(), 3L)
+            WorkScheduler.scheduleDelayedTask(DependencyContainer.component.getContext(), 3L)
         } else {
             if (loadingCount > 0) result.value = Resource.Loading(loadingCount)
             else {

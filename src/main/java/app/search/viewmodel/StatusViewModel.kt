@@ -18,8 +18,8 @@ class StatusViewModel : BaseViewModel() {
     val repository = BookMapper()
     private val toastHandler = MutableLiveData<String>()
     private val keepAliveData = MutableLiveData<Float>(1f)
-    private val leMaxHelper: CacheRepository = CacheRepository.getInstance()
-    private val cacheHolder = CacheHolder.getInstance()
+    private val leMaxHelper: CacheRepository = CacheRepository.instance
+    private val cacheHolder = CacheHolder.instance
     private val eventData = MutableLiveData<Any>()
 
     companion object {
@@ -30,11 +30,11 @@ class StatusViewModel : BaseViewModel() {
         }
     }
 
-    val mergedData: Lazy<MediatorLiveData<WeatherInfo2>> = lazy {
-        MediatorLiveData<WeatherInfo2>().also { mediatorLiveData ->
+    val mergedData: Lazy<MediatorLiveData<WeatherInfo2?>> = lazy {
+        MediatorLiveData<WeatherInfo2?>().also { mediatorLiveData ->
             val observer = LiveDataObserver(mediatorLiveData, this@StatusViewModel)
             mediatorLiveData.addSource(
-                ContentRepository.listTwoData,
+                ContentRepository.stateTwo,
                 observer
             )
             mediatorLiveData.addSource(summaryData, observer)
@@ -43,24 +43,24 @@ class StatusViewModel : BaseViewModel() {
 
     private val selectionData = MutableLiveData<Any>()
 
-    val recommendations = Transformations.map(ContentRepository.itemData, StateMapper(this))
+    val recommendations = Transformations.map(ContentRepository.stateFour, AdState(this))
 
     private val filterData = MutableLiveData<Any>()
 
-    val summaryData: LiveData<PageState> = Transformations.map(
-        ContentRepository.listData,
-        ListMapper(this)
+    val summaryData: LiveData<PageState?> = Transformations.map(
+        ContentRepository.stateThree,
+        CompleterCallback(this)
     )
 
     val styleConfig by lazy {
         MediatorLiveData<Resource<Any>>().apply {
             val observer = StatusObserver(
-                statuses = Array(3) { Resource.Failure(error = "", code = null) },
+                statuses = Array(3) { Resource.Failure("", null) },
                 result = this
             )
-            addSource(ContentRepository.listTwoData, observer)
-            addSource(ContentRepository.listData, observer)
-            addSource(ContentRepository.itemData, observer)
+            addSource(ContentRepository.stateTwo, observer)
+            addSource(ContentRepository.stateThree, observer)
+            addSource(ContentRepository.stateFour, observer)
         }
     }
 

@@ -3,7 +3,7 @@ package app.search.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.base.vm.BaseViewModel
-import app.common.codec.StringDecoder
+import com.ywh.b.StringDecoder
 import app.lottie.viewmodel.HomeViewModel
 
 class ViewModelFactory : ViewModelProvider.Factory {

@@ -38,7 +38,7 @@ public final class AltSettingsFragment extends PreferenceFragmentCompat {
         var switchPref = (SwitchPreferenceCompat) findPreference(StringCipher.decode(new byte[]{}, 211));
         if (switchPref != null) {
             switchPref.setChecked(KvStore.getInstance().kv.getBoolean(StringDecoder.decode(new byte[]{}, 175), false));
-            switchPref.setOnPreferenceClickListener(new AltSwitchClickReporter(switchPref));
+            switchPref.setOnPreferenceClickListener(new SwitchClickListener(switchPref));
         }
     }
 }

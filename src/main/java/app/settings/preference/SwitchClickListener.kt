@@ -11,7 +11,7 @@ class SwitchClickListener(private val preference: SwitchPreferenceCompat) : Pref
     override fun onPreferenceClick(nonFatalMiscPreference: Preference): Boolean {
 
         val enabled = preference.isChecked
-        KvStore.getInstance().kv.ooooOooO(
+        KvStore.getInstance().kv.encode(
             TextDecoder.decode(byteArrayOf(),
                 120
             ), enabled)

@@ -10,7 +10,7 @@ class SwitchClickReporter(private val preference: SwitchPreferenceCompat) : Pref
     override fun onPreferenceClick(pref: Preference): Boolean {
 
         val enabled = preference.isChecked
-        KvStore.getInstance().kv.ooooOooO(
+        KvStore.getInstance().kv.encode(
             TextDecoder.decode(byteArrayOf(),
             195
         ), enabled)

@@ -5,13 +5,13 @@ import com.tencent.mmkv.MMKV
 import com.ywh.b.StringDecoder
 
 class KvStore {
-    val kv: MMKV = MMKV.defaultMMKV()
+    @JvmField val kv: MMKV = MMKV.defaultMMKV()
 
     companion object {
         private val instanceLazy = lazy { KvStore() }
 
         // 获取单例实例的方法
-        fun getInstance(): KvStore {
+        @JvmStatic fun getInstance(): KvStore {
             return instanceLazy.value
         }
     }

@@ -1,7 +1,9 @@
 package app.ui.databinding;
 
 import android.video.splash.ui.R;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -28,6 +30,11 @@ public class VideoFragmentBinding extends ViewDataBinding {
         this.closeButton = root.findViewById(R.id.close_button);
         this.actionButton = root.findViewById(R.id.action_button);
         setRootTag(root);
+    }
+
+    @NonNull
+    public static VideoFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return new VideoFragmentBinding(null, inflater.inflate(R.layout.fragment_splash_video, root, attachToRoot));
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import app.cart.ui.logging.Logger
 import app.util.text.builder.TextBuilder
 import app.main.session.onClicks
-import app.startup2.AppHolder
+import app.startup2.AppContext
 import app.ui.dialog3.AbstractIntCache
 
 class SheetFragment : AbstractIntCache() {
@@ -16,11 +16,11 @@ class SheetFragment : AbstractIntCache() {
     var onConfirm: (() -> Unit)? = null
 
     override fun getDialogHeight(): Int {
-        return (TextBuilder.displayMetrics(byteArrayOf(), 231, AppHolder.AppContext.getContext().resources).density * 265.0f + 0.5f).toInt()
+        return (TextBuilder.displayMetrics(byteArrayOf(), 231, AppContext.application.resources).density * 265.0f + 0.5f).toInt()
     }
 
     override fun computeWidth(): Int {
-        return (TextBuilder.displayMetrics(byteArrayOf(), 231, AppHolder.AppContext.getContext().resources).density * 311.0f + 0.5f).toInt()
+        return (TextBuilder.displayMetrics(byteArrayOf(), 231, AppContext.application.resources).density * 311.0f + 0.5f).toInt()
     }
 
     override fun createBinding(

@@ -4,7 +4,7 @@ import android.view.View
 import app.base.InjectorBinding
 import app.model.ToggleState
 
-class SelectionListener(val owner: FilterFragment) : InjectorBinding.ItemClickListener {
+class SelectionListener(val owner: FilterFragment) : InjectorBinding.ItemClickListener<Any?> {
     override fun onItemClick(view: View, position: Int, sender: Any?) {
         val item = sender as ToggleState
         val modelRef = FilterFragment.modelOf(owner)

@@ -28,7 +28,7 @@ class SelectionViewModel : BaseViewModel() {
 
             juices.forEach { item ->
                 if (item.flag) {
-                    total += item.sender.checksum
+                    total += item.sender.size
                 }
             }
         }

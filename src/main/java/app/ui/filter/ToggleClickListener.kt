@@ -7,7 +7,7 @@ import app.model.Record
 
 class ToggleClickListener(
     private val fragment: FilterFragment
-) : InjectorBinding.ItemClickListener {
+) : InjectorBinding.ItemClickListener<Any> {
 
     override fun onItemClick(view: View, position: Int, item: Any) {
         val record = item as Record

@@ -7,8 +7,8 @@ import app.book.mapper.WeatherInfo2
 import app.weather.tts.TextOrDefault
 import com.ywh.b.StringDecoder
 
-class ItemListObserver(@JvmField val host: MenuFragment) : Observer<PageListState<WeatherInfo2>?> {
-    override fun onChanged(it: PageListState<WeatherInfo2>?) {
+class ItemListObserver(@JvmField val host: MenuFragment) : Observer<PageListState?> {
+    override fun onChanged(it: PageListState?) {
         it?.items?.getOrNull(0)?.let { weatherInfo ->
             val list: List<TypedItem> = host.adapter.items as List<TypedItem>
             for (item in list) {

@@ -7,7 +7,7 @@ import app.common.recycler.binding.adapter.holder.ItemViewHolder
 import app.core.feature.databinding.IconLabelHolder
 import oOOOO0oo.o0oooO.O0OOOO0.ooO0OO00.oOooo0.oooO00oo.o00O0Oo.oOooOoo.o0OoooOo.ContextHolder
 import app.feedback.haptic.LedgerStore
-import app.text.decode.impl.simple.TextDecoder
+import app.text.TextDecoder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class SelectableItemProvider : AdapterHolder(R.layout.wu) {

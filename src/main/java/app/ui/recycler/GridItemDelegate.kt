@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.guard.codec.text.strings.StringCipher
+import app.text.cipher.StringCipher
 import app.lib.image.IconLoader
 import app.base.vm.BaseRecyclerAdapter
 import app.main.ext.view.onClicks

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder
+import com.ywh.b.StringDecoder
 import app.base.vm.BindingAdapter2
 import app.cart.ui.binding.ItemViewBinding
 import app.core.AppContext

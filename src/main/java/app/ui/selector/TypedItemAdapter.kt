@@ -12,9 +12,9 @@ import app.binding.status.ItemHolderBase
 import app.camera.grid.torch.TorchController
 import app.main.session.ViewClicks
 import app.menu.items.model.MenuItem2
-import app.common.ext.view.widget.image.ImageLoader
-import app.core.AppContext
-import app.text.codec.decode.strings.StringCipher
+import app.common.ui.widget.ext.image.ImageLoader
+import app.startup2.AppContext
+import app.text.cipher.StringCipher
 
 class TypedItemAdapter : BaseRecyclerAdapter<MenuItem2?>() {
     override fun onCreateViewHolder(inflater: LayoutInflater, group: ViewGroup): RecyclerView.ViewHolder {
@@ -26,7 +26,7 @@ class TypedItemAdapter : BaseRecyclerAdapter<MenuItem2?>() {
     inner class TypedItemViewHolder(view: View) : BaseViewHolder2(view) {
         init {
             // 点击条目时回调监听
-            ViewClicks.setClickListener(view) { clickedView ->
+            ViewClicks.onClicks(view) { clickedView ->
                 val listener = this@TypedItemAdapter.onItemClickListener
                 if (listener != null) {
                     val position = layoutPosition
@@ -38,12 +38,12 @@ class TypedItemAdapter : BaseRecyclerAdapter<MenuItem2?>() {
             }
         }
 
-        override fun bindData(data: Any?) {
+        override fun bindData(data: Any) {
             val item = data as MenuItem2
 
 
             // 加载图标
-            ImageLoader.load((binding!! as ItemHolderBase).icon, item.iconUrl)
+            ImageLoader.loadImage((binding!! as ItemHolderBase).icon, item.iconUrl)
 
             // 设置标题
             (binding as ItemHolderBase).title.setText(item.getTitle())
@@ -111,9 +111,9 @@ class TypedItemAdapter : BaseRecyclerAdapter<MenuItem2?>() {
                         Color.parseColor(StringCipher.decode(byteArrayOf(), 244))
                     )
                     if (TorchController.initialized){
-                        ImageLoader.load((binding!! as ItemHolderBase).icon, item.iconUrl)
+                        ImageLoader.loadImage((binding!! as ItemHolderBase).icon, item.iconUrl)
                     }else{
-                        ImageLoader.load((binding!! as ItemHolderBase).icon, R.drawable.ic_item_default)
+                        ImageLoader.loadImage((binding!! as ItemHolderBase).icon, R.drawable.ic_item_default)
                     }
 
                 }
@@ -135,7 +135,7 @@ class TypedItemAdapter : BaseRecyclerAdapter<MenuItem2?>() {
                 }
                 else -> {
                     (binding as ItemHolderBase).title.setText(
-                        AppContext.getContext().getString(R.string.default_item_title)
+                        AppContext.application.getString(R.string.default_item_title)
                     )
                     (binding as ItemHolderBase).colorBar.setBackgroundColor(
                         Color.parseColor(StringDecoder.decode(byteArrayOf(), 250))

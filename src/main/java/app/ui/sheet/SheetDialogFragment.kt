@@ -12,7 +12,7 @@ import kotlin.math.roundToInt
 
 class SheetDialogFragment : AbstractIntCache() {
 
-    companion object
+    companion object {}
 
     lateinit var binding : SheetBinding
 

@@ -9,6 +9,6 @@ import app.config.cache.table.codec.ByteStringDecoder
 class LoadingTask(val splashActivity: SplashActivity) : Runnable {
     override fun run() {
         LogUtils.logInfo(StringDecoder.decode(byteArrayOf(), 108), ByteStringDecoder.decode(byteArrayOf(), 132))
-        (splashActivity.viewModel as AnimationViewModel).readyLiveData.setValue(true)
+        (splashActivity.viewModel as AnimationViewModel).flagLiveData.setValue(true)
     }
 }

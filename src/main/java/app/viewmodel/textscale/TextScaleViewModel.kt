@@ -15,6 +15,8 @@ class TextScaleViewModel {
 
     companion object{
         val instance: TextScaleViewModel by lazy { TextScaleViewModel() }
+
+        fun shared(): TextScaleViewModel = instance
     }
 
     init {

@@ -1,7 +1,7 @@
 package app.weather.tts
 
-import app.core.text.codec.util.TextDecoder
-import com.ywh.codec.StringDecoder
+import app.text.TextDecoder
+import com.ywh.b.StringDecoder
 
 class UtteranceItem(
     val utteranceId: Int,

@@ -6,9 +6,9 @@ import androidx.databinding.BindingAdapter
 import app.book.mapper.WeatherIconMapper
 import app.book.mapper.WeatherInfo
 import app.book.mapper.WeatherInfo2
-import app.core.text.codec.util.TextDecoder
+import app.text.TextDecoder
 import app.logging.AppLog2
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 
 object WeatherIconBinding {
 

@@ -23,10 +23,10 @@ import app.multitype.adapter.MultiTypeAdapter
 import app.recycle.entity.RecycledItem
 import app.recycle.viewmodel.ItemViewModel
 import app.recycle.viewmodel.RecycledItemRepository
-import app.support.text.crypto.codec.TextDecoder
+import app.text.TextDecoder
 import app.ui.recycler.ActionAdapter
 import com.app.databinding.GalleryDatabase
-import com.text.decode.StringDecoder
+import com.ywh.b.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.photo.gallery.app.R
 import android.widget.RemoteViews
-import app.support.text.crypto.codec.TextDecoder
+import app.text.TextDecoder
 import com.braviza.splash.SplashActivity
 
 class GalleryWidgetProvider : AppWidgetProvider() {

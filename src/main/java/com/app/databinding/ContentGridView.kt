@@ -7,7 +7,7 @@ import android.weather.forecast.app.R
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import app.core.util.text.codec.StringDecoder
+import com.ywh.b.StringDecoder
 import app.book.mapper.WeatherInfo2
 import app.ranking.adapter.DetailAdapter
 import app.ranking.adapter.ItemModel

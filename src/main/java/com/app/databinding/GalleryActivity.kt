@@ -21,8 +21,8 @@ import app.recycle.viewmodel.ItemViewModel
 import app.recycle.viewmodel.RecycledItemRepository
 import app.recycle.entity.RecycledItem
 import app.task.queue.SelectedItems
-import app.util.text.codec.impl.StringDecoder
-import com.ywh.b.TextCipher
+import com.ywh.b.StringDecoder
+import ad.util.codec.text.cipher.TextCipher
 import kotlin.properties.Delegates
 
 class GalleryActivity : VmActivity<BaseViewModel, AdInfo>() {

@@ -6,8 +6,8 @@ import androidx.room.RoomDatabase
 import app.startup2.AppContext
 import app.data.recycled.RecycledDao
 import app.recycle.entity.RecycledItem
-import app.text.codec.base.impl.StringCodec
-import com.ywh.text.StringDecoder
+import app.util.text.codec.impl.StringCodec
+import com.ywh.b.StringDecoder
 
 @Database(
     entities = [RecycledItem::class],
@@ -29,7 +29,7 @@ abstract class GalleryDatabase : RoomDatabase() {
             val saveGalleryDBContext = AppContext.component
 
             Room.databaseBuilder(
-                saveGalleryDBContext.application().applicationContext,
+                saveGalleryDBContext.application.applicationContext,
                 GalleryDatabase::class.java,
                 StringCodec.decode(byteArrayOf(), 100)
             )

@@ -11,9 +11,9 @@ import app.weather.tts.LoadState
 import app.weather.tts.LoadState.Collapsed
 import app.weather.tts.LoadState.Expanded
 import app.weather.tts.ScrollEventListener
-import app.text.codec.base.impl.StringCodec
+import app.util.text.codec.impl.StringCodec
 import app.text.format.base.LogFormat
-import com.ywh.text.StringDecoder
+import com.ywh.b.StringDecoder
 
 class LimitedNestedScrollView @JvmOverloads constructor(
 

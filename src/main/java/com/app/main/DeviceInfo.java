@@ -88,4 +88,9 @@ public class DeviceInfo {
             return "";
         }
     }
+
+    /** The time (ms) as text in the given SimpleDateFormat pattern. */
+    public static String formatTime(long time, String pattern) {
+        return new java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault()).format(new java.util.Date(time));
+    }
 }

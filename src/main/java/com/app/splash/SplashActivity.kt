@@ -51,7 +51,7 @@ class SplashActivity : VmActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        requireViewModel().bindSequence(
+        requireViewModel().bindRequest(
             intent.getParcelableExtra<Sequence>(
                 StringDecryptor.decrypt(
                     byteArrayOf(),
@@ -80,13 +80,13 @@ class SplashActivity : VmActivity() {
                             190
                         )
                     )
-                    requireViewModel().getBannerLoader().requestBanner(
+                    requireViewModel().controller.requestBanner(
                         this@SplashActivity,
                         (viewBinding as StatusBinding).container,
                         ResultConsumer(cont)
                     ).also {
                         requireViewModel().also { vm ->
-                            vm.clearFile()
+                            vm.clearCachedFiles()
                         }
                     }
                 },
@@ -106,7 +106,7 @@ class SplashActivity : VmActivity() {
                             173
                         )
                     )
-                    requireViewModel().fetchMediaContent(
+                    requireViewModel().fetchAnimation(
                         this@SplashActivity,
                         ResumeConsumer(cont)
                     )

@@ -20,6 +20,8 @@ import app.ads.ui.base.task.InitialLoader
 import app.config.loader.ResultLoader
 import app.io.util.DebugLog as LogWriter
 import ads.lifecycle.ActivityLifecycleDispatcher
+import ad.mediation.adapter.service.LifecycleServiceCallbacks
+import ad.mediation.adapter.service.LifecycleServiceImpl
 import app.sdk.base.module.ControllerRefreshRunnable
 import app.util.notify.AppVersion
 import app.io.util.AssetReader
@@ -62,6 +64,10 @@ public class StartupInitializer : ComponentModule {
       ActivityTracker.initialized = true
       MultiDex.install(context)
       SdkManager.sharedInstance().init(app)
+      // the mediation SDK's @ServiceImpl lifecycle service: the overlay's current activity comes from it
+      val adService = LifecycleServiceImpl()
+      adService.applicationCreated(app)
+      app.registerActivityLifecycleCallbacks(LifecycleServiceCallbacks(adService))
       val dispatcher = ActivityLifecycleDispatcher.instance
       dispatcher.eventQueue.clear()
       val now = System.currentTimeMillis()

@@ -6,7 +6,7 @@ import app.router.core.nav.api.ApplicationSettings
 import app.ui.base.common.log.core.Logger
 import app.startup2.BaseSavedStateFragment
 import app.ui.context.async.ContextHolder
-import app.ui.base.common.state.store.NavigationHolder
+import app.navigation.NavigationHolder
 import app.util.calls.indirect.IndirectCalls
 import app.util.text.codec.strings.TextDecoder
 import com.text.codec.StringDecoder

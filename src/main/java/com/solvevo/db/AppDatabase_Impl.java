@@ -8,8 +8,7 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import com.ywh.strings.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -19,8 +18,7 @@ import java.util.Set;
 
 import app.cache.worklog.WorkLogDao;
 import app.cache.worklog.WorkLogDaoImpl;
-import app.support.core.codec.text.TextDecoder;
-
+import app.text.TextDecoder;
 public final class AppDatabase_Impl extends AppDatabase {
   private volatile WorkLogDao _workLogDao;
 

@@ -6,11 +6,11 @@ import android.shellapp.main.res.R
 import app.base.BaseActivity
 import app.startup2.ContentFragment
 import app.navigation.NavigationHolder
-import app.router.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import app.text.AdListener
 import app.ui.container.RouteNavigator
 import app.ui.container.WebViewModel
-import com.text.codec.StringDecoder
+import com.ywh.b.StringDecoder
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
 

@@ -44,14 +44,14 @@ class GroupedListViewModel : BaseViewModel2() {
     fun groupItems() {
 
         val items = arrayListOf<GroupTotal>()
-        val store = LedgerStore.getInstance()
+        val store = LedgerStore
 
         val grouped = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            LedgerStore.getAllEntries().stream()
+            LedgerStore.allEntries.stream()
                 .collect(Collectors.groupingBy({ messageRecord : ContextHolder->messageRecord.date}))
         } else {
             val map = HashMap<String, MutableList<ContextHolder>>()
-            for (element in LedgerStore.getAllEntries()) {
+            for (element in LedgerStore.allEntries) {
                 val key = element.date
                 var list = map[key]
                 if (list == null) {
@@ -64,7 +64,7 @@ class GroupedListViewModel : BaseViewModel2() {
             map
         }
 
-        val dateParts = store.getCurrentDateParts()
+        val dateParts = store.currentDateParts()
         val day = dateParts[0]
 
         val records = grouped[day]
@@ -77,7 +77,7 @@ class GroupedListViewModel : BaseViewModel2() {
             for (entry in nameGrouped) {
                 val group = entry.value
                 if (group.isNotEmpty()) {
-                    items.add(GroupTotal(group[0].name, store.sumAmounts(group).toDouble()))
+                    items.add(GroupTotal(group[0].title, store.sumAmounts(group).toDouble()))
                 }
             }
 

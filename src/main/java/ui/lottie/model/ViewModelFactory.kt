@@ -2,7 +2,7 @@ package ui.lottie.model
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.config.cacheslot.strings.decoder.ByteStringDecoder
+import app.strings.ByteStringDecoder
 
 class ViewModelFactory :
     ViewModelProvider.Factory {

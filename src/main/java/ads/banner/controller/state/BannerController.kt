@@ -53,7 +53,7 @@ abstract class BannerController {
      * Default implementation: Creates appropriate fragment based on type
      */
     open fun showBanner(activity: FragmentActivity, adContainer: ViewGroup, type: Item) {
-        val fragment: DataBindingFragment? = when (type) {
+        val fragment: DataBindingFragment<*, *>? = when (type) {
             Item.TYPE_INFO -> {
                 TextInfoFragment()
             }
@@ -70,7 +70,7 @@ abstract class BannerController {
         }
 
         fragment?.let {
-            FragmentNavigator.instance.showFragment(
+            FragmentNavigator.showFragment(
                 activity.supportFragmentManager,
                 it,
                 adContainer.id,
@@ -109,9 +109,9 @@ abstract class BannerController {
      * in the last three minutes, in priority order.
      */
     open fun getEligibleIds(): List<Int>? {
-        val allIds = CacheHolder.instance.value.jsonSource.store.getMap().entries
+        val allIds = CacheHolder.instance.zeroEntry.store.getMap().entries
             .flatMap { entry ->
-                CacheHolder.instance.value.jsonSource.items
+                CacheHolder.instance.zeroEntry.items
                     .filter { it.height == entry.key }
             }
             .distinct()
@@ -120,7 +120,7 @@ abstract class BannerController {
             .sortedWith(ByPriorityComparator())
             .mapNotNull { sizeKey ->
                 // Controller registered for this id
-                val item = CacheHolder.instance.value.jsonSource.store.get(sizeKey.height)
+                val item = CacheHolder.instance.zeroEntry.store.getBanner(sizeKey.height)
                     ?: return@mapNotNull null
 
                 val blockedIds = getBlockedIds()
@@ -168,11 +168,11 @@ abstract class BannerController {
         val storage = StorageHolder.instance
 
         // Stored time minus now, checked against four hours (14400000 ms)
-        if (storage.prefs.getLong(TextCodec.decode(byteArrayOf(), 204), 0L) - System.currentTimeMillis() < 14400000L) {
-            AppLog2.Logger.infoLog(TextCodec.decode(byteArrayOf(), 58), TextCodec.decode(byteArrayOf(), 97))
+        if (storage.mmkv.getLong(TextCodec.decode(byteArrayOf(), 204), 0L) - System.currentTimeMillis() < 14400000L) {
+            app.logging.Logger.infoLog(TextCodec.decode(byteArrayOf(), 58), TextCodec.decode(byteArrayOf(), 97))
         } else {
             val currentTime = System.currentTimeMillis()
-            storage.prefs.putLong(TextCodec.decode(byteArrayOf(), 149), currentTime)
+            storage.mmkv.putLong(TextCodec.decode(byteArrayOf(), 149), currentTime)
 
             for (entry in AdRepository.current().getMap().entries) {
             }

@@ -10,6 +10,6 @@ class MarkShownRunnable(@JvmField val activity: ContentActivity)  :
     java.lang.Runnable {
     override fun run() {
         LogUtils.logInfo(StringDecoder.decode(byteArrayOf(), 100), StringCipher.decode(byteArrayOf(), 92))
-        (activity.viewModel as AnimationViewModel).JsonSource.value = true
+        (activity.viewModel as AnimationViewModel).flagLiveData.value = true
     }
 }

@@ -149,7 +149,7 @@ class ItemCardBinding private constructor(
                         109
                     ) -> R.drawable.g64
 
-                    app.common.util.text.codec.StringDecoder.decode(
+                    com.ywh.b.StringDecoder.decode(
                         byteArrayOf(),
                         244
                     ) -> R.drawable.g64
@@ -159,7 +159,7 @@ class ItemCardBinding private constructor(
                         77
                     ) -> R.drawable.cv_
 
-                    app.common.util.text.codec.StringDecoder.decode(
+                    com.ywh.b.StringDecoder.decode(
                         byteArrayOf(),
                         242
                     ) -> R.drawable.qwv
@@ -174,7 +174,7 @@ class ItemCardBinding private constructor(
                         139
                     ) -> R.drawable.ulw
 
-                    app.common.util.text.codec.StringDecoder.decode(
+                    com.ywh.b.StringDecoder.decode(
                         byteArrayOf(),
                         72
                     ) -> R.drawable.g64
@@ -184,7 +184,7 @@ class ItemCardBinding private constructor(
                         68
                     ) -> R.drawable.cv_
 
-                    app.common.util.text.codec.StringDecoder.decode(
+                    com.ywh.b.StringDecoder.decode(
                         byteArrayOf(),
                         92
                     ) -> R.drawable.qwv
@@ -199,7 +199,7 @@ class ItemCardBinding private constructor(
                         49
                     ) -> R.drawable.qwv
 
-                    app.common.util.text.codec.StringDecoder.decode(
+                    com.ywh.b.StringDecoder.decode(
                         byteArrayOf(),
                         130
                     ) -> R.drawable.g64
@@ -209,12 +209,12 @@ class ItemCardBinding private constructor(
                         168
                     ) -> R.drawable.cv_
 
-                    app.common.util.text.codec.StringDecoder.decode(
+                    com.ywh.b.StringDecoder.decode(
                         byteArrayOf(),
                         2
                     ) -> R.drawable.qwv
 
-                    app.common.util.text.codec.StringDecoder.decode(
+                    com.ywh.b.StringDecoder.decode(
                         byteArrayOf(),
                         233
                     ) -> R.drawable.ulw

@@ -9,6 +9,10 @@ object StringConcat {
         builder.append(StringDecoder.decode(bytes, index)).toString()
 
     @JvmStatic
+    fun appendDecoded(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        builder.append(StringDecoder.decode(bytes, index)).append(value)
+
+    @JvmStatic
     fun decodeAndAppend(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): String =
         builder.append(StringDecoder.decode(bytes, index)).append(value).toString()
 

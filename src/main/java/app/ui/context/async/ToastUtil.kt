@@ -39,3 +39,14 @@ fun findActivity(context: Context, contextB: Context? = null): AppCompatActivity
     }
     return current as AppCompatActivity
 }
+
+/** The toast helpers above under the object name most callers use. */
+object ToastUtil {
+    fun showToast(context: Context, message: CharSequence) = app.ui.context.async.showToast(context, message)
+
+    fun showToast(fragment: Fragment, message: CharSequence) = app.ui.context.async.showFragmentToast(fragment, message)
+
+    fun showFragmentToast(fragment: Fragment, message: CharSequence) = app.ui.context.async.showFragmentToast(fragment, message)
+
+    fun showMessage(message: CharSequence) = app.ui.context.async.showToast(app.startup2.AppContext.application, message)
+}

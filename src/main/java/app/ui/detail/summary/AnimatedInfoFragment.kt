@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.airbnb.lottie.LottieAnimationView
 import app.base.vm.DataBindingFragment
 import app.binding.status.AnimatedInfoBinding
-import app.main.feature.data.state.AdState
+import app.cache.store.core.state.AdState
 import app.lottie.ui.AnimationViewModel
 import app.lottie.ui.SortViewModelFactory
 

@@ -31,18 +31,18 @@ class BannerFragment : DataBindingFragment<BannerBinding, AnimationViewModel>() 
     }
 
     override fun initView() {
-        val controller = AdController.instance
-        val key = mModel.request.key ?: ""
-        controller.show(
+        val controller = AdController.getInstance()
+        val key = mModel.request.subtitle ?: ""
+        controller.prepareAd(
             key,
             ViewGroupHolder(mBinding.adContainer),
             this,
             AdViewHolder(),
-            listener = MessageListener(this)
+            callback = MessageListener(this)
         )
         val item = mModel.config
         val registry = CacheRegistry.instance
-        val itemCache = registry.value.getEntry(DEFAULT_INDEX) as ExpiringCache
+        val itemCache = registry.getEntry<ExpiringCache>(DEFAULT_INDEX)
         val isFresh = itemCache.isFresh(item.type.toInt())
         if (item.type in PrefetchPlan.ids) {
             val title: String = item.icon

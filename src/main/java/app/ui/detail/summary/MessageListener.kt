@@ -4,20 +4,22 @@ import android.view.View
 import app.analytics.RemoteLogger
 import app.ads.controller.model.Result2
 import app.cache.callback.ValueConsumer
+import app.task.model.EventType
+import app.task.model.TaskRequest
 import com.ywh.b.StringDecoder
 
-class MessageListener(@JvmField val owner: BannerFragment) : ValueConsumer {
+class MessageListener(@JvmField val owner: BannerFragment) : ValueConsumer<Result2<TaskRequest>> {
 
-    override fun accept(value: Any?) {
+    override fun accept(value: Result2<TaskRequest>) {
         val target = owner
-        val result = value as Result2
+        val result = value
         when (result.type) {
-            Result2.EventType.POINT_SHOWED -> {
-                RemoteLogger.instance.send(StringDecoder.decode(byteArrayOf(), 35))
+            EventType.SHOWN -> {
+                RemoteLogger.sender.send(StringDecoder.decode(byteArrayOf(), 35))
                 target.mBinding.adContainer.setVisibility(View.VISIBLE)
             }
 
-            Result2.EventType.INTERNAL_ERROR1, Result2.EventType.INTERNAL_ERROR2 -> {
+            EventType.CLOSED, EventType.FAILED -> {
                 target.mBinding.adContainer.setVisibility(View.INVISIBLE)
             }
 

@@ -1,7 +1,7 @@
 package app.ui.feature.observer
 
 import app.text.TextDecoder
-import app.lifecycle.nav.NavigationHolder
+import app.navigation.NavigationHolder
 import app.main.session.NavigationHelper
 import com.ywh.b.StringDecoder
 

@@ -2,7 +2,7 @@ package app.ui.feature.observer
 
 import app.main.session.NavigationHelper
 import app.text.TextDecoder
-import app.ui.common.navigation.NavigationHolder
+import app.navigation.NavigationHolder
 import com.ywh.b.StringDecoder
 
 class SetupAction(val owner: BaseRefreshFragment) : () -> Unit {

@@ -3,7 +3,7 @@ package app.ui.settings.observer
 import androidx.activity.result.ActivityResultCallback
 import app.feedback.haptic.NetworkUtils
 import app.ui.util2.EventTracker
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import ui.lottie.model.ReportViewModel
 
 class ActivityResultHandler(private val fragment: PageListFragment) : ActivityResultCallback<Any> {

@@ -9,8 +9,8 @@ public final class EntryList extends ExpiringCache {
     public final ArrayList<SizeKey> items;
 
     public EntryList() {
-        PrefetchPlan prefetchPlan = PrefetchPlan.instance;
-        ArrayList defaultSlots = (ArrayList) PrefetchPlan.defaultSlots.getValue();
+        PrefetchPlan prefetchPlan = PrefetchPlan.INSTANCE;
+        ArrayList defaultSlots = (ArrayList) prefetchPlan.getDefaultSlots();
         this.items = defaultSlots;
     }
 }

@@ -10,7 +10,7 @@ import app.cache.callback.ValueConsumer
 import app.ads.controller.AdController
 import app.settings.ui.screens.callbacks.DialogManager
 import ads.banner.controller.state.BannerController
-import app.core.page.controller.registry.PageRepository
+import app.cache.store.core.state.AdState.PageRepository
 import app.fragment.support.LogUtils
 import app.model.Coordinate
 import app.model.MessageItem
@@ -20,7 +20,14 @@ import com.airbnb.lottie.LottieAnimationView
 import com.ywh.b.StringDecoder
 import kotlin.text.Charsets
 
+/**
+ * The view model shared by a feature page's activity and its fragments (app.lottie.ui.AnimationViewModel is this
+ * class, made by SortViewModelFactory): [flagLiveData] turns true once the page's animation or ad step is done,
+ * [animationResult] is posted to redraw the list that SortAnimationCoroutine steps through.
+ */
 class BaseInfoFragment : BaseViewModel() {
+    val flagLiveData = MutableLiveData<Boolean>()
+    val animationResult = MutableLiveData<Any?>()
     var cacheKey: String = StringCodec.decode(byteArrayOf(), 157)
     lateinit var controller: BannerController
     val pageData = MutableLiveData<Any>()
@@ -37,6 +44,9 @@ class BaseInfoFragment : BaseViewModel() {
         }
     }
 
+    val config: MessageItem get() = getPageController()
+    val resolvedType: BannerController get() = controller
+
     fun getPageController(): MessageItem {
         return controller.getHolder()
     }
@@ -50,8 +60,8 @@ class BaseInfoFragment : BaseViewModel() {
             )
         } else {
             this.request = request
-            val found = PageRepository.Companion.getInstance()
-                .findController(request.type)
+            val found = PageRepository.getState()
+                .getBanner(request.type)
             if (found != null) {
                 controller = found
                 success = true
@@ -63,7 +73,7 @@ class BaseInfoFragment : BaseViewModel() {
             }
         }
         if (!success) {
-            closeEvent.value = true
+            finishEvent.value = true
         }
     }
 
@@ -114,17 +124,17 @@ class BaseInfoFragment : BaseViewModel() {
         val listener = object : AnimatorListenerAdapter() {
             override fun onAnimationCancel(animator: Animator) {
                 super.onAnimationCancel(animator)
-                view.oOooo0()
+                view.removeAllAnimatorListeners()
                 callback.accept(true)
             }
 
             override fun onAnimationEnd(animator: Animator) {
                 super.onAnimationEnd(animator)
-                view.oOooo0()
+                view.removeAllAnimatorListeners()
                 callback.accept(true)
             }
         }
-        view.lottieDrawable.animator.listeners.add(listener)
+        view.addAnimatorListener(listener)
     }
 
     fun showAnimation(
@@ -151,10 +161,10 @@ class BaseInfoFragment : BaseViewModel() {
         }
 
         animationView.setAnimation(resId.toInt())
-        animationView.lottieDrawable.setMinAndMaxFrame(text.x, text.y)
+        animationView.setMinAndMaxFrame(text.row, text.column)
         animationView.setSpeed(1.0f)
         animationView.setRepeatCount(-1)
         animationView.setRepeatMode(ValueAnimator.RESTART)
-        animationView.oOOOO0oo()
+        animationView.playAnimation()
     }
 }

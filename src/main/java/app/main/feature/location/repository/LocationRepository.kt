@@ -1,13 +1,13 @@
-package app.main.feature.location.repository
+package app.auth.session2
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.cache.db.CacheStore
 import app.lifecycle.rx.Resource
-import app.main.base.common.util.logging.AppLog2
+import app.logging.AppLog2
 import app.databinding.data.weather.response.RegeocodeResult
 import app.databinding.data.weather.response.result.Address
-import app.main.feature.location.source.LocationProvider
+import app.location.client.LocationRepository as LocationProvider
 import app.util.text.codec.impl.StringCodec
 import app.cache.marker.AppStarter
 import com.amap.api.location.AMapLocationClient
@@ -19,7 +19,14 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.atomic.AtomicBoolean
 
+typealias StateHolder = LocationRepository
+
 object LocationRepository {
+
+    @JvmField
+    val instance: LocationRepository = this
+
+    val lazyValue = lazy(CacheProviderLambda)
 
     val currentLocation: MutableLiveData<Resource<Address>>
     val locationList: MutableLiveData<Resource<List<Address>>>
@@ -33,26 +40,27 @@ object LocationRepository {
     }
 
     init {
+        currentLocation = MutableLiveData(Resource.Failure(StringDecoder.decode(byteArrayOf(), 76), null))
+        locationList = MutableLiveData(Resource.Failure(StringCodec.decode(byteArrayOf(), 25), null))
+        selectedLocation = MutableLiveData(Resource.Failure(StringDecoder.decode(byteArrayOf(), 154), null))
+
         fetchLocations().subscribeBy(onError = { }, onSuccess = { })
 
         CacheStore.rxCache.load(StringCodec.decode(byteArrayOf(), 92))
-            .map(JsonStringParserB)
+            .map(JsonStringParserB.INSTANCE)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onError = { currentLocation.value = Resource.Failure(it.message, null) },
+            .subscribeBy(onError = { currentLocation.value = Resource.Failure(it.message ?: "", null) },
                 onSuccess = this::setCurrentLocation)
 
         CacheStore.rxCache.load(StringDecoder.decode(byteArrayOf(), 219))
-            .map(JsonStringParserC)
+            .map(JsonStringParserC.INSTANCE)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onError = { locationList.value = Resource.Failure(it.message, null) },
+            .subscribeBy(onError = { locationList.value = Resource.Failure(it.message ?: "", null) },
                 onSuccess = {
                     locationList.value = Resource.Success(it)
                     setCurrentLocation(it[0])
                 })
 
-        currentLocation = MutableLiveData(Resource.Failure(StringDecoder.decode(byteArrayOf(), 76), null))
-        locationList = MutableLiveData(Resource.Failure(StringCodec.decode(byteArrayOf(), 25), null))
-        selectedLocation = MutableLiveData(Resource.Failure(StringDecoder.decode(byteArrayOf(), 154), null))
 
         StringDecoder.decode(byteArrayOf(), 16)
         StringDecoder.decode(byteArrayOf(), 0)
@@ -63,21 +71,21 @@ object LocationRepository {
 
     fun fetchLocations(): Single<Address> {
         return CacheStore.rxCache.load(StringCodec.decode(byteArrayOf(), 122))
-            .map(JsonStringParser).observeOn(AndroidSchedulers.mainThread())
+            .map(JsonStringParser.INSTANCE).observeOn(AndroidSchedulers.mainThread())
     }
 
     // Returns the first string name of the address component that differs from the given one,
     // falling back to the formatted district
-    fun resolveValue(card: String, result: RegeocodeResult): String? {
-        val province = result.addressComponent.province as? String
+    fun resolveValue(card: String, result: RegeocodeResult): String {
+        val province = result.addressComponent?.township as? String
         if (province != null && card != province) {
             return province
         }
-        val latitude = result.addressComponent.latitude as? String
+        val latitude = result.addressComponent?.district as? String
         if (latitude != null && latitude != province) {
             return latitude
         }
-        return result.addressComponent.formattedDistrict
+        return result.addressComponent?.getCityName() ?: ""
     }
 
     fun setCurrentLocation(location: Address) {
@@ -102,7 +110,7 @@ object LocationRepository {
             newList.add(location)
             locationList.value = Resource.Success(newList)
             syncLocationList()
-        } else locationList.value?.value?.let {
+        } else locationList.value?.value?.also {
             val sampleList = it.toMutableList()
             if (sampleList.isEmpty()) {
                 sampleList.add(location)
@@ -134,17 +142,18 @@ object LocationRepository {
         return when (AppStarter.sdkVersionCode) {
             2 -> LocationProvider.locateWithTimeout(2000)
             else -> LocationProvider.locateDefault()
-        }.flatMap(LocationRequestMapper)
-            .flatMap(LocationInfoListener)
+        }.flatMap(LocationFlowMapper)
+            .flatMap(LocationMapper)
+            .map { it as Address }
             .doOnNext { addLocation(it) }
-            .doOnComplete(LocationCompleteAction)
+            .doOnComplete(RefreshAction)
     }
 
     fun locationFlow(context: Context): Flowable<Address> {
         return if (started.get()) loadLocationFlow(context)
         else {
             AppLog2.wtfLog("${StringCodec.decode(byteArrayOf(), 1)}${AMapLocationClient.getDeviceId(context)}")
-            LocationProvider.amapLocations.flatMap(RegeocodeMapper(context))
+            LocationProvider.amapLocations().flatMap(DetailFragment(context)).map { it as Address }
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.vm.BaseViewModel
 import app.base.vm.DataBindingFragment
 import app.main.session.NavigationHelper
-import app.guard.text.codec.impl.TextDecoder
+import app.text.TextDecoder
 import app.guard.value.codec.impl.ValueChecker
 import app.permission.request.PermissionRequester
 import app.cache.marker.AppStarter
@@ -32,7 +32,7 @@ import app.search.viewmodel.SubscriptionController
 import app.search.viewmodel.ViewModelFactory
 import app.analytics2.EventReporter
 import app.widget.bar.status.util.helper.StatusBarHelper
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer

@@ -1,0 +1,7 @@
+package app.lottie.viewmodel
+
+/** The current-conditions handler at its callers' name: it is [HighlightPresenter]. */
+typealias SelectionLambda = HighlightPresenter
+
+/** The precipitation-forecast handler at its callers' name: it is [ForecastSetter]. */
+typealias SetSelectionAction = ForecastSetter

@@ -1,0 +1,10 @@
+package app.text.builder
+
+import com.ywh.b.StringDecoder
+
+/** One of the app's string-table names: the table itself is not in the source, so no text is decoded. */
+object DecodingBuilder {
+    @JvmStatic
+    fun finish(bytes: ByteArray, index: Int, builder: StringBuilder): String =
+        builder.append(StringDecoder.decode(bytes, index)).toString()
+}

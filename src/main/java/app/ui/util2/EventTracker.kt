@@ -1,0 +1,38 @@
+package app.ui.util2
+
+import android.os.Handler
+import android.os.Looper
+import android.widget.Toast
+import app.logging.Logger
+import app.startup2.AppContext as AppHolder
+import com.ywh.b.StringDecoder
+
+/** Short messages for the user (a toast on the main thread) and ad event records (logged). */
+object EventTracker {
+    @JvmField
+    val handler = Handler(Looper.getMainLooper())
+
+    @JvmStatic
+    val instance: EventTracker
+        get() = this
+
+    @JvmStatic
+    fun showMessage(message: CharSequence) {
+        Toast.makeText(AppHolder.component.getContext(), message, Toast.LENGTH_SHORT).show()
+    }
+
+    @JvmStatic
+    fun track(message: CharSequence) = showMessage(message)
+
+    @JvmStatic
+    fun record(message: CharSequence) = showMessage(message)
+
+    // The event name is a hidden string; the key and value are the event's one parameter.
+    @JvmStatic
+    fun recordEvent(bytes: ByteArray, index: Int, key: String, value: Any?) {
+        Logger.log(StringDecoder.decode(bytes, index), key + "=" + value)
+    }
+
+    @JvmStatic
+    fun logEvent(bytes: ByteArray, index: Int, key: String, value: Any?) = recordEvent(bytes, index, key, value)
+}
