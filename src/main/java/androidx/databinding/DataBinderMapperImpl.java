@@ -62,6 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTTEXTINFO = 45;
     private static final int LAYOUT_FRAGMENTANIMATEDINFO = 46;
     private static final int LAYOUT_FRAGMENTBANNER = 47;
+    private static final int LAYOUT_ACTIVITYLAUNCH = 48;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
 
@@ -109,6 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(android.toolkit.main.R.layout.fragment_text_info, LAYOUT_FRAGMENTTEXTINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(android.toolkit.main.R.layout.fragment_animated_info, LAYOUT_FRAGMENTANIMATEDINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(android.toolkit.main.R.layout.fragment_banner, LAYOUT_FRAGMENTBANNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launch, LAYOUT_ACTIVITYLAUNCH);
     }
 
     @Override
@@ -335,6 +337,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.binding.status.BannerBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_banner is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYLAUNCH:
+                    if ("layout/activity_launch_0".equals(tag)) {
+                        return new app.sdk.core.databinding.ActivityLaunchBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_launch is invalid. Received: " + tag);
             }
         }
         return null;
@@ -381,6 +388,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.lxz;
             case "layout/activity_web_0":
                 return R.layout.activity_web;
+            case "layout/activity_launch_0":
+                return R.layout.activity_launch;
             case "layout/ufj_0":
                 return R.layout.ufj;
             case "layout/item_card_0":
@@ -442,6 +451,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        return new ArrayList<>(0);
+        List<DataBinderMapper> result = new ArrayList<>(1);
+        result.add(new adapt.MainBinderMapper());
+        return result;
     }
 }

@@ -15,6 +15,9 @@ object Logger {
     fun getLogger(tag: String): TaggedLogger = getTaggedLogger(tag)
 
     @JvmStatic
+    fun getLogger(): TaggedLogger = getTaggedLogger("")
+
+    @JvmStatic
     fun scoped(tag: String): TaggedLogger = getTaggedLogger(tag)
 
     @JvmStatic

@@ -20,17 +20,17 @@ import app.ui.holder.ClickHandler
 import app.ui.holder.ItemClickHandler
 import app.ui.holder.ViewGroupHolder
 import app.base.ui.core.BaseViewModel
-import app.sdk.core.base.LaunchViewModel
+import app.base.ui.core.BaseViewModel as LaunchViewModel
 import app.base.ui.binding.BaseBindingActivity
-import app.sdk.core.callback.BaseInfoFragment
+import app.cache.callback.ValueConsumer as BaseInfoFragment
 import app.sdk.core.databinding.ActivityLaunchBinding
-import app.ads.api2.Logger2
-import app.util.crypto.strings.codec.StringCipher
-import app.util.text.builder.BuilderHelper
-import com.ywh.codec.StringDecoder
+import app.ads.controller.overlay.OverlayConfig.Companion.DEFAULT as Logger2
+import app.text.cipher.StringCipher
+import app.text.builder.BuilderHelper
+import com.ywh.b.StringDecoder
 import kotlinx.android.parcel.Parcelize
 
-class LaunchActivity : BaseBindingActivity() {
+class LaunchActivity : BaseBindingActivity<ActivityLaunchBinding, LaunchViewModel>() {
 
     @Parcelize
     data class LaunchParams(
@@ -48,11 +48,16 @@ class LaunchActivity : BaseBindingActivity() {
     var resumed: Boolean = false
 
     override fun getLayoutId() = R.layout.activity_launch
-    override fun onContentReady() = Unit
+    fun onContentReady() = Unit
+
+    override fun initView(savedInstanceState: Bundle?) {
+        handleIntent(savedInstanceState)
+        setupFullscreen()
+    }
 
     override fun createViewModel(): BaseViewModel = ViewModelProvider(this).get(LaunchViewModel::class.java)
 
-    override fun handleIntent(savedInstanceState: Bundle?) {
+    fun handleIntent(savedInstanceState: Bundle?) {
         // Step 1: Receive parameters via Intent
         val t = intent.getParcelableExtra<Parcelable>(StringCipher.decode(byteArrayOf(), 222)) as? LaunchParams
         params = t
@@ -76,10 +81,10 @@ class LaunchActivity : BaseBindingActivity() {
             }
         pendingCallbacks.remove(t.key)
         // Step 4: Start loading into the container with the click handlers
-       AdController.getInstance().load(
-            key =  key, container = ViewGroupHolder((getBinding() as ActivityLaunchBinding).container), context = this,  clickHandler = ClickHandler(t),  itemClickHandler = ItemClickHandler(this, t))
+       AdController.getInstance().showDialog(
+            key =  key, window = ViewGroupHolder(binding.container), lifecycle = this,  configure = ClickHandler(t),  callback = ItemClickHandler(this, t))
     }
-    override fun setupFullscreen() {
+    fun setupFullscreen() {
 
         window.decorView.systemUiVisibility = (
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE or           // Layout does not jump when the status bar is hidden
@@ -102,7 +107,7 @@ class LaunchActivity : BaseBindingActivity() {
             }
         params?.let {
                   if (!it.hideBar){
-                      (getBinding() as ActivityLaunchBinding).topBar.visibility = View.GONE
+                      binding.topBar.visibility = View.GONE
                   }
         }
     }
@@ -127,9 +132,9 @@ class LaunchActivity : BaseBindingActivity() {
             pendingCallback = null
             val tips = if (params?.restricted == true) StringCipher.decode(byteArrayOf(), 182) else StringCipher.decode(byteArrayOf(), 18)
             it.accept(result ?: Result2(
-                request = TaskRequest(key =params?.key?:""),
-                resultType = EventType.FAILED,
-                tips = tips
+                TaskRequest(key =params?.key?:""),
+                EventType.FAILED,
+                tips
             ))
         }
     }
@@ -150,9 +155,9 @@ class LaunchActivity : BaseBindingActivity() {
             if (pendingCallbacks[t.key] != null) {
                 callback?.accept(
                     Result2(
-                        request = TaskRequest(key = ""),
-                        resultType = EventType.FAILED,
-                        tips = StringCipher.decode(byteArrayOf(), 103)
+                        TaskRequest(key = ""),
+                        EventType.FAILED,
+                        StringCipher.decode(byteArrayOf(), 103)
                     )
                 )
                 return

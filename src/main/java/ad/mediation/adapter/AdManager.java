@@ -36,6 +36,30 @@ public class AdManager extends BaseLoader
 		}
 	}
 
+	/** Whether a loaded, unused ad of the slot [name] is waiting. */
+	public boolean isADReady(String name)
+	{
+		return getReadyParam(name) != null;
+	}
+
+	/** The request of a loaded ad of the slot [name] that is neither failed nor expired, or null. */
+	public AdParam getReadyParam(String name)
+	{
+		java.util.Map<Integer, AdParam> params = AdOverlayManager.getManager().adParams;
+		if (params == null)
+		{
+			return null;
+		}
+		for (AdParam param : params.values())
+		{
+			if (param.loaded && !param.failed && !param.expired && TextUtils.equals(name, param.getSlotName()))
+			{
+				return param;
+			}
+		}
+		return null;
+	}
+
 	public final AdHandler findHandler(AdParam request)
 	{
 		if (request == null || TextUtils.isEmpty(request.getAdKey()))

@@ -1,6 +1,6 @@
 package ad.mediation.adapter;
 
-import ad.mediation.base.common.loader.BaseLoader;
+import app.io.base.common.loader.BaseLoader;
 import ad.mediation.base.feed.xml.AppConfig;
 import com.ywh.b.StringDecoder;
 import java.util.HashMap;

@@ -9,7 +9,7 @@ import app.ads.controller.model.ItemData
 import app.ads.nativead.view.NativeAdRenderer
 
 /** The plain native-ad renderer: the ad's own view in a frame with the given padding. */
-class DefaultNativeModelRender(private val padding: Rect) : NativeAdRenderer() {
+class DefaultNativeModelRender(private val padding: Rect = Rect()) : NativeAdRenderer() {
     private var frame: FrameLayout? = null
 
     override fun getRoot(context: Context, container: ViewGroup, data: ItemData): View =

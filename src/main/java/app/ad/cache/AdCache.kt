@@ -4,6 +4,7 @@ import app.ad.common.base.api.logging.Logger
 import app.task.model.ArgumentInfo
 import app.ad.common.base.log.debug
 import app.binding.mapper.holder.NativeAdViewLoader
+import app.platform.ad.manager.*
 import app.config.loader.ViewUtils
 import ad.mediation.adapter.AdManager
 import ad.mediation.adapter.AdSdk
@@ -29,7 +30,7 @@ class AdCache {
     val adsByKey = mutableMapOf<String, MutableList<NativeAdViewLoader>>()
 
     fun getAds(key: String): List<NativeAdViewLoader>? {
-        return adsByKey[key]?.filter { it.request.getIntValue(StringDecoder.decode(byteArrayOf(), 170)) != 1 }
+        return adsByKey[key]?.filter { it.adInfo.getIntValue(StringDecoder.decode(byteArrayOf(), 170)) != 1 }
     }
 
     fun hasAd(info: ArgumentInfo): Boolean {
@@ -48,7 +49,7 @@ class AdCache {
             val iterator = adList.iterator()
             while (iterator.hasNext()) {
                 val ad = iterator.next()
-                if (ad.request.isFail) {
+                if (ad.adInfo.isFail) {
                     val cleanupTag = StringDecoder.decode(byteArrayOf(), 81)
                     val cleanupBuilder = StringBuilder()
                     TextConcat.appendText(byteArrayOf(), 187, cleanupBuilder, key)
@@ -103,11 +104,11 @@ class AdCache {
         val selectedBuilder = StringBuilder().append(TextDecoder.decode(byteArrayOf(), 149))
         Logger.debug(
             selectedTag,
-            selectedBuilder.append(selected?.request?.getCode())
+            selectedBuilder.append(selected?.adInfo?.getCode())
                 .append(StringDecoder.decode(byteArrayOf(), 147))
-                .append(selected?.request?.getLabel())
+                .append(selected?.adInfo?.getLabel())
                 .append(TextDecoder.decode(byteArrayOf(), 46))
-                .append(selected?.request?.getWeight())
+                .append(selected?.adInfo?.getWeight())
                 .toString()
         )
         return selected

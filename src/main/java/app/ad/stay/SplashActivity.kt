@@ -68,6 +68,7 @@ class SplashActivity : BaseSavedStateFragment(), ConnectivityReceiver.Callback2,
                 val m = TextDecoder.decode(byteArrayOf(), 183)
                 Logger.verboseFormat(loadTag, m)
                 LifecycleActionQueue(this@SplashActivity)
+                    .apply { enqueue(LaunchTask(this@SplashActivity)) }
                     .enqueue(ActivityFinisher(this@SplashActivity))
             }
         }

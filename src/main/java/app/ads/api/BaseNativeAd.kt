@@ -7,7 +7,7 @@ import app.ads.api.sdk.log.logDebug
 import ads.task.TransitionLogger
 import app.binding.mapper.holder.ActivityRecord
 import app.binding.mapper.holder.NativeAdViewLoader
-import app.sdk.bridge.info.AdShowInfo
+import app.sdk.bridge.info.*
 import app.util.text.codec.impl.MapSerializer
 import com.ywh.b.StringDecoder
 import java.util.Locale
@@ -17,8 +17,7 @@ abstract class BaseNativeAd(config: TaskRequest, request: ArgumentInfo) :
     open val request: ArgumentInfo
     open val config: TaskRequest
     var renderer: NativeAdViewLoader? = null
-    override val adData: ArgumentInfo
-        get() = this.request
+    override fun getAdData(): ArgumentInfo = this.request
 
     override fun setListener(adView: NativeAdViewLoader?) {
         logDebug(
@@ -49,7 +48,7 @@ abstract class BaseNativeAd(config: TaskRequest, request: ArgumentInfo) :
     }
 
     override fun request(state: ActivityRecord, msg: String) {
-        changeState(state, msg)
+        dispatchToMainThread(state, msg)
     }
 
     init {

@@ -5,6 +5,17 @@ import app.cache.callback.Outcome
 import app.task.model.MethodSignature
 
 class BannerLoaderConfig {
+    /** The draw-ad (feed video) render setting; null while none is configured: then draw ads use the plain render. */
+    var drawRender: String? = null
+
+    fun drawRenderConfig(): String? = drawRender
+
+    companion object {
+        private val holder = lazy { BannerLoaderConfig() }
+
+        @JvmStatic
+        fun getInstance(): BannerLoaderConfig = holder.value
+    }
 
     /** The ad layer's start state; once it succeeds, its value is the slot table of the loaded configuration. */
     class TaskScheduler private constructor() {

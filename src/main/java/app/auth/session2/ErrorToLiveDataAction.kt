@@ -5,7 +5,7 @@ import com.ywh.b.StringDecoder
 
 object ErrorToLiveDataAction : (Throwable) -> Unit {
     override fun invoke(ignored: Throwable) {
-        StateHolder.resultState.value = Resource.Failure(
+        StateHolder.currentLocation.value = Resource.Failure(
             StringDecoder.decode(byteArrayOf(), 225), null
         )
     }

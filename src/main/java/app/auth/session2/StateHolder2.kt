@@ -133,6 +133,13 @@ object ContentRepository {
         ) as Observable<ContentSource>
     }
 
+    // The names the refresh callers use (place: longitude, latitude, adcode): its page list and its weather.
+    fun loadDetailAlt(longitude: String, latitude: String, adCode: String): Observable<ContentSource> =
+        loadDetailList(longitude, latitude, adCode)
+
+    fun loadAlternate(longitude: String, latitude: String, adCode: String): Observable<WeatherResult> =
+        loadUserInfo(longitude, latitude, adCode)
+
     fun loadInfoDetail(
         paramName: String,
         jsonParam: String,

@@ -4,12 +4,13 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import app.auth.session2.ContentRepository
 import app.auth.session2.LocationRepository
-import app.base.utils.log.tagged.Logger
+import app.logging.Logger
 import app.databinding.data.weather.response.result.Address
+import app.core.feature.work.reminder.scheduler.HighlightPresenter
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
-import lib.guard.strings.codec.impl.StringCipher
+import app.text.cipher.StringCipher
 
 class CompleterCallback(@JvmField val logger: RefreshWorker) :
   CallbackToFutureAdapter.Resolver<ListenableWorker.Result> {
@@ -21,7 +22,7 @@ class CompleterCallback(@JvmField val logger: RefreshWorker) :
 
     if (address == null) {
       completer.set(ListenableWorker.Result.retry())
-      Logger.tag(StringCipher.decode(byteArrayOf(), 235))
+      Logger.getLogger(StringCipher.decode(byteArrayOf(), 235))
         .printer.warn("", StringCipher.decode(byteArrayOf(), 82), null)
       return ""
     }
@@ -30,23 +31,11 @@ class CompleterCallback(@JvmField val logger: RefreshWorker) :
     val latitude = address.latitude
     val adCode = address.adcode
 
-    val t1 = ContentRepository.instance.loadDetailAlt(
-      longitude = longitude,
-      latitude = latitude,
-      adCode = adCode
-    )
+    val t1 = ContentRepository.loadDetailAlt(longitude, latitude, adCode)
 
-    val t2 = ContentRepository.instance.loadDetail(
-      longitude = longitude,
-      latitude = latitude,
-      adCode = adCode
-    )
+    val t2 = ContentRepository.loadDetail(longitude, latitude, adCode)
 
-    val t3 = ContentRepository.instance.loadAlternate(
-      longitude = longitude,
-      latitude = latitude,
-      adCode = adCode
-    )
+    val t3 = ContentRepository.loadAlternate(longitude, latitude, adCode)
 
 
     val observable = Observable.zip(

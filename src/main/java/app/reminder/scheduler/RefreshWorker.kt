@@ -11,7 +11,7 @@ import app.common.strings.EncodedStrings
 
 class RefreshWorker(context: Context, parameters: WorkerParameters) : ListenableWorker(context, parameters) {
   override fun startWork(): ListenableFuture<Result> {
-    Logger.getTaggedLogger(StringDecoder.decode(byteArrayOf(), 157)).log(EncodedStrings.decode(byteArrayOf(), 236))
+    Logger.getTaggedLogger(StringDecoder.decode(byteArrayOf(), 157)).log("", EncodedStrings.decode(byteArrayOf(), 236))
 
     val inlined = CallbackToFutureAdapter.getFuture<Result> { completer ->
       WeatherWorkerManager.enqueueImmediateWeatherRefresh(this)

@@ -11,7 +11,7 @@ import app.notify.persistent.ClockWidgetViews
 import app.startup2.AppHolder
 import app.text.cipher.StringCipher
 import com.calvetec.scenes.WidgetProvider
-import com.codec.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import com.google.common.util.concurrent.ListenableFuture
 import com.startup.HelperWidgetProvider
 import java.util.Calendar

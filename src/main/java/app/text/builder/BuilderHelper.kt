@@ -13,4 +13,7 @@ object BuilderHelper {
     @JvmStatic
     fun appendDecodedAndBuild(bytes: ByteArray, index: Int, builder: StringBuilder): String =
         builder.append(StringDecoder.decode(bytes, index)).toString()
+    @JvmStatic
+    fun appendDecoded(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        builder.append(StringDecoder.decode(bytes, index)).append(value)
 }

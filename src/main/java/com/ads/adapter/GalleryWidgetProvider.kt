@@ -8,7 +8,7 @@ import android.content.Intent
 import android.photo.gallery.app.R
 import android.widget.RemoteViews
 import app.text.TextDecoder
-import com.braviza.splash.SplashActivity
+import app.ad.stay.SplashActivity
 
 class GalleryWidgetProvider : AppWidgetProvider() {
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {

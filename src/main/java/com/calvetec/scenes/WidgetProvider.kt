@@ -6,8 +6,8 @@ import android.content.Context
 import android.os.Build
 import app.common.logging.core.output.AppLog2
 import app.notify.persistent.ClockWidgetViews
-import app.text.codec.bytes.impl.ByteStringDecoder
-import com.ywh.text.StringDecoder
+import app.strings.ByteStringDecoder
+import com.ywh.b.StringDecoder
 
 class WidgetProvider : AppWidgetProvider() {
     val renderer: ClockWidgetViews = ClockWidgetViews()
@@ -34,7 +34,7 @@ class WidgetProvider : AppWidgetProvider() {
     override fun onEnabled(context: Context?) {
         super.onEnabled(context)
         if (context == null) return
-        ClockWidgetViews.Companion.scheduleUpdates(context, 60L)
+        ClockWidgetViews.Companion.enqueueRefresh(context, 60L)
     }
 
     override fun onUpdate(

@@ -5,6 +5,7 @@ import app.ad.config.ConfigExtraHolder
 import app.ad.config.ConfigLoader
 import app.ad.config.ConfigMisc
 import app.ad.config.ConfigStrings
+import app.ad.config.entity.AliasKey as Logger
 import com.google.gson.FieldNamingStrategy
 import java.lang.reflect.Field
 

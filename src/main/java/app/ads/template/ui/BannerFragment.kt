@@ -14,9 +14,9 @@ import app.auth.session2.ItemMapper
 import app.auth.session2.LiveDataHolder
 import app.auth.session2.LocationValueConsumer
 import app.auth.session2.RequestMapper
-import app.startup2.BaseFragment
+import app.startup2.BindingPageFragment as BaseFragment
 import app.clock.viewmodel.ClockViewModel
-import app.feature.common.log.LogManager
+import app.logging.Logger as LogManager
 import app.feature.flow.databinding.BannerBinding
 import app.lifecycle.observer.LifecycleCallbacks
 import app.module.content.router.empty.EmptyViewController
@@ -96,7 +96,7 @@ class BannerFragment : BaseFragment<ClockViewModel, BannerBinding>() {
             .flatMap(RequestMapper)
             .map(ItemMapper).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(LocationValueConsumer)
+            .subscribe(LocationValueConsumer.INSTANCE)
     }
 
     override fun onViewCreated(rootView: View, savedInstanceState: Bundle?) {
@@ -120,6 +120,6 @@ class BannerFragment : BaseFragment<ClockViewModel, BannerBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?
     ): androidx.databinding.ViewDataBinding {
-        return DataBindingUtil.inflate(inflater, R.layout.fragment_banner, container, false)
+        return BannerBinding.inflate(inflater, container, false)
     }
 }

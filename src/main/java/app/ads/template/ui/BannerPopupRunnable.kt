@@ -2,7 +2,8 @@ package app.ads.template.ui
 
 import android.clock.banner.app.R
 import android.widget.ImageView
-import app.feature.flow.ads.template.banner.ui.dialog.ActionController
+import app.ads.template.ui.action.ActionController
+import app.ads.template.ui.ItemBinder as BaseInfoFragment
 
 class BannerPopupRunnable(
     private val imageView: ImageView,

@@ -7,7 +7,7 @@ import app.device.flags.ManagerHolder
 import app.screen.state.ScreenEventBus
 import app.startup2.ActivityCallback
 import app.ui.context.async.ToastUtil
-import app.ui.navigation.NavigationHolder
+import app.navigation.NavigationHolder
 import com.ywh.b.StringDecoder
 
 class DismissClickListener(

@@ -3,12 +3,12 @@ package app.ads.template.ui
 import android.view.View
 import android.widget.ImageView
 import app.ads.template.ui.action.ActionController
-import app.binding.enums.LogRouter
+import app.binding.enums.defaultRoute
 
 class ToggleClickListener(val presenter: ActionController, val button: ImageView) : View.OnClickListener {
     override fun onClick(v: View?) {
         if (!presenter.isIdle()) {
-            val logger = LogRouter.defaultRoute()
+            val logger = defaultRoute()
             // The message is decoded in place before it is logged
             val bytes = byteArrayOf()
             var i = 35
@@ -25,7 +25,7 @@ class ToggleClickListener(val presenter: ActionController, val button: ImageView
                 i = prev
             }
         } else {
-            val logger = LogRouter.defaultRoute()
+            val logger = defaultRoute()
             // The message is decoded in place before it is logged
             val bytes = byteArrayOf()
             var i = 38

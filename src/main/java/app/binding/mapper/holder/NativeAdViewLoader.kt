@@ -15,7 +15,8 @@ import app.task.model.ArgumentInfo
 import app.ads.controller.NotificationQueue
 import app.common.strings.builder.StringOutline
 import app.text.TextDecoder
-import app.platform.ad.manager.AdInfo
+import app.platform.ad.manager.*
+import java.util.function.BiConsumer
 import ad.mediation.adapter.AdManager
 import ad.mediation.adapter.AdOverlayManager
 import com.ywh.b.StringDecoder
@@ -40,7 +41,7 @@ class NativeAdViewLoader(
     )
 
     // 类型
-    val adType = adInfo.getAdType()
+    val adType = adInfo.id
 
     // 索引位
     val slotIndex = adInfo.getSlotIndex()
@@ -70,14 +71,14 @@ class NativeAdViewLoader(
         // 获取广告数据
         AdManager.getInstance()
         val nativeAd =
-            AdOverlayManager.getManager().getNativeAd(adInfo)
+            AdOverlayManager.getManager().findNativeAd(adInfo)
                 ?: throw Exception(StringDecoder.decode(byteArrayOf(), 40))
 
         // 使用传入的source参数更新adInfo中的source字段
         adInfo.setSource(source)
 
         // 判断广告类型
-        val adType = adInfo.getAdType()
+        val adType = adInfo.id
 
         // 构建广告标题
         val titleText = nativeAd.title ?: ""
@@ -154,8 +155,8 @@ class NativeAdViewLoader(
         var tagName = ""
         adInfo.getTagName()?.let { tagName = it.lowercase() }
         adItem.tagName = tagName
-        adItem.layoutAction = LayoutAction(adItem, nativeAd)
-        adItem.clickHandler = ClickHandler(listener)
+        adItem.registerListener = BiConsumer(LayoutAction(adItem, nativeAd)::accept)
+        adItem.clickListener = ClickHandler(listener)
         // 缓存广告
         cachedAd = SoftReference(adItem)
         // 返回构建好的广告视图
@@ -173,12 +174,12 @@ class NativeAdViewLoader(
             adInfo.destroy()
             adInfo.clearData()
 
-            AdCache.getInstance().adsByKey[source.value]?.remove(this)
+            AdCache.instance.adsByKey[source.value]?.remove(this)
 
             // 删除
             NotificationQueue
                 .getInstance()
-                .removeItemById(adInfo.getAdType())
+                .removeItemById(adInfo.id)
 
         }
         return true
@@ -188,7 +189,7 @@ class NativeAdViewLoader(
     fun releaseAd() {
 
         // 释放数据
-        AdManager.getInstance().adsById[adInfo.getAdType()] = null
+        AdManager.getInstance().adsById[adInfo.id] = null
 
         if (ViewUtils.containsTag(source.type)) {
 

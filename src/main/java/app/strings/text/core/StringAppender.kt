@@ -34,4 +34,7 @@ object StringAppender {
     @JvmStatic
     fun appendNumber(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): StringBuilder =
         builder.append(StringDecoder.decode(bytes, index)).append(value)
+    @JvmStatic
+    fun appendLong(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        builder.append(StringDecoder.decode(bytes, index)).append(value)
 }

@@ -22,4 +22,6 @@ object StringHelper {
     @JvmStatic
     fun appendStart(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): StringBuilder =
         builder.append(StringDecoder.decode(bytes, index)).append(value)
+    @JvmStatic
+    fun checkedBoolean(bytes: ByteArray, index: Int, value: Any?): Boolean = value == true
 }

@@ -2,8 +2,10 @@ package app.core.feature.work.reminder.scheduler
 
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
-import app.core.base.common.init.startup.AppHolder
-import app.core.base.common.tools.logging.Logger
+import app.startup2.AppContext as AppHolder
+import app.reminder.scheduler.RefreshWorker
+import app.reminder.scheduler.WorkScheduler
+import app.logging.Logger
 import app.book.mapper.WeatherInfo2
 import app.strings.text.core.StringAppender
 import app.core.text.codec.table.StringTable
@@ -19,10 +21,10 @@ class HighlightPresenter(
     private val worker: RefreshWorker,
 ) : (WeatherInfo2) -> Unit {
     override fun invoke(result: WeatherInfo2) {
-        val logger = Logger.withTag(StringTable.decode(byteArrayOf(), 234))
+        val logger = Logger.getLogger(StringTable.decode(byteArrayOf(), 234))
         val message = StringTable.decode(byteArrayOf(), 23)
         logger.printer.print("", message, null)
-        logger.d(result.toString())
+        logger.debug(result.toString())
 
         async.set(ListenableWorker.Result.success())
 
@@ -62,7 +64,7 @@ class HighlightPresenter(
 
         val nextDelaySeconds = jitterSeconds + delayBaseSeconds
 
-        val scheduleLogger = Logger.withTag(StringTable.decode(byteArrayOf(), 149))
+        val scheduleLogger = Logger.getLogger(StringTable.decode(byteArrayOf(), 149))
         val builder = StringBuilder()
         builder.append(StringDecoder.decode(byteArrayOf(), 1))
         builder.append(currentHour)
@@ -77,10 +79,10 @@ class HighlightPresenter(
         )
 
         GlobalScope.launch {
-            WorkScheduler.scheduleNetworkWork(AppHolder.app.context(), nextDelaySeconds)
+            WorkScheduler.scheduleNetworkWork(AppHolder.application, nextDelaySeconds)
         }
 
-        WorkScheduler.scheduleDelayedTask(AppHolder.app.context(), 3L)
-        WorkScheduler.scheduleRetry(AppHolder.app.context(), 1L)
+        WorkScheduler.scheduleDelayedTask(AppHolder.application, 3L)
+        WorkScheduler.scheduleRetry(AppHolder.application, 1L)
     }
 }

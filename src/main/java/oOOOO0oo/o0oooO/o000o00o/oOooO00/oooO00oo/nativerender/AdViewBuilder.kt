@@ -6,13 +6,13 @@ import androidx.appcompat.widget.DefaultNativeDrawRender
 import androidx.appcompat.widget.DefaultNativeModelRender
 import androidx.appcompat.widget.DefaultNativeRender
 import app.ads.controller.BannerLoaderConfig
-import app.ads.api.sdk.core.model.RenderRequest
+import app.ads.controller.model.ItemData as RenderRequest
 import app.task.model.TaskRequest
-import app.ads.api.sdk.core.render.AdRenderer
+import app.ads.nativead.view.ViewContainer as AdRenderer
 import app.ads.core.nativead.view.FitCenterView
-import app.util.strings.helper.StringHelper
+import app.util.strings.helper.impl.StringHelper
 import app.util.text.codec.impl.MapSerializer
-import com.ywh.text.StringDecoder
+import com.ywh.b.StringDecoder
 
 abstract class AdViewBuilder {
     abstract val type: String
@@ -36,9 +36,9 @@ abstract class AdViewBuilder {
             contentView.paddingEnd, contentView.paddingBottom
         )
         contentView.setPadding(0, 0, 0, 0)
-        fitCenterView.contentWidth = config.retryCount
-        fitCenterView.contentHeight = config.timeoutMs
-        fitCenterView.mode = config.level
+        fitCenterView.contentWidth = config.firstSizePx
+        fitCenterView.contentHeight = config.secondSizePx
+        fitCenterView.mode = config.renderType
         fitCenterView.scale = 1f
         fitCenterView.addView(contentView)
         return fitCenterView
@@ -57,10 +57,10 @@ abstract class AdViewBuilder {
         if (useDrawRender) {
             return DefaultNativeDrawRender()
         }
-        if (config.level == 4) {
-            return taskRequest.modelRenderer ?: DefaultNativeModelRender()
+        if (config.renderType == 4) {
+            return taskRequest.extraTask ?: DefaultNativeModelRender()
         } else {
-            return taskRequest.renderer ?: DefaultNativeRender()
+            return taskRequest.task ?: DefaultNativeRender()
         }
     }
 

@@ -1,0 +1,13 @@
+package app.config.loader
+
+/** The ad types whose loaded ads are kept for reuse after they were shown, instead of being released. */
+object ViewUtils {
+    @JvmField
+    val reusableTypes = HashSet<String>()
+
+    @JvmStatic
+    fun containsTag(type: String): Boolean = type in reusableTypes
+
+    @JvmStatic
+    fun has(type: String): Boolean = containsTag(type)
+}

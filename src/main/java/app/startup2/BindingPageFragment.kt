@@ -1,0 +1,36 @@
+package app.startup2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+
+/**
+ * Typed data-binding page base ([BaseFragment] with its view model and binding types): [createBinding] makes the
+ * view, kept as [binding]; [initLayout] runs once the view exists; [scope] is the view's coroutine scope.
+ */
+abstract class BindingPageFragment<VM, B : ViewDataBinding> : Fragment() {
+
+    lateinit var binding: B
+
+    val scope get() = viewLifecycleOwner.lifecycleScope
+
+    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding
+
+    open fun initLayout() {}
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = createBinding(inflater, container) as B
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initLayout()
+    }
+}
