@@ -7,6 +7,12 @@ object AppConfig {
 
     interface ConfigProvider {
         val logger: Logger
+        /** Reports an event (name, params) to the host's analytics; null when the host reports none. */
+        val reporter: Reporter?
+    }
+
+    interface Reporter {
+        fun report(event: String, params: Map<String, String>)
     }
 
     interface Logger {

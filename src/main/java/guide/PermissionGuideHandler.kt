@@ -12,12 +12,12 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.FragmentActivity
 
-import com.ywh.decoder.StringDecoder
+import com.ywh.b.StringDecoder
 
 import kotlin.random.Random
 
-import app.strings.cipher.codec.impl.StringCipher
-import app.strings.format.builder.TextBuilder
+import app.text.cipher.StringCipher
+import app.util.text.builder.TextBuilder
 
 import ads.banner.controller.state.BannerController
 

@@ -63,6 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTANIMATEDINFO = 46;
     private static final int LAYOUT_FRAGMENTBANNER = 47;
     private static final int LAYOUT_ACTIVITYLAUNCH = 48;
+    private static final int LAYOUT_SEEKBARPANEL = 49;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
 
@@ -111,6 +112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(android.toolkit.main.R.layout.fragment_animated_info, LAYOUT_FRAGMENTANIMATEDINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(android.toolkit.main.R.layout.fragment_banner, LAYOUT_FRAGMENTBANNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launch, LAYOUT_ACTIVITYLAUNCH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.seek_bar_panel, LAYOUT_SEEKBARPANEL);
     }
 
     @Override
@@ -342,6 +344,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.sdk.core.databinding.ActivityLaunchBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_launch is invalid. Received: " + tag);
+                case LAYOUT_SEEKBARPANEL:
+                    if ("layout/seek_bar_panel_0".equals(tag)) {
+                        return new app.binding.status.SeekBarPanelBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for seek_bar_panel is invalid. Received: " + tag);
             }
         }
         return null;
@@ -390,6 +397,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.activity_web;
             case "layout/activity_launch_0":
                 return R.layout.activity_launch;
+            case "layout/seek_bar_panel_0":
+                return R.layout.seek_bar_panel;
             case "layout/ufj_0":
                 return R.layout.ufj;
             case "layout/item_card_0":

@@ -10,7 +10,7 @@ import com.google.gson.Gson
 object PrefsStore {
     private val preferences: SharedPreferences by lazy {
         AuthManager.application.applicationContext.getSharedPreferences(
-            AppConfig.CacheSlot.ObfuscatedStringTable.ByteStringDecoder.StringDecoder.decode(byteArrayOf(), 79),
+            StringDecoder.decode(byteArrayOf(), 79),
             Context.MODE_PRIVATE
         )
     }

@@ -50,8 +50,8 @@ object EventRecorder {
     }
 
     fun reportEvent(event: String, params: Map<String, String>) {
-        val logContext = AppConfig.provider
-        val report = logContext?.getReporter()
+        val logContext = AppConfig.configProvider
+        val report = logContext?.reporter
         report?.report(event, params)
     }
 

@@ -13,3 +13,8 @@ import com.ywh.b.StringDecoder
 fun Any.log(tag: String = StringDecoder.decode(byteArrayOf(), 166), str: String) {
     AppConfig.configProvider!!.logger.log(tag, str)
 }
+
+/** Java-style entry to [log] with the default tag. */
+object Logs {
+    fun logWithDefaultTag(receiver: Any, message: String) = receiver.log(str = message)
+}

@@ -6,11 +6,13 @@ import app.ads.api.sdk.core.logging.LogCategory
 import app.task.model.ArgumentInfo
 import app.task.model.TaskRequest
 import app.ads.api.sdk.log.logDebug
-import app.ads.core.nativead.loader.preload.PreloadedAdCache
+import app.ad.cache.AdCache
+import app.platform.ad.manager.setState
 import app.ads.core.nativead.loader.schedule.AdLoadScheduler
 import app.binding.mapper.holder.ActivityRecord
 import app.binding.mapper.holder.NativeAdViewLoader
 import app.util.strings.helper.impl.StringHelper
+import app.common.strings.builder.StringOutline
 import app.util.text.codec.impl.MapSerializer
 import com.ywh.b.StringDecoder
 
@@ -20,12 +22,13 @@ class DefaultNativeAdView(
     val callback: CompleterCallback<ActivityRecord, String>
 ) :
     BaseNativeAd(data, request) {
-    val logTag: String = StringHelper.appendWithSuffix(
+    val logTag: String = StringOutline.appendAndFinish(
         StringBuilder().append(StringDecoder.decode(byteArrayOf(), 184)),
         request.name, ']'
     )
-    override val retryCount: Int
-        get() = data.retryCount
+    override fun getRetryCount(): Int = data.retryCount
+
+    override fun getAdStatus(): Int = state.ordinal
     override val config: TaskRequest
         get() = data
 
@@ -47,7 +50,7 @@ class DefaultNativeAdView(
         var message = ""
         val pass: Boolean
         if (renderer == null) {
-            val view = PreloadedAdCache.getInstance().getAdView(request)
+            val view = AdCache.instance.selectAd(request)
             if (view == null) {
                 if (state != ActivityRecord.TIMEOUT) {
                     message = StringHelper.appendDecoded(
@@ -58,7 +61,7 @@ class DefaultNativeAdView(
                 pass = false
             } else {
                 super.setListener(view)
-                view.adInfo.onShow(1)
+                view.adInfo.setState(1)
                 pass = true
             }
         } else {
@@ -81,12 +84,12 @@ class DefaultNativeAdView(
 
     }
 
-    override val timeoutMs: Int
+    val timeoutMs: Int
         get() = data.timeoutMs
 
     override fun setListener(adView: NativeAdViewLoader?) {
         super.setListener(adView)
-        adView!!.adInfo.onShow(1)
+        adView!!.adInfo.setState(1)
     }
 
     override fun destroy() {
@@ -97,7 +100,7 @@ class DefaultNativeAdView(
         if (loader != null) {
             loader.loadCompletedListeners.items.remove(this)
         }
-        renderer?.onDestroy()
+        renderer?.releaseAd()
     }
 
     override fun load() {
@@ -105,9 +108,9 @@ class DefaultNativeAdView(
         if (countdown == 0L) {
             countdown = BannerLoaderConfig.getInstance().delayByType[request.type] ?: 5000L
         }
-        scheduleDelay(countdown)
+        schedule(countdown)
         val scheduler = AdLoadScheduler.getInstance()
-        request(ActivityRecord.LOADING)
+        request(ActivityRecord.LOADING, "")
         scheduler.pendingAds.items.add(this)
         scheduler.onLoad()
     }

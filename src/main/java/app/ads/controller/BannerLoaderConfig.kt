@@ -10,6 +10,9 @@ class BannerLoaderConfig {
 
     fun drawRenderConfig(): String? = drawRender
 
+    /** The load countdown (ms) of a native slot by its type, for requests that set none; 5 s when absent. */
+    val delayByType = HashMap<String, Long>()
+
     companion object {
         private val holder = lazy { BannerLoaderConfig() }
 

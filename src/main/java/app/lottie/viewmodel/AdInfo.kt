@@ -17,7 +17,7 @@ class AdInfo(val store: HomeViewModel, val context: Context) : (String?) -> Unit
             // Nothing stored yet: save the value, then ask to pin the widget on the main thread
             val cache = CacheStore.rxCache
             Single.fromCallable(SaveStringCallable(StringDecoder.decode(byteArrayOf(), 144), StringDecoder.decode(byteArrayOf(), 101)))
-                .subscribeOn(cache.scheduler())
+                .subscribeOn(cache.ioScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onSuccess = PinWidgetRequester(store, context))
         }

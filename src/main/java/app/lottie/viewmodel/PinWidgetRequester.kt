@@ -9,7 +9,7 @@ import android.os.Build
 import app.ads.api2.Logger2
 import app.sdk.ads.ad.impl.level.LogLevel
 import app.analytics2.EventReporter
-import app.cache.db.Item
+import app.cache.db.KvEntry as Item
 import app.logging.Logger
 import app.util.text.codec.impl.StringCodec
 import com.startup.HelperWidgetProvider
@@ -22,7 +22,7 @@ class PinWidgetRequester(val store: HomeViewModel, val context: Context) : Funct
         Logger.wtfLog(StringDecoder.decode(byteArrayOf(), 183))
         EventReporter.sendEventWithParams(StringDecoder.decode(byteArrayOf(), 172))
         val widget = if (Build.VERSION.SDK_INT >= 26) {
-            val appWidgetManager = context.getSystemService(AppWidgetManager::class.java)
+            val appWidgetManager = AppWidgetManager.getInstance(context)
             val componentName = ComponentName(context, HelperWidgetProvider::class.java)
             val successCallback = if (appWidgetManager.isRequestPinAppWidgetSupported) PendingIntent.getBroadcast(context, 0, Intent(), PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE) else null
             if (successCallback == null) {
@@ -36,6 +36,6 @@ class PinWidgetRequester(val store: HomeViewModel, val context: Context) : Funct
         } else {
             false
         }
-        if (widget) EventReporter.sendPinSuccessEvent() else EventReporter.sendPinFailureEvent()
+        if (widget) EventReporter.sendEventFour() else EventReporter.sendEventFive()
     }
 }

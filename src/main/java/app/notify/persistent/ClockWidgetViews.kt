@@ -12,7 +12,7 @@ import androidx.work.WorkManager
 import app.util.text.builder.TextBuilder
 import app.strings.ByteStringDecoder
 import app.logging.Logger
-import app.book.mapper.WeatherInfo
+import app.book.mapper.WeatherInfo2 as WeatherInfo
 import app.book.mapper.WindFormatter
 import app.auth.session2.LocationRepository
 import app.databinding.data.weather.response.result.Address
@@ -70,7 +70,7 @@ class ClockWidgetViews {
                 var i = 0
                 do {
                     val forecast = forecasts[i]
-                    if (targetDay == forecast.getUpdateTime()?.get(Calendar.DAY_OF_MONTH)) {
+                    if (targetDay == forecast.updateTime?.get(Calendar.DAY_OF_MONTH)) {
                         val curDay = String.format(StringDecoder.decode(byteArrayOf(), 132), calendar[Calendar.DAY_OF_MONTH])
                         val curMonth = String.format(ByteStringDecoder.decode(byteArrayOf(), 40), calendar[Calendar.MONTH] + 1)
                         remoteViews.setTextViewText(R.id.forecast_date_1, "$curMonth/$curDay")
@@ -113,7 +113,7 @@ class ClockWidgetViews {
                 // No entry matched tomorrow's date.
                 val message = StringBuilder()
                 TextBuilder.appendInt(byteArrayOf(), 75, message, targetDay)
-                Logger.verboseLog(message.append(StringDecoder.decode(byteArrayOf(), 6)).append(forecasts).toString())
+                Logger.traceMessage(message.append(StringDecoder.decode(byteArrayOf(), 6)).append(forecasts).toString())
             }
         }
         val weather = cache.loadContent() ?: WeatherInfo().apply {
@@ -131,13 +131,13 @@ class ClockWidgetViews {
         }
         val locationResult = LocationRepository.selectedLocation.getValue()
         var address: Address? = null
-        if (locationResult != null && locationResult.isSuccess()) {
+        if (locationResult != null && locationResult.isSuccess) {
             address = locationResult.value as Address?
         }
         val displayAddress = address ?: Address().apply {
             province = StringDecoder.decode(byteArrayOf(), 108)
         }
-        remoteViews.setTextViewText(R.id.location, displayAddress.displayAddress)
+        remoteViews.setTextViewText(R.id.location, displayAddress.getDisplayAddress())
         val refreshIntent = Intent(ctx, RefreshService::class.java)
         refreshIntent.action = ByteStringDecoder.decode(byteArrayOf(), 102)
         remoteViews.setOnClickPendingIntent(R.id.refresh, PendingIntent.getService(ctx, 3043, refreshIntent, PendingIntent.FLAG_UPDATE_CURRENT))
@@ -172,13 +172,13 @@ class ClockWidgetViews {
         }
         val locationResult = LocationRepository.selectedLocation.getValue()
         var address: Address? = null
-        if (locationResult != null && locationResult.isSuccess()) {
+        if (locationResult != null && locationResult.isSuccess) {
             address = locationResult.value as Address?
         }
         val displayAddress = address ?: Address().apply {
             province = StringDecoder.decode(byteArrayOf(), 243)
         }
-        remoteViews.setTextViewText(R.id.location, displayAddress.displayAddress)
+        remoteViews.setTextViewText(R.id.location, displayAddress.getDisplayAddress())
         val refreshIntent = Intent(ctx, RefreshService::class.java)
         refreshIntent.action = StringDecoder.decode(byteArrayOf(), 59)
         remoteViews.setOnClickPendingIntent(R.id.refresh, PendingIntent.getService(ctx, 3043, refreshIntent, PendingIntent.FLAG_UPDATE_CURRENT))

@@ -14,14 +14,14 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import app.config.settings.info.AppConfig
-import app.core.base.common.arch.startup.AppHolder
-import app.core.base.common.arch.state.UiState
-import app.core.base.common.tools.logging.AppLog2
+import app.AppConfig
+import app.startup2.AppContext as AppHolder
+import app.lifecycle.rx.Resource as UiState
+import app.logging.AppLog2
 import app.book.mapper.BookMapper
-import app.core.data.weather.mapper.ForecastItem
+import app.book.mapper.WeatherInfo as ForecastItem
 import app.book.mapper.WeatherIconMapper
-import app.core.data.weather.mapper.WeatherIcons
+import app.book.mapper.WeatherIconMapper as WeatherIcons
 import app.book.mapper.WeatherInfo2
 import app.databinding.data.weather.response.result.Address
 import app.databinding.data.weather.response.result.ContentSource
@@ -56,8 +56,7 @@ class PersistentNotification {
     }
 
     private fun getContext(): Context {
-        val service = AppHolder.component
-        return service.getApplication()
+        return AppHolder.application
     }
 
     @SuppressLint("MissingPermission")
@@ -77,7 +76,7 @@ class PersistentNotification {
         }
         val manager = NotificationManagerCompat.from(getContext())
         val condition = items.weatherCondition
-        val icon = if (!condition.isNullOrEmpty()) WeatherIconMapper.smallIconRes(items.weatherCondition.toString()) else R.drawable.w5_
+        val icon = if (!condition.isNullOrEmpty()) WeatherIconMapper.getDefaultIconRes(items.weatherCondition.toString()) else R.drawable.w5_
         val openAppIntent = Intent(getContext().packageName + StringDecoder.decode(byteArrayOf(),57)).apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         }
@@ -110,31 +109,30 @@ class PersistentNotification {
     public fun loadContent(): WeatherInfo2? {
         val contentState: UiState<ContentSource?>? = ContentRepository.stateTwo.value
         var content: ContentSource? = null
-        if (contentState != null && contentState.isSuccess()) {
+        if (contentState != null && contentState.isSuccess) {
             content = contentState.value!!
         }
         if (content == null) return null
-        val entity = repository.toWeatherInfo(content)
+        val entity = repository.toRecordItem(content)
         var itemsState: UiState<ListData?>? = ContentRepository.stateThree.value
         var items: ListData? = null
-        if (itemsState != null && itemsState.isSuccess()) items = itemsState.value!!
+        if (itemsState != null && itemsState.isSuccess) items = itemsState.value!!
         if (items == null) {
             return entity
         }
-        entity.windDescription = repository.toWindInfo(
-            items
-        ).describe()
+        val hourly = repository.parsePageList(items).items?.firstOrNull()
+        if (hourly != null) entity.tips = "${hourly.windDir} ${hourly.windScale}"
         val weatherState: UiState<WeatherResult?>? = ContentRepository.stateFour.value
         var weather: WeatherResult? = null
-        if (weatherState != null && weatherState.isSuccess()) weather = weatherState.value!!
+        if (weatherState != null && weatherState.isSuccess) weather = weatherState.value!!
         if (weather == null) {
             return entity
         }
-        val mapped = repository.toForecast(weather)
-        val item = mapped.currentIndex?.firstOrNull()
+        val mapped = repository.parseSectionList(weather)
+        val item = mapped.items?.firstOrNull()
         if (item != null) {
-            entity.highTemperature = item.highTemperature
-            entity.lowTemperature = item.lowTemperature
+            entity.tempHigh = item.tempHigh
+            entity.tempLow = item.tempLow
         }
         return entity
     }
@@ -143,21 +141,21 @@ class PersistentNotification {
         val selectedResult: UiState<Address?>? = LocationRepository.selectedLocation.value
         val notifySubtitle: String? = if (selectedResult == null) {
             null
-        } else if (selectedResult.isSuccess()) {
-            selectedResult.value!!.displayAddress
+        } else if (selectedResult.isSuccess) {
+            selectedResult.value!!.getDisplayAddress()
         } else {
             StringDecoder.decode(byteArrayOf(),99)
         }
         // The fallback title is computed but not shown in this layout.
-        val notifyTitle = if (item.title.isNullOrEmpty()) TextDecoder.decode(byteArrayOf(),86) else item.title
-        val resId = WeatherIcons.iconRes(item.weatherCondition.toString())
+        val notifyTitle = if (item.windName.isNullOrEmpty()) TextDecoder.decode(byteArrayOf(),86) else item.windName
+        val resId = WeatherIcons.getDayIconRes(item.weatherCondition.toString())
         val views = RemoteViews(getContext().packageName, R.layout.ikg)
         views.setImageViewResource(R.id.j2w, resId)
         views.setImageViewResource(R.id.l1h, R.mipmap.icon)
-        views.setTextViewText(R.id.n2z, AppConfig.getAppName())
+        views.setTextViewText(R.id.n2z, getContext().applicationInfo.loadLabel(getContext().packageManager))
         views.setTextViewText(R.id.w8o, notifySubtitle)
         views.setTextViewText(R.id.ezp, StringBuilder().append(item.temperature.toString()).append("").toString())
-        val condition = item.levelText
+        val condition = item.aqi
         var colorRes: Int
         when (condition) {
             StringDecoder.decode(byteArrayOf(),149) -> {
@@ -175,7 +173,7 @@ class PersistentNotification {
         }
         views.setTextViewText(R.id.aw7, condition)
         views.setTextColor(R.id.aez, ContextCompat.getColor(getContext(), colorRes))
-        views.setTextViewText(R.id.aez, item.levelValue.toString())
+        views.setTextViewText(R.id.aez, item.aqiLevel.toString())
         var timestamp: String
         synchronized(dateFormat) {
             timestamp = dateFormat.format(Date())
@@ -187,7 +185,7 @@ class PersistentNotification {
             views.setTextViewText(R.id.ukx, StringBuilder().append(timestamp).append(StringDecoder.decode(byteArrayOf(),26)).append(pushSource).append(")").toString())
         }
 
-        views.setTextViewText(R.id.uax, item.detailText)
+        views.setTextViewText(R.id.uax, item.tips)
         return views
     }
 
@@ -195,8 +193,8 @@ class PersistentNotification {
         val manager = NotificationManagerCompat.from(getContext())
         val builder = NotificationCompat.Builder(getContext(), TextDecoder.decode(byteArrayOf(),189))
         var builderPart = builder.setContentInfo(StringDecoder.decode(byteArrayOf(),76))
-        builderPart = builderPart.setContentTitle(AppConfig.getAppName().toString())
-        builderPart = builderPart.setContentText(AppConfig.getAppName().toString())
+        builderPart = builderPart.setContentTitle(getContext().applicationInfo.loadLabel(getContext().packageManager).toString())
+        builderPart = builderPart.setContentText(getContext().applicationInfo.loadLabel(getContext().packageManager).toString())
         builderPart = builderPart.setSmallIcon(R.mipmap.icon)
         builderPart = builderPart.setOngoing(false)
         builderPart = builderPart.setShowWhen(false)
@@ -205,7 +203,7 @@ class PersistentNotification {
 
     fun loadItems(): List<ForecastItem>? {
         val itemsState: UiState<WeatherResult?>? = ContentRepository.stateFour.value
-        if (itemsState == null || !itemsState.isSuccess()) return null
-        return repository.toForecastItems(itemsState.value!!)
+        if (itemsState == null || !itemsState.isSuccess) return null
+        return repository.parseChapterList(itemsState.value!!)
     }
 }

@@ -8,7 +8,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import app.logging.Logger
 import app.notify.persistent.ClockWidgetViews
-import app.startup2.AppHolder
+import app.startup2.AppContext as AppHolder
 import app.text.cipher.StringCipher
 import com.calvetec.scenes.WidgetProvider
 import com.ywh.b.StringDecoder
@@ -41,7 +41,7 @@ class WidgetUpdateWorker(
         } catch (_: Exception) { intArrayOf() }
         val normalCount = if (normalIds.isEmpty()) {
             Logger.getLogger(StringDecoder.decode(byteArrayOf(), 102))
-                .delegate.d("", StringDecoder.decode(byteArrayOf(), 139), null)
+                .delegate.debugLog("", StringDecoder.decode(byteArrayOf(), 139), null)
             0
         } else {
             val views = ClockWidgetViews()
@@ -67,7 +67,7 @@ class WidgetUpdateWorker(
         } catch (_: Exception) { intArrayOf() }
         val slimCount = if (slimIds.isEmpty()) {
             Logger.getLogger(StringCipher.decode(byteArrayOf(), 50))
-                .delegate.d("", StringDecoder.decode(byteArrayOf(), 195), null)
+                .delegate.debugLog("", StringDecoder.decode(byteArrayOf(), 195), null)
             0
         } else {
             val views = ClockWidgetViews()
@@ -88,21 +88,21 @@ class WidgetUpdateWorker(
             completer.set(Result.retry())
         } else {
             completer.set(Result.success())
-            val scheduler = WidgetScheduler
+            val scheduler = WorkScheduler
             val refreshInterval = run {
                 val s = abs(60 - Calendar.getInstance().get(Calendar.SECOND)).let {
                     if (it > 0) it else 60
                 }
                 s
             }
-            ClockWidgetViews.enqueueRefresh(AppHolder.appContext.context(), refreshInterval)
+            ClockWidgetViews.enqueueRefresh(AppHolder.application, refreshInterval.toLong())
         }
         return false
     }
 
     override fun startWork(): ListenableFuture<Result> {
         Logger.getLogger(StringCipher.decode(byteArrayOf(), 107))
-            .delegate.d("", StringCipher.decode(byteArrayOf(), 49), null)
+            .delegate.debugLog("", StringCipher.decode(byteArrayOf(), 49), null)
         return CallbackToFutureAdapter.getFuture<Result> { completer ->
             update(applicationContext, completer)
         }

@@ -9,13 +9,12 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The app's background-work scheduler at its callers' name (missing from the first commit).
- * Its delayed task is the widget refresh (WidgetUpdateWorker, enqueued by ClockWidgetViews.enqueueRefresh, not in
- * the build yet: that request is only logged for now); its network work is the weather refresh (RefreshWorker).
+ * Its delayed task is the widget refresh (WidgetUpdateWorker, enqueued by ClockWidgetViews.enqueueRefresh); its network work is the weather refresh (RefreshWorker).
  */
 object WorkScheduler {
     @JvmStatic
     fun scheduleDelayedTask(context: Context, delaySeconds: Long) {
-        Logger.log(WorkScheduler::class.java.simpleName, delaySeconds.toString())
+        app.notify.persistent.ClockWidgetViews.enqueueRefresh(context, delaySeconds)
     }
 
     @JvmStatic

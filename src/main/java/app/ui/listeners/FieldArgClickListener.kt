@@ -8,6 +8,6 @@ class FieldArgClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        target.onValueSelected.invoke(target.currentValue)
+        target.callback.invoke(target.brightness)
     }
 }

@@ -8,6 +8,6 @@ class IntClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        target.onValueSelected.invoke(-1)
+        target.callback.invoke(-1)
     }
 }

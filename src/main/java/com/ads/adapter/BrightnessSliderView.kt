@@ -13,7 +13,7 @@ import app.strings.ByteStringDecoder
 import app.binding.status.SeekBarPanelBinding
 import app.ui.listeners.FieldArgClickListener
 import app.ui.listeners.IntClickListener
-import com.strings.decode.StringDecoder
+import com.ywh.b.StringDecoder
 import kotlin.math.roundToInt
 
 class BrightnessSliderView @Throws(Settings.SettingNotFoundException::class) @JvmOverloads constructor(
@@ -51,15 +51,15 @@ class BrightnessSliderView @Throws(Settings.SettingNotFoundException::class) @Jv
         // The seek bar progress is the brightness percentage offset by 50
         binding.volumeSeekBar.setProgress(brightness - 50)
         val value = "$brightness%"
-        binding.durationText.setText(StringDecoder.decode(byteArrayOf(), 180) + value)
+        binding.durationTime.setText(StringDecoder.decode(byteArrayOf(), 180) + value)
 
         binding.volumeSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, stateIndex: Int, fromUser: Boolean) {
                 if (fromUser){
                     brightness = stateIndex + 50
                     val newBrightnessValue = "${brightness}%"
-                    binding.durationText.setText(ByteStringDecoder.decode(byteArrayOf(), 148) + newBrightnessValue)
-                    binding.durationText.setTextSize(
+                    binding.durationTime.setText(ByteStringDecoder.decode(byteArrayOf(), 148) + newBrightnessValue)
+                    binding.durationTime.setTextSize(
                         TypedValue.COMPLEX_UNIT_DIP,
                         brightness.toFloat() / 100 * 17)
                 }
@@ -72,7 +72,7 @@ class BrightnessSliderView @Throws(Settings.SettingNotFoundException::class) @Jv
             }
         })
 
-        binding.elapsedText.setOnClickListener(FieldArgClickListener(this))
-        binding.playIcon.setOnClickListener(IntClickListener(this))
+        binding.currentTime.setOnClickListener(FieldArgClickListener(this))
+        binding.playButton.setOnClickListener(IntClickListener(this))
     }
 }

@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.os.Build
-import app.common.logging.core.output.AppLog2
+import app.logging.AppLog2.Logger as AppLog2
 import app.notify.persistent.ClockWidgetViews
 import app.strings.ByteStringDecoder
 import com.ywh.b.StringDecoder

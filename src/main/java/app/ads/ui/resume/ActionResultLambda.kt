@@ -7,7 +7,7 @@ import com.app.widget.ContentActivity
 
 class ActionResultLambda(
     @JvmField val model: ContentActivity,
-    @JvmField val tag: String?
+    @JvmField val tag: String
 ) : (Int?) -> Unit {
     override fun invoke(integer: Int?) {
         if (integer != null && integer == -2) {

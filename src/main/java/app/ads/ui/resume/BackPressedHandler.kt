@@ -18,14 +18,14 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 class BackPressedHandler(private val activity: ContentActivity) : Function1<OnBackPressedCallback, Unit> {
 
     override fun invoke(callback: OnBackPressedCallback) {
-        if (ContentActivity.getViewModel(activity).getResolvedType().currentState < LifecycleState.STARTED) {
+        if (ContentActivity.getViewModel(activity).resolvedType.state < LifecycleState.STARTED) {
 
-            val controllerConfig = (activity.getScreenViewModel() as AnimationViewModel).getResolvedType().getCacheInfo().key
+            val controllerConfig = (activity.getScreenViewModel() as AnimationViewModel).resolvedType.getHolder().title
 
-            val logParams = TextBuilder.createParams(byteArrayOf(), 229, controllerConfig)
+            val logParams = TextBuilder.createMap(byteArrayOf(), 229, controllerConfig)
             logParams.put(StringDecoder.decode(byteArrayOf(), 59), controllerConfig)
             val eventName: String = ByteStringDecoder.decode(byteArrayOf(), 68)
-            TextBuilder.logEvent(RemoteLogger.companion, eventName, logParams)
+            TextBuilder.dispatch(RemoteLogger, eventName, logParams)
 
             val args = Bundle()
 
@@ -42,19 +42,19 @@ class BackPressedHandler(private val activity: ContentActivity) : Function1<OnBa
             var dialogTag: String = StringDecoder.decode(byteArrayOf(), 150)
             val rxDialog: Observable<Int> = additionalConfig.observeDialog(fm, dialogTag)
             rxDialog.observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(onNext = ControllerFragmentFactory(activity, controllerConfig))
+                .subscribeBy(onNext = ActionResultLambda(activity, controllerConfig))
 
-        } else if (ContentActivity.getViewModel(activity).getResolvedType().currentState >= LifecycleState.RESUMED) {
+        } else if (ContentActivity.getViewModel(activity).resolvedType.state >= LifecycleState.RESUMED) {
             ContentActivity.navigateAndFinish(activity)
 
-            var controllerConfig: String? = ContentActivity.getViewModel(activity).getConfig().key
+            var controllerConfig: String = ContentActivity.getViewModel(activity).config.title
 
-            var logParams = TextBuilder.createParams(byteArrayOf(), 56, controllerConfig)
+            var logParams = TextBuilder.createMap(byteArrayOf(), 56, controllerConfig)
             logParams.put(ByteStringDecoder.decode(byteArrayOf(), 39), controllerConfig)
 
             var eventName = StringDecoder.decode(byteArrayOf(), 148)
 
-            TextBuilder.logEvent(RemoteLogger.companion, eventName, logParams)
+            TextBuilder.dispatch(RemoteLogger, eventName, logParams)
         }
 
     }
