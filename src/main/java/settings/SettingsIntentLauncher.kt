@@ -6,9 +6,9 @@ import android.content.Intent
 import android.os.Build
 import android.provider.MediaStore
 
-import com.ywh.decoder.StringDecoder
+import com.ywh.b.StringDecoder
 
-import app.strings.cipher.codec.impl.StringCipher
+import app.text.cipher.StringCipher
 import app.core.feature.ui.screen.flow.dialog.cancel.showCancelDialog
 
 open class SettingsIntentLauncher : PermissionChecker {

@@ -64,7 +64,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTBANNER = 47;
     private static final int LAYOUT_ACTIVITYLAUNCH = 48;
     private static final int LAYOUT_SEEKBARPANEL = 49;
+    private static final int LAYOUT_FRAGMENTFILTER = 50;
+    private static final int LAYOUT_HOMESCREEN_R5F = 51;
 
+    private static final int LAYOUT_EKI = 52;
+    private static final int LAYOUT_FRAGMENTCALENDAR = 53;
+    private static final int LAYOUT_VIEWTEXTSCALE = 54;
+    private static final int LAYOUT_VIEWTIMEHINT = 55;
+    private static final int LAYOUT_C6G = 56;
+    private static final int LAYOUT_NGC = 57;
+    private static final int LAYOUT_FRAGMENTHOME_R5G = 58;
+    private static final int LAYOUT_VIEWDAYSEVENT = 59;
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
 
     static {
@@ -113,6 +123,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(android.toolkit.main.R.layout.fragment_banner, LAYOUT_FRAGMENTBANNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launch, LAYOUT_ACTIVITYLAUNCH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.seek_bar_panel, LAYOUT_SEEKBARPANEL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.eki, LAYOUT_EKI);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(android.cleaner.junk.tools.R.layout.fragment_filter, LAYOUT_FRAGMENTFILTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_screen, LAYOUT_HOMESCREEN_R5F);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_calendar, LAYOUT_FRAGMENTCALENDAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_text_scale, LAYOUT_VIEWTEXTSCALE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_time_hint, LAYOUT_VIEWTIMEHINT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c6g, LAYOUT_C6G);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ngc, LAYOUT_NGC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(android.appcore.main.res.R.layout.fragment_home, LAYOUT_FRAGMENTHOME_R5G);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_days_event, LAYOUT_VIEWDAYSEVENT);
     }
 
     @Override
@@ -349,6 +369,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.binding.status.SeekBarPanelBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for seek_bar_panel is invalid. Received: " + tag);
+                case LAYOUT_EKI:
+                    if ("layout/eki_0".equals(tag)) {
+                        return new app.databinding.detail.card.ItemIconViews(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for eki is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTFILTER:
+                    if ("layout/fragment_filter_0".equals(tag)) {
+                        return new app.binding.status.AnalyticsLogger(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_filter is invalid. Received: " + tag);
+                case LAYOUT_HOMESCREEN_R5F:
+                    if ("layout/home_screen_0".equals(tag)) {
+                        return new app.databinding.detail.card.HomeScreenBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for home_screen is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTCALENDAR:
+                    if ("layout/fragment_calendar_0".equals(tag)) {
+                        return new app.ui.binding3.PageLayoutBindingBase(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_calendar is invalid. Received: " + tag);
+                case LAYOUT_VIEWTEXTSCALE:
+                    if ("layout/view_text_scale_0".equals(tag)) {
+                        return new app.main.feature.home.databinding.TextScaleBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_text_scale is invalid. Received: " + tag);
+                case LAYOUT_VIEWTIMEHINT:
+                    if ("layout/view_time_hint_0".equals(tag)) {
+                        return new app.main.feature.home.databinding.TimeHintBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_time_hint is invalid. Received: " + tag);
+                case LAYOUT_C6G:
+                    if ("layout/c6g_0".equals(tag)) {
+                        return new app.base.view.databinding.DismissibleBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for c6g is invalid. Received: " + tag);
+                case LAYOUT_NGC:
+                    if ("layout/ngc_0".equals(tag)) {
+                        return new app.databinding.detail.card.widget.panel.BrightnessBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for ngc is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTHOME_R5G:
+                    if ("layout/fragment_home_0".equals(tag)) {
+                        return new app.ui.databinding.LayoutBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+                case LAYOUT_VIEWDAYSEVENT:
+                    if ("layout/view_days_event_0".equals(tag)) {
+                        return new app.binding.status.CardBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_days_event is invalid. Received: " + tag);
             }
         }
         return null;
@@ -365,6 +435,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return 0;
         }
         switch (tag) {
+            case "layout/home_screen_0":
+                return R.layout.home_screen;
             case "layout/ud8_0":
                 return R.layout.ud8;
             case "layout/activity_home_tabs_0":
@@ -449,6 +521,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.layout_selection_sheet;
             case "layout/sbc_0":
                 return R.layout.sbc;
+            case "layout/eki_0":
+                return R.layout.eki;
+            case "layout/fragment_filter_0":
+                return android.cleaner.junk.tools.R.layout.fragment_filter;
+            case "layout/fragment_calendar_0":
+                return R.layout.fragment_calendar;
+            case "layout/view_text_scale_0":
+                return R.layout.view_text_scale;
+            case "layout/view_time_hint_0":
+                return R.layout.view_time_hint;
+            case "layout/c6g_0":
+                return R.layout.c6g;
+            case "layout/ngc_0":
+                return R.layout.ngc;
+            case "layout/fragment_home_0":
+                return android.appcore.main.res.R.layout.fragment_home;
+            case "layout/view_days_event_0":
+                return R.layout.view_days_event;
         }
         return 0;
     }

@@ -23,6 +23,11 @@ class RemoteLogger : LazyHolder<Any>(), MessageSender {
 
         val sender: RemoteLogger get() = instance.value
 
+        /** Event parameters holding [value] under a name from the string table. */
+        @JvmStatic
+        fun paramsOf(bytes: ByteArray, index: Int, value: String): MutableMap<String, String> =
+            hashMapOf(com.ywh.b.StringDecoder.decode(bytes, index) to value)
+
         private val instance: Lazy<RemoteLogger> = lazy {
             RemoteLogger()
         }

@@ -4,7 +4,6 @@ import com.ywh.b.StringDecoder;
 import java.io.IOException;
 
 import app.io.util.DebugLog;
-import app.sdk.net.request.callback.ResponseHandler;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -29,7 +28,7 @@ public class AsyncCallback implements Callback
             this.response.message = e.getMessage();
             HttpClient.ResponseCallback responseCallback = this.callback;
             HttpResponse httpResponse = this.response;
-            ((ResponseHandler) responseCallback).handleResponse(httpResponse);
+            responseCallback.onResponse(httpResponse);
         }
     }
 
@@ -47,7 +46,7 @@ public class AsyncCallback implements Callback
             this.response.body = response.body().string();
             HttpClient.ResponseCallback responseCallback = this.callback;
             HttpResponse httpResponse = this.response;
-            ((ResponseHandler) responseCallback).handleResponse(httpResponse);
+            responseCallback.onResponse(httpResponse);
         }
     }
 

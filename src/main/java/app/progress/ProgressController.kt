@@ -1,7 +1,7 @@
 package app.progress
 
 import app.common.stats.event.Tracker
-import app.common.text.crypt.codec.StringCipher
+import app.text.cipher.StringCipher
 import app.feature.task.logging.LogHub
 import app.animation.params.AnimationParams
 import com.google.gson.Gson

@@ -3,7 +3,7 @@ package app.progress
 import android.content.Intent
 import app.ads.controller.AdController
 import app.startup2.AppContext
-import app.common.text.crypt.codec.StringCipher
+import app.text.cipher.StringCipher
 import app.link.dispatch.ServiceLocator
 import app.service.component.ComponentProvider
 import app.service.internal.RouterDelegate

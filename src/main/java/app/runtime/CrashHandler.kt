@@ -2,7 +2,7 @@ package app.runtime
 
 import android.os.Build
 import android.os.Environment
-import app.base.AppHolder
+import app.startup2.AppContext as AppHolder
 import app.text.cipher.StringCipher
 import app.strings.text.DecodedAppender
 import com.ywh.b.StringDecoder
@@ -30,9 +30,9 @@ object CrashHandler {
         var writer: BufferedWriter? = null
         var printWriter: PrintWriter? = null
         val crashDir = if (!storageStateMatches && Environment.isExternalStorageRemovable()) {
-            File(AppHolder.component.context.filesDir, StringDecoder.decode(byteArrayOf(), 101))
+            File(AppHolder.application.filesDir, StringDecoder.decode(byteArrayOf(), 101))
         } else {
-            File(AppHolder.component.context.getExternalFilesDir(""), StringDecoder.decode(byteArrayOf(), 145))
+            File(AppHolder.application.getExternalFilesDir(""), StringDecoder.decode(byteArrayOf(), 145))
         }
         if (!crashDir.exists()) {
             crashDir.mkdirs()
@@ -66,7 +66,7 @@ object CrashHandler {
     }
 
     fun buildDeviceInfo(): String {
-        val context = AppHolder.component.context
+        val context = AppHolder.application
         val packageManager = context.packageManager
         val packageInfo = packageManager.getPackageInfo(context.packageName, 1)
         val builder = StringBuilder().append(StringDecoder.decode(byteArrayOf(), 30))

@@ -2,7 +2,7 @@ package app.startup
 
 import android.content.Context
 
-import com.ywh.decoder.StringDecoder
+import com.ywh.b.StringDecoder
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ import app.network.response.RiskInfo
 import app.bridge.BridgeFactory
 import app.ranges.RangeLookupJob
 import app.ranges.RefreshObserver
-import app.shared.text.codec.cipher.StringCipher
+import app.text.cipher.StringCipher
 import app.support.core.tools.base.holder.AppHolder
 import app.support.core.tools.log.logger.Logger
 

@@ -23,7 +23,7 @@ import app.view.ViewHelper
  */
 abstract class BaseDialogFragment : AppCompatDialogFragment() {
     lateinit var rootView : View
-    private val lazyHelper by lazy { LifecycleDisposable(this) }
+    val lazyHelper = lazy { LifecycleDisposable(this) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         if (::rootView.isInitialized){

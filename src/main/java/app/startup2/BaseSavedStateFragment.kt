@@ -14,7 +14,12 @@ import app.lifecycle.rx.LifecycleDisposable
  * 懒加载 [lazyHelper]（[LifecycleDisposable]）。
  */
 abstract class BaseSavedStateFragment : ActivityCallback() {
-    private val lazyHelper by lazy { LifecycleDisposable(this) }
+    val lazyHelper by lazy { LifecycleDisposable(this) }
+
+    /** Goes back as the Back key would (the search pages' close/back buttons). */
+    open fun navigateBack() {
+        onBackPressed()
+    }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)

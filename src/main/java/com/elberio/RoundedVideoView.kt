@@ -16,10 +16,10 @@ class RoundedVideoView : VideoView {
 
     override fun dispatchDraw(canvas: Canvas) {
         // Define corners for rounding (top-left, top-right, bottom-right, bottom-left)
-        val cornerRadii = floatArrayOf(DensityUtil.dpToPx(10.0f), DensityUtil.dpToPx(10.0f), // Top-left
-                                       DensityUtil.dpToPx(10.0f), DensityUtil.dpToPx(10.0f), // Top-right
-                                       DensityUtil.dpToPx(10.0f), DensityUtil.dpToPx(10.0f), // Bottom-right
-                                       DensityUtil.dpToPx(10.0f), DensityUtil.dpToPx(10.0f)) // Bottom-left
+        val cornerRadii = floatArrayOf(DensityUtil.dpToPx(10.0f).toFloat(), DensityUtil.dpToPx(10.0f).toFloat(), // Top-left
+                                       DensityUtil.dpToPx(10.0f).toFloat(), DensityUtil.dpToPx(10.0f).toFloat(), // Top-right
+                                       DensityUtil.dpToPx(10.0f).toFloat(), DensityUtil.dpToPx(10.0f).toFloat(), // Bottom-right
+                                       DensityUtil.dpToPx(10.0f).toFloat(), DensityUtil.dpToPx(10.0f).toFloat()) // Bottom-left
 
         // Create a rounded rectangle path
         val path = Path()

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import app.net.http.pool.NetworkHelper;
 import app.analytics.core.impl.events.EventTracker;
 import app.plugin.AnalyticsPlugin;
-import app.text.codec.simple.impl.TextDecoder;
+import app.text.TextDecoder;
 import app.util.text.builder.TextBuilder;
 
 public class StatsTracker extends AnalyticsPlugin {

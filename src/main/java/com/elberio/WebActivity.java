@@ -31,13 +31,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.ywh.strings.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 import java.math.BigDecimal;
 
 import common.logging.core.api.impl.output.Logger;
-import common.text.codec.core.strings.TextDecoder;
-import common.text.format.StringUtils.TextBuilder;
+import app.text.TextDecoder;
+import app.util.text.builder.TextBuilder;
 import common.widget.support.dialog.listener.ClearWebActivityFieldListener;
 import app.ui.dialog.listener.SendMessageListener;
 import common.widget.support.log.tag.TagLogger;

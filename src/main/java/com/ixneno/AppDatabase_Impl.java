@@ -8,8 +8,7 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import com.ywh.codec.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -22,8 +21,7 @@ import app.cache.dao.PackageNameDao;
 import app.cache.dao.PackageNameDaoImpl;
 import app.cache.dao.VersionDao;
 import app.cache.dao.VersionDaoImpl;
-import app.text.table.codec.impl.ByteStringDecoder;
-
+import app.strings.ByteStringDecoder;
 public final class AppDatabase_Impl extends AppDatabase {
   private volatile PackageNameDao _junkDbDao;
 

@@ -20,9 +20,9 @@ import app.feed.fragment.FinishClickListener
 import app.feed.fragment.SaveClickListener
 import app.feed.fragment.ShowKeyboardRunnable
 import app.launch.sdk.SdkInitializer
-import app.strings.codec.bytes.impl.ByteDecoder
+import app.util.strings.codec.impl.ByteDecoder
 import com.welnera.WebActivity
-import com.encoding.text.StringDecoder
+import com.ywh.b.StringDecoder
 import com.qq.e.base.IBase
 
 class InputActivity : BaseBindingActivity<InputBinding, BaseViewModel>(), IBase {

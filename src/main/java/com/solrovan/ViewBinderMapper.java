@@ -1,5 +1,9 @@
 package com.solrovan;
 
+
+
+import app.util.text.builder.TextBuilder;
+import app.strings.ByteStringDecoder;
 import android.hkhytlcr.jvlwie.zharsl.R;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -10,8 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-import com.ywh.codec.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;

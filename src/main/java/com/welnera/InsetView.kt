@@ -6,10 +6,10 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.WindowInsets
 
-import com.codec.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
-import app.support.common.utils.log.debug.LogUtils
-import app.util.text.codec.cipher.TextDecoder
+import app.logging.AppLog as LogUtils
+import app.text.TextDecoder
 
 /**
  * 高度等于顶部系统窗口 inset 的占位 View

@@ -19,9 +19,8 @@ import ad.mediation.adapter.AdParam;
 import adkit.core.common.config.prefs.AppConfig;
 import app.feed.prefs.MapValues;
 import app.io.util.DebugLog;
-import adkit.text.builder.helper.TextBuilder;
-import adkit.text.codec.bytes.StringCipher;
-
+import app.util.text.builder.TextBuilder;
+import app.text.cipher.StringCipher;
 public class RequestCallbackWrapper implements TTRewardVideoAd.RewardAdInteractionListener {
     public final AdParam              adRequest;
 

@@ -103,6 +103,15 @@ class AdController private constructor() : LazyHolder<ViewHost>(), ViewHost {
 
     fun hasAd(key: String): Boolean = getCount(key) > 0
 
+    /** Shows the ad of [key] in [window] with the default retry count and no timeout. */
+    fun showDefaults(
+        key: String,
+        window: ViewHostWindow,
+        lifecycleOwner: LifecycleOwner? = null,
+        render: ViewContainer? = null,
+        callback: ValueConsumer<Result2<TaskRequest>> = LogCallback
+    ): ViewHandle = prepareAd(key, window, lifecycleOwner, render, callback = callback)
+
     companion object EventTracker {
         private val instance = lazy { AdController() }
 

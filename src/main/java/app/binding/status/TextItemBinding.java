@@ -20,7 +20,7 @@ public class TextItemBinding extends ViewDataBinding {
 
     public TextItemBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        this.image = root.findViewById(R.id.image);
+        this.image = root.findViewById(R.id.ubk);
         this.subtitle = root.findViewById(R.id.subtitle);
         setRootTag(root);
     }

@@ -1,6 +1,6 @@
 package app.boost.ui;
 
-import app.main.base.arch.vm.BaseViewModel;
+import app.base.vm.BaseViewModel;
 
 public final class TimerStateHolder extends BaseViewModel {
 }

@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /** Logs the failure and emits an error resource whose message depends on network availability. */
 val catchErrorCollector: suspend FlowCollector<Resource<out Nothing>>.(error: Throwable) -> Unit = { error ->
     error.printStackTrace()
-    Logger.error(EncodedStrings.decode(byteArrayOf(), 125) + error.message)
-    if (NetworkUtil.isConnected()) {
-        emit(Resource(StringDecoder.decode(byteArrayOf(), 2), null))
+    Logger.wtfLog(EncodedStrings.decode(byteArrayOf(), 125) + error.message)
+    if (NetworkUtil.isAvailable()) {
+        emit(Resource.Failure(StringDecoder.decode(byteArrayOf(), 2), null))
     } else {
-        emit(Resource(StringDecoder.decode(byteArrayOf(), 147), null))
+        emit(Resource.Failure(StringDecoder.decode(byteArrayOf(), 147), null))
     }
 }

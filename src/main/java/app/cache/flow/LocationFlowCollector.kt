@@ -2,14 +2,15 @@ package app.cache.flow
 
 import app.databinding.data.weather.response.ApiResponse
 import app.databinding.data.weather.response.RegeocodeResponse
+import app.databinding.data.weather.response.RegeocodeResult
 import app.lifecycle.rx.Resource
 import app.text.TextDecoder
 import kotlinx.coroutines.flow.FlowCollector
 
 class LocationFlowCollector(
-    private val fetch: suspend () -> ApiResponse<RegeocodeResponse>) :
-    suspend (FlowCollector<Resource<RegeocodeResponse>>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Resource<RegeocodeResponse>>) {
+    private val fetch: suspend () -> ApiResponse<RegeocodeResponse<RegeocodeResult>>) :
+    suspend (FlowCollector<Resource<RegeocodeResult>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Resource<RegeocodeResult>>) {
         val response = fetch()
         if (!response.hasData() || !response.isSuccess) return
         val regeocodeResponse = response.data ?: return

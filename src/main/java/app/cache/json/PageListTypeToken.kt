@@ -1,8 +1,8 @@
 package app.cache.json
 
-import app.ad.sdk.data.config.Item
+import app.ad.config.Item
 import app.net.model.ApiResponse
-import app.support.json.reflect.TypeReference
+import com.google.gson.reflect.TypeToken as TypeReference
 
 /**
  * ApiResponse<Item> 的 TypeToken

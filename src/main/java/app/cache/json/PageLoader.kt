@@ -1,6 +1,6 @@
 package app.cache.json
 
-import app.ad.sdk.data.config.Item
+import app.ad.config.Item
 import app.cache.db.CacheStore
 import app.net.model.ApiResponse
 import com.google.gson.Gson
@@ -18,7 +18,7 @@ class PageLoader() {
     suspend fun load(): ApiResponse<Item>? {
         val json = CacheStore.getValue(StringDecoder.decode(byteArrayOf(), 190))
         return if (json.isNotEmpty()) {
-            val p = PageTypeToken().type
+            val p = PageListTypeToken().type
             try {
                 Gson().fromJson<ApiResponse<Item>>(json, p)
             } catch (e: Exception) {

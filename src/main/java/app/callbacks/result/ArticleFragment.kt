@@ -19,7 +19,7 @@ class ArticleFragment : BaseFragment() {
     // Lets the hosting activity close the page, or finishes the activity otherwise.
     fun close() {
         val host = activity as? ActivityCallback
-        host?.finishPage()
+        host?.finish()
         if (host == null) {
             activity?.finish()
         }
@@ -27,12 +27,12 @@ class ArticleFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        AdController.instance.showDefaults(
+        AdController.getInstance().showDefaults(
             title,
-            viewHolderFactory = ViewGroupHolderFactory.create((binding as FragmentWebViewBinding).container),
+            ViewGroupHolderFactory.create((binding as FragmentWebViewBinding).container),
             lifecycleOwner = viewLifecycleOwner,
-            mediaCardView = MediaCardView(),
-            onAdDone = ControllerRefreshRunnable(this)
+            render = MediaCardView(),
+            callback = ControllerRefreshRunnable(this)
         )
     }
 

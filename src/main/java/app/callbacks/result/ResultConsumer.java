@@ -10,6 +10,6 @@ public final class ResultConsumer implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         EventType val = (EventType) obj;
-        ResultScreen.Companion companion = ResultScreen.Companion;
+        ArticleFragment.Companion companion = ArticleFragment.Companion;
     }
 }

@@ -1,7 +1,7 @@
 package app.callbacks.result
 
 import app.ad.config.entity.LanguageTag
-import app.binding.enums.Router
+import app.binding.enums.defaultRoute
 import app.cache.callback.ValueConsumer
 import app.cache.marker.EventReporter
 import app.task.model.EventType
@@ -10,10 +10,10 @@ import com.ywh.b.StringDecoder
 class ResultConsumer2(private val target: LanguageTag) : ValueConsumer<EventType> {
     override fun accept(event: EventType?) {
 
-        Router.defaultRoute().obtainRoute("", StringDecoder.decode(byteArrayOf(), 11) + event)
+        defaultRoute().log("", StringDecoder.decode(byteArrayOf(), 11) + event)
 
         when (event) {
-            EventType.FIRST -> {
+            EventType.SHOWN -> {
                 val bytes = byteArrayOf()
                 // undo the chained XOR encoding
                 for (i in 17 downTo 1) {
@@ -23,7 +23,7 @@ class ResultConsumer2(private val target: LanguageTag) : ValueConsumer<EventType
                 EventReporter.report(String(bytes, Charsets.UTF_8), target.toMap())
             }
 
-            EventType.SECOND -> {
+            EventType.CLOSED -> {
                 val bytes = byteArrayOf()
                 for (i in 18 downTo 1) {
                     bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
@@ -32,7 +32,7 @@ class ResultConsumer2(private val target: LanguageTag) : ValueConsumer<EventType
                 EventReporter.report(String(bytes, Charsets.UTF_8), target.toMap())
             }
 
-            EventType.THIRD -> {
+            EventType.FAILED -> {
                 val bytes = byteArrayOf()
                 for (i in 24 downTo 1) {
                     bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()

@@ -1,6 +1,6 @@
 package app.db.dao
 
-import com.app.main.AppDatabase
+import com.ixneno.AppDatabase
 
 class DaoHolder(
 ) {

@@ -59,7 +59,7 @@ class CheckoutDialogFragment : AbstractIntCache() {
         binding.setStatus(TextDecoder.decode(byteArrayOf(), 135))
         loading.value = true
         LocationRepository.locationFlow(requireContext())
-            .compose(jsonSource.value.untilDisposed())
+            .compose(lazyHelper.value.untilDisposed())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally(CompleterCallback(this))
             .subscribeBy(

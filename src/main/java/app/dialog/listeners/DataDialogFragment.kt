@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 class DataDialogFragment(val type: Int = 1002): BaseDialogFragment() {
 
     private lateinit var binding: DataBindingLayout
-    private var presenter: LifecyclePresenter? = null
+    var presenter: LifecyclePresenter? = null
     private var subscription: Disposable? = null
 
     override fun createContentView(
@@ -59,7 +59,7 @@ class DataDialogFragment(val type: Int = 1002): BaseDialogFragment() {
             STYLE_NORMAL, R.style.td7
         )
 
-        RemoteLogger.get().send(StringCipher.decode(byteArrayOf(), 49))
+        RemoteLogger.getInstance().send(StringCipher.decode(byteArrayOf(), 49))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -83,6 +83,6 @@ class DataDialogFragment(val type: Int = 1002): BaseDialogFragment() {
             fragmentManager,
             tag,
             this
-        )
+        ).map { it as Int }
     }
 }

@@ -13,7 +13,7 @@ class DismissClickListener(val fragment: CheckoutDialogFragment) : View.OnClickL
             val instance: LocationRepository = LocationRepository
             instance.addLocation(it)
             instance.setCurrentLocation(it)
-            ToastUtil.showFragmentToast(fragment, TextDecoder.decode(byteArrayOf(), 41) + it.getProvince())
+            ToastUtil.showFragmentToast(fragment, TextDecoder.decode(byteArrayOf(), 41) + it.province)
         }
         fragment.setResultCode(Activity.RESULT_OK)
         fragment.dismissAllowingStateLoss()

@@ -8,12 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.analytics2.EventReporter
+import app.fontscale.dialog.BackKeyListener
 import app.databinding.data.weather.response.result.Address
 import app.databinding.detail.card.SettingsBinding
-import app.lottie.binding.ConsentGate
 import app.navigation.NavigationHolder
 import app.text.cipher.StringCipher
 import com.ywh.b.StringDecoder
+import com.tencent.mmkv.MMKV
 
 class SettingsDialogFragment: DialogFragment() {
     lateinit var binding: SettingsBinding
@@ -30,7 +31,7 @@ class SettingsDialogFragment: DialogFragment() {
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
-        dialog.setOnKeyListener(AdListener.instance)
+        dialog.setOnKeyListener(BackKeyListener())
         val window = dialog.window
         if (window != null) {
             window.setBackgroundDrawableResource(
@@ -47,7 +48,7 @@ class SettingsDialogFragment: DialogFragment() {
     ): View {
         binding = SettingsBinding.inflate(inflater, container, false)
 
-        ConsentGate.mmkv.value.ooooOooO(StringDecoder.decode(byteArrayOf(), 234), true)
+        MMKV.defaultMMKV().encode(StringDecoder.decode(byteArrayOf(), 234), true)
 
         val navigationHolder = NavigationHolder.current ?: NavigationHolder().also {
             NavigationHolder.current = it

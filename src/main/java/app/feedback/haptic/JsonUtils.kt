@@ -11,4 +11,10 @@ object JsonUtils {
 
     @JvmStatic
     fun gson(): Gson = gsonLazy.value
+
+    /** The list of [type] items a JSON array holds; null for no text. */
+    @JvmStatic
+    fun <T> parseList(json: String?, type: Class<T>): List<T>? =
+        if (json.isNullOrEmpty()) null
+        else gson().fromJson(json, com.google.gson.reflect.TypeToken.getParameterized(List::class.java, type).type)
 }

@@ -3,7 +3,7 @@ package app.image.forward;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import app.sdk.media.core.base.BaseLoader;
+import app.io.base.common.loader.BaseLoader;
 
 public class AdState extends BaseLoader {
 

@@ -3,9 +3,9 @@ package app.image.forward;
 import android.graphics.Bitmap;
 
 public class ImageLoadForwarder implements ImageLoader2.LoadCallback {
-    public final ImageLoader.LoadCallback listener;
+    public final AdState.LoadCallback listener;
 
-    public ImageLoadForwarder(ImageLoader.LoadCallback listener) {
+    public ImageLoadForwarder(AdState.LoadCallback listener) {
         this.listener = listener;
     }
 

@@ -8,6 +8,11 @@ import java.util.List;
 
 /** Reads every file of an assets folder as text (the SDK's XML entries). */
 public final class AssetLoader {
+    /** The whole text of asset file [path], or "" when it can't be read. */
+    public static String readEntryText(Context context, String path) {
+        return AssetReader.readAssetText(path, context);
+    }
+
     /** The texts of the files in assets folder [dir], or null when the folder can't be listed. */
     public static List<String> listEntries(Context context, String dir) throws IOException {
         if (dir == null) {

@@ -32,7 +32,7 @@ public class ConfigReader {
                 content = AssetLoader.readEntryText(context, path);
             }
         }
-        String str = new String(Base642.decode(content));
+        String str = new String(Base64.decode(content));
         if (!TextUtils.isEmpty(str)) {
             BufferedReader reader = new BufferedReader(new InputStreamReader(new ByteArrayInputStream(str.getBytes(Charset.forName(TextDecoder.decode(new byte[]{}, 102)))), Charset.forName(StringDecoder.decode(new byte[]{}, 37))));
             String section = "";

@@ -6,9 +6,7 @@ public class StringConstants {
     public static final String text1 = new String(xorDecode(new byte[]{}, 38));
     public static final String text2 = new String(xorDecode(new byte[]{}, 159));
 
-    static {
-        new String(xorDecode(new byte[]{}, 132));
-    }
+    public static final String text3 = new String(xorDecode(new byte[]{}, 132));
 
     public static final String text4 = new String(xorDecode(new byte[]{}, 112));
 

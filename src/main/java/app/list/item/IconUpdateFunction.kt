@@ -22,7 +22,7 @@ class IconUpdateFunction(val binding: TagViewHolder) : (Any?) -> Unit {
                     itemBinding.markerView.visibility = View.VISIBLE
 
                     val content = parsed
-                    val daytime = content.iconCode()
+                    val daytime = content.iconCode
                     val iconRes = WeatherIconMapper.getDayIconRes(daytime)
 
                     itemBinding.iconView.setImageResource(iconRes)

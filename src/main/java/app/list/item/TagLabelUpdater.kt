@@ -14,7 +14,7 @@ class TagLabelUpdater(private val holder: TagAdapter.TagViewHolder) : (KvEntry) 
             val text = entry.text
             if (text.isNullOrEmpty().not()) {
                 JsonParser.parse(text, ListData::class.java)?.let { oList ->
-                    val minMax = oList.values?.map { it.value as Float }?.map { it.toInt() }?.let { list ->
+                    val minMax = oList.temperatures?.map { it.value as Float }?.map { it.toInt() }?.let { list ->
                         WindFormatter.getMinMax(list)
                     }
                     (holder.binding as ItemIconViews).subtitle.text = "${minMax?.first}~${minMax?.second}°"

@@ -29,7 +29,7 @@ object ConsentGate {
             .observeResult(fm, TextDecoder.decode(byteArrayOf(), 223))
             .subscribeBy(onNext = { v ->
                 if (v == -1) {
-                    val itemData = LocationRepository.selectedLocation.value?.data ?: Address()
+                    val itemData = LocationRepository.selectedLocation.value?.value ?: Address()
                     if (NavigationHolder.instance == null) {
                         NavigationHolder.instance = NavigationHolder(null)
                     }

@@ -8,7 +8,7 @@ import com.ywh.b.StringDecoder
 import kotlinx.coroutines.delay
 
 suspend fun delayedStateCoroutine(session: TrackerSession) {
-    val delayDuration = if (ConnectivityChecker.isOnline(AppContext.component.provide())) 5000L else 0L
+    val delayDuration = if (ConnectivityChecker.isOnline(AppContext.component.provideContext())) 5000L else 0L
 
     LogUtil.logDebug(TextDecoder.decode(byteArrayOf(),
         178

@@ -19,10 +19,10 @@ class GuardedTrackerSession private constructor() {
         LogUtil.logDebug(StringDecoder.decode(byteArrayOf(), 223), StringBuilder().also { TextBuilder.appendWithLabel(byteArrayOf(), 214, it, source) }.append(StringDecoder.decode(byteArrayOf(), 142)).append(force).toString())
         var canFinish = true
         if (!force) {
-            if (BannerLoaderConfig.TaskScheduler.instance().cache.value == null) {
+            if (BannerLoaderConfig.TaskScheduler.instance().state.value == null) {
                 canFinish = false
                 LogUtil.logDebug(StringDecoder.decode(byteArrayOf(), 148), StringDecoder.decode(byteArrayOf(), 196))
-            } else if (DataRepository.instance().currentUser == null) {
+            } else if (DataRepository.instance.currentUser() == null) {
                 canFinish = false
                 LogUtil.logDebug(StringDecoder.decode(byteArrayOf(), 238), StringDecoder.decode(byteArrayOf(), 75))
             }

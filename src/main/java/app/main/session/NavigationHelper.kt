@@ -14,6 +14,10 @@ fun navigateWithArg(context: Context, route: String, arg: String) {
         .navigation(context)
 }
 
+fun open(context: Context, route: String) {
+    Router.getInstance().build(route).navigation(context)
+}
+
 fun navigate(context: Context, category: String) {
     navigateWithArg(context, StringDecoder.decode(byteArrayOf(),
         9

@@ -13,7 +13,7 @@ import app.logging.AppLog2
 import app.route.RouteRegistry
 import app.startup2.AppHolder
 import app.text.cipher.StringCipher
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.core.Observable
 
 /**

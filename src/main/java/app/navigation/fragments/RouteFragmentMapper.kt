@@ -1,6 +1,6 @@
 package app.navigation.fragments
 
-import app.ad.config.entity.HighlightPresenter
+import app.ad.config.entity.TabConfig as HighlightPresenter
 import app.form.data.FormValues
 import app.fragment.factory.FragmentFactory
 import app.strings.ByteStringDecoder

@@ -11,7 +11,7 @@ import app.settings.ApplicationSettings
 import app.startup2.AppContext
 import app.startup2.BaseSavedStateFragment
 import app.strings.ByteStringDecoder
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.core.Observable
 
 class RouteRequest(

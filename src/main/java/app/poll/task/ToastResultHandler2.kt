@@ -6,8 +6,8 @@ import app.task.model.EventType
 import app.cache.callback.ValueConsumer
 import app.feature.flow.binding.FragmentBinding
 import app.storage.scan.ReportSender
-import app.util.report.helper.ReportHelper
-import app.util.text.codec.runtime.TextDecoder
+import app.runtime.ReportHelper
+import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume

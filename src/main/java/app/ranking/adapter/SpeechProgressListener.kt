@@ -4,12 +4,12 @@ import android.os.Handler
 import android.os.Looper
 import android.speech.tts.UtteranceProgressListener
 import app.logging.Logger
-import app.strings.cipher.core.impl.TextDecoder
+import app.text.TextDecoder
 import app.ui.util2.AdListener
 import app.ui.util2.ControllerRefreshRunnable
 import com.ads.AdCardView
 import com.app.databinding.MusicService
-import com.strings.decode.StringDecoder
+import com.ywh.b.StringDecoder
 
 class SpeechProgressListener(private val player: AdCardView) : UtteranceProgressListener() {
     override fun onStart(utteranceId: String?) {

@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.core.base.ui.vm.BaseViewModel
+import app.base.vm.BaseViewModel
 import app.cache.model.LinkItem
 import app.cache.model.ListItem
-import app.util.text.codec.internal.TextDecoder
+import app.text.TextDecoder
 
 class RecycleBinViewModel(@JvmField val repository: MediaViewModel) : BaseViewModel() {
     @JvmField

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import app.reminder.data.session.state.StateHolder
 import app.databinding.data.weather.response.result.Address
-import app.util.text.codec.strings.TextDecoder
+import app.text.TextDecoder
 import com.widget.RefreshService
 
 class BaseViewModel(private val owner: AdInfo, private val context: Context, private val event: Address) {

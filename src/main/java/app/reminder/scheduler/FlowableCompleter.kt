@@ -3,7 +3,7 @@ package app.reminder.scheduler
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import app.reminder.core.lifecycle.rx.startup.AppHolder
 import app.reminder.data.session.state.StateHolder
-import app.util.text.codec.strings.TextDecoder
+import app.text.TextDecoder
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.GlobalScope

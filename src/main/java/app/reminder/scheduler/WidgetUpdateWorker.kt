@@ -29,6 +29,12 @@ class WidgetUpdateWorker(
             // The decoded value is discarded; the call only runs once at class load.
             StringDecoder.decode(byteArrayOf(), 148)
         }
+
+        /** Redraws the widgets for [worker] (WorkerCompletionCoroutine's entry). */
+        @JvmStatic
+        fun runUpdate(worker: WidgetUpdateWorker, context: Context, completer: CallbackToFutureAdapter.Completer<ListenableWorker.Result>) {
+            worker.update(context, completer)
+        }
     }
 
     private fun update(context: Context, completer: CallbackToFutureAdapter.Completer<Result>): Boolean {

@@ -3,7 +3,7 @@ package app.screen.state
 import android.app.KeyguardManager
 import android.os.PowerManager
 import app.link.dispatch.ResourceException
-import app.startup.init.base.di.provider.AppContextProvider
+import app.startup2.AppContext as AppContextProvider
 import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 import java.util.concurrent.atomic.AtomicLong
@@ -14,7 +14,7 @@ class KeyguardChecker private constructor() {
     @JvmField val screenChecks = AtomicLong(0)
     @Throws(ResourceException::class)
     fun ensureUnlockedAndScreenOn() {
-        val km = AppContextProvider.appComponent.getApplication().getSystemService(StringDecoder.decode(byteArrayOf(), 23)) as KeyguardManager;
+        val km = AppContextProvider.application.getSystemService(StringDecoder.decode(byteArrayOf(), 23)) as KeyguardManager;
         if (km.isKeyguardLocked) {
             val bs = byteArrayOf()
             for (i in bs.size - 1 downTo 1) {
@@ -23,7 +23,7 @@ class KeyguardChecker private constructor() {
             bs[0] = (195 xor bs[0].toInt()).toByte()
             throw ResourceException(1006, String(bs, Charsets.UTF_8))
         }
-        val pm = AppContextProvider.appComponent.getApplication().getSystemService(StringDecoder.decode(byteArrayOf(), 29)) as PowerManager;
+        val pm = AppContextProvider.application.getSystemService(StringDecoder.decode(byteArrayOf(), 29)) as PowerManager;
         if (!pm.isScreenOn) {
             val bs = byteArrayOf()
             for (i in bs.size - 1 downTo 1) {

@@ -8,7 +8,7 @@ class BackClickListener(private val fragment: WebViewFragment) : View.OnClickLis
     override fun onClick(v: View) {
         fragment.run {
             if (
-                activityViewModel.back((binding as FragmentWebViewBinding).webView).not()
+                getActivityViewModel().back((binding as FragmentWebViewBinding).webView).not()
             ) {
                 activity?.apply { if (this is BaseSavedStateFragment) navigateBack() }
             }

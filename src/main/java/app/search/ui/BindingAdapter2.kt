@@ -3,14 +3,15 @@ package app.search.ui
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.core.base.arch.common.adapter.BindingViewHolder
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import app.cache.callback.ValueConsumer
-import app.list.binder.ItemBinder
+import com.drakeet.multitype.ItemViewBinder as ItemBinder
 import app.ui.databinding.ItemBinding
 
 class BindingAdapter2(@JvmField val onItemClick: ValueConsumer<Keyword>) : ItemBinder<Keyword, BindingAdapter2.ItemViewHolder>() {
-    inner class ItemViewHolder(binding: ItemBinding) :
-        BindingViewHolder(binding),
+    inner class ItemViewHolder(@JvmField val binding: ViewDataBinding) :
+        RecyclerView.ViewHolder(binding.root),
         View.OnClickListener {
 
         fun bind(item: Keyword) {
@@ -24,13 +25,13 @@ class BindingAdapter2(@JvmField val onItemClick: ValueConsumer<Keyword>) : ItemB
             onItemClick.accept(item)
         }
 
-        override fun convert(data: Any?, position: Int) {
+        fun convert(data: Any?, position: Int) {
             bind(data as Keyword)
         }
     }
 
     override fun onBindViewHolder(holder: ItemViewHolder, item: Keyword) {
-        getPosition(holder)
+        holder.adapterPosition
         holder.bind(item)
     }
 

@@ -9,14 +9,13 @@ import app.analytics.RemoteLogger
 import app.cache.db.CacheStore
 import app.hotspot.model.HotWord
 import app.hotspot.model.ServiceHolder
-import app.json.JsonUtils
+import app.feedback.haptic.JsonUtils
 import app.lifecycle.rx.MutableResultHolder
 import app.lifecycle.rx.Resource
 import app.logging.Logger
-import app.logging.TaggedLogger
+import app.logging.Logger.TaggedLogger
 import app.startup2.BaseSavedStateFragment
-import app.text.StringCodec
-import app.tracking.Tracker
+import app.util.text.codec.impl.StringCodec
 import app.viewmodel.BaseViewModel
 import com.zenrera.analytics.SingleFragmentActivity
 import com.ywh.b.StringDecoder
@@ -47,23 +46,23 @@ class CachedListViewModel : BaseViewModel() {
 
     suspend fun loadKeywords(): List<Keyword> {
         val key = StringDecoder.decode(byteArrayOf(), 176)
-        val entry = CacheStore.loadEntry(key)
+        val entry = CacheStore.getEntry(key)
         // Cached list plus whether it is missing or older than an hour
         val cached = if (entry != null) {
-            val expired = abs(System.currentTimeMillis() - entry.timestamp) > TimeUnit.HOURS.toMillis(1L)
-            Pair(JsonUtils.parseList(entry.json, HotWord::class.java), expired)
+            val expired = abs(System.currentTimeMillis() - entry.updatedAt) > TimeUnit.HOURS.toMillis(1L)
+            Pair(JsonUtils.parseList(entry.text, HotWord::class.java), expired)
         } else {
             Pair(null, true)
         }
         var list: List<HotWord>? = cached.first
         if (cached.second) {
             list = try {
-                val remote = ServiceHolder.api.hotWords().awaitFirst().data?.words
+                val remote = ServiceHolder.service.fetchHotspot().awaitFirst().result?.topWords
                 if (remote.isNullOrEmpty()) {
                     taggedLogger().delegate.warn("", StringDecoder.decode(byteArrayOf(), 100), null)
                     emptyList()
                 } else {
-                    viewModelScope.async { CacheStore.saveList(key, remote) }
+                    viewModelScope.async { highlightPresenter(key, remote) }
                     remote
                 }
             } catch (e: Exception) {
@@ -75,7 +74,7 @@ class CachedListViewModel : BaseViewModel() {
                 list = cached.first
             }
         }
-        return list?.map { Keyword(it.word) } ?: emptyList()
+        return list?.map { Keyword(it.keyword) } ?: emptyList()
     }
 
     fun search(keyword: String, parent: BaseSavedStateFragment) {
@@ -84,7 +83,7 @@ class CachedListViewModel : BaseViewModel() {
             val key = keyword.ifEmpty { StringCodec.decode(byteArrayOf(), 9) }
             val params = RemoteLogger.paramsOf(byteArrayOf(), 214, key)
             params[StringCodec.decode(byteArrayOf(), 193)] = key
-            RemoteLogger.send(Tracker.instance, StringCodec.decode(byteArrayOf(), 239), params)
+            RemoteLogger.getInstance().sendWithParams(StringCodec.decode(byteArrayOf(), 239), params)
             parent.replaceFragment(WebViewFragment().apply {
                 arguments = Bundle().apply {
                     putString(StringDecoder.decode(byteArrayOf(),95),keyword)}

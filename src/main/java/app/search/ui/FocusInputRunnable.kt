@@ -8,9 +8,9 @@ import com.ywh.b.StringDecoder
  * 获取焦点的时候需要设置光标到最后
  *
  */
-class FocusInputRunnable(@JvmField val vh: LoadingViewHolder) : Runnable {
+class FocusInputRunnable(@JvmField val vh: SearchFragment) : Runnable {
     override fun run() {
-        val restore = (vh.binding as SearchBinding).editText.apply {
+        val restore = (vh.binding as SearchBinding).searchInput.apply {
             val length = text?.length ?: 0
             if (length > 0) {
                 setSelection(length)

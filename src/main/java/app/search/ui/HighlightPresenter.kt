@@ -1,13 +1,12 @@
 package app.search.ui
 
 import app.cache.db.CacheStore
-import app.cache.db.SaveStringSuspend
 import app.hotspot.model.HotWord
-import common.util.json.GsonHolder
+import json.core.shared.GsonHolder
 import kotlinx.coroutines.withContext
 
 internal suspend fun highlightPresenter(k: String, v: List<HotWord>): Any? {
-    val store = CacheStore.scope
-    val json = GsonHolder.getGson().toJson(v)
-    return withContext(store.coroutineContext, SaveStringSuspend(k, json, null))
+    val store = CacheStore.scopeLazy.value.scope
+    val json = GsonHolder.gson.toJson(v)
+    return withContext(store.coroutineContext) { CacheStore.putValue(k, json) }
 }

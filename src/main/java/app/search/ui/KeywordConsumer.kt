@@ -3,8 +3,8 @@ package app.search.ui
 import app.cache.callback.ValueConsumer
 import com.zenrera.analytics.SingleFragmentActivity
 
-class KeywordConsumer(private val fragment: SearchFragment) : ValueConsumer {
-    override fun accept(item: Any) {
+class KeywordConsumer(private val fragment: SearchFragment) : ValueConsumer<Keyword> {
+    override fun accept(item: Keyword) {
         fragment.run {
             (item as Keyword).apply {
                 activity?.apply {

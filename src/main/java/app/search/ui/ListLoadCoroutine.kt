@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 suspend fun CachedListViewModel.loadList() {
     val result: List<Keyword>? = try {
         withContext(Dispatchers.IO) {
-            val reportList = fetchKeywords().takeIf {
+            val reportList = loadKeywords().takeIf {
                 !it.isNullOrEmpty()
             }?.run {
                 if (size > 10) subList(0, 10) else this
@@ -22,7 +22,7 @@ suspend fun CachedListViewModel.loadList() {
         resultsSource.value = Resource.Success(it.toMutableList())
     } ?: run {
         // keep an earlier successful result, otherwise report a failure with an empty list
-        if (resultsSource.value?.isSuccess() != true) {
+        if (resultsSource.value?.isSuccess != true) {
             resultsSource.value = Resource.Failure(StringDecoder.decode(byteArrayOf(), 209),mutableListOf())
         }
     }

@@ -5,5 +5,5 @@ import app.ui.databinding.FragmentWebViewBinding
 
 class ReloadClickListener(private val fragment: WebViewFragment) : View.OnClickListener {
     override fun onClick(v: View?) =
-        fragment.run { activityViewModel.loadCurrentUrl((binding as FragmentWebViewBinding).webView) }
+        fragment.run { getActivityViewModel().loadCurrentUrl((binding as FragmentWebViewBinding).webView) }
 }

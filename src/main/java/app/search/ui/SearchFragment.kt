@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -15,7 +17,7 @@ import app.startup2.BaseFragment
 import app.startup2.ScreenMetrics
 import app.ui.databinding.SearchBinding
 import app.ui.drawable.ColorRectDrawable
-import app.widget.decoration.SpacingDecoration
+import com.google.android.flexbox.FlexboxItemDecoration as SpacingDecoration
 
 class SearchFragment : BaseFragment() {
     companion object
@@ -30,12 +32,12 @@ class SearchFragment : BaseFragment() {
             closeButton.setOnClickListener(CloseClickListener(this@SearchFragment))
             submitButton.setOnClickListener(SearchSubmitListener(this@SearchFragment))
             clearButton.setOnClickListener(ClearClickListener(this@SearchFragment))
-            adapter.register(Keyword::class, ItemAdapter(KeywordConsumer(this@SearchFragment)))
+            adapter.register(Keyword::class, BindingAdapter2(KeywordConsumer(this@SearchFragment)))
 
             recyclerView.run {
                 layoutManager = FlexboxLayoutManager(requireContext(), FlexDirection.ROW, FlexWrap.WRAP)
                 val divider = SpacingDecoration(requireContext())
-                divider.drawable = ColorRectDrawable(ScreenMetrics.insets)
+                divider.setDrawable(ColorRectDrawable(ScreenMetrics.cachedInsets))
                 addItemDecoration(divider)
                 clipToPadding = false
                 adapter = this@SearchFragment.adapter
@@ -47,10 +49,10 @@ class SearchFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         (binding as SearchBinding).viewModel = viewModel
         // Prefill the keyword handed over through navigation, if any
-        (NavigationHolder.instance.get(StringDecoder.decode(byteArrayOf(), 112)) as? CharSequence)
+        (NavigationHolder.instance?.get(StringDecoder.decode(byteArrayOf(), 112)) as? CharSequence)
             ?.run { if (isNotEmpty()) this else null }?.apply { viewModel.keyword.value = this }
-        viewModel.results.observe(viewLifecycleOwner, ListObserver(this))
-        viewModel.loadList()
+        viewModel.resultsSource.observe(viewLifecycleOwner, ListObserver(this))
+        lifecycleScope.launch { viewModel.loadList() }
     }
 
     override fun onFirstVisible() {
@@ -58,6 +60,6 @@ class SearchFragment : BaseFragment() {
         (binding as SearchBinding).searchInput.post(FocusInputRunnable(this))
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
         SearchBinding.inflate(inflater, container, false)
 }

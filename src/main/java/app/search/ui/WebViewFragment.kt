@@ -27,7 +27,7 @@ class WebViewFragment : BaseFragment() {
             .get(CachedListViewModel::class.java)
     }
     override fun initLayout() {
-        binding.toolbar.setNavigationOnClickListener(BackClickListener(this))
+        (binding as FragmentWebViewBinding).toolbar.setNavigationOnClickListener(BackClickListener(this))
     }
     @JvmField
     var url: String? = ""
@@ -35,17 +35,17 @@ class WebViewFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         // A URL passed in the arguments takes precedence over the current keyword
         url = arguments?.getString(TextDecoder.decode(byteArrayOf(), 182), "") ?: ""
-        binding.toolbar.title = StringDecoder.decode(byteArrayOf(), 109)
-        getActivityViewModel().setupWebView(binding.webView, "", null, false)
-        var query = viewModel.keywordLiveData.value?.toString() ?: ""
+        (binding as FragmentWebViewBinding).toolbar.title = StringDecoder.decode(byteArrayOf(), 109)
+        getActivityViewModel().setupWebView((binding as FragmentWebViewBinding).webView, "", null, false)
+        var query = viewModel.keyword.value?.toString() ?: ""
         if (!url.isNullOrEmpty()) {
             query = url!!
         }
 
 
         getActivityViewModel().setUrl(query)
-        binding.reloadButton.setOnClickListener(ReloadClickListener(this))
-        binding.webView.loadUrl(
+        (binding as FragmentWebViewBinding).reloadButton.setOnClickListener(ReloadClickListener(this))
+        (binding as FragmentWebViewBinding).webView.loadUrl(
             if (StringOps.compareDecoded(byteArrayOf(), 37, query) == 0) {
                 TextDecoder.decode(byteArrayOf(), 94)
             } else {
@@ -57,13 +57,13 @@ class WebViewFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         try {
-            binding.webView.stopLoading()
-            binding.webView.destroy()
+            (binding as FragmentWebViewBinding).webView.stopLoading()
+            (binding as FragmentWebViewBinding).webView.destroy()
         } catch (e: Exception) {
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewDataBinding {
         return FragmentWebViewBinding.inflate(inflater, group, false)
     }
 

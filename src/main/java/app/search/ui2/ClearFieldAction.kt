@@ -1,5 +1,6 @@
 package app.search.ui2
 
+import app.weather.ui.main.city.manage.list.ListHost as MediaListFragment
 import io.reactivex.rxjava3.functions.Action
 
 internal class ClearFieldAction(

@@ -3,7 +3,7 @@ package app.search.ui2
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.databinding.detail.card.SearchBinding
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 
 internal class ClearInputClickListener(val fragment: SearchFragment) : View.OnClickListener {
     override fun onClick(v: View) {

@@ -1,5 +1,7 @@
 package app.search.ui2
 
+import app.weather.ui.main.city.manage.list.ListHost as MediaListFragment
+
 /**
  * Callback for a boolean result.
  * If enabled and the result is true, loads data on the host right away;

@@ -1,11 +1,11 @@
 package app.search.ui2
 
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.functions.Consumer
 import app.analytics.RemoteLogger
 import app.main.common.core.log.logger.AppLogger
 import app.main.ui.page.search.view.model.SearchStateViewModel
-import app.text.decode.core.impl.TextDecoder
+import app.text.TextDecoder
 
 /**
  * 计数消费者：数量大于 0 时上报并以 false 调用 observeUpdates，否则以 true 调用；

@@ -1,8 +1,9 @@
 package app.search.ui2
 
+import app.weather.ui.main.city.manage.list.ListHost as MediaListFragment
 import app.logging.Logger
 import app.search.viewmodel.SubscriptionController
-import app.strings.codec.impl.decoder.StringCodec
+import app.util.text.codec.impl.StringCodec
 import io.reactivex.rxjava3.functions.Consumer
 
 internal class CountConsumer2(

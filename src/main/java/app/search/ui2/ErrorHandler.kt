@@ -3,7 +3,7 @@ package app.search.ui2
 import android.view.View
 import app.ui.context.async.ToastUtil
 import app.core.data.model.state.StateHolder
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 
 internal class ErrorHandler(val fragment: SearchFragment) : (Throwable) -> Unit {
     override fun invoke(p1: Throwable) {

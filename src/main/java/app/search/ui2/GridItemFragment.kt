@@ -10,7 +10,7 @@ import app.common.navigation.NavigationHolder
 import app.databinding.data.weather.response.model.area.AddressItem
 import app.databinding.detail.card.ItemBinding
 import app.search.viewmodel.SearchViewModel
-import app.util.crypt.StringCipher
+import app.text.cipher.StringCipher
 import com.drakeet.multitype.MultiTypeAdapter
 import com.ywh.b.StringDecoder
 

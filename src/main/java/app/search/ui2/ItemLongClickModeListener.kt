@@ -1,5 +1,6 @@
 package app.search.ui2
 
+import app.weather.ui.main.city.manage.list.ListHost as MediaListFragment
 import android.view.View
 import app.base.listener.OnItemLongClickListener
 import app.list.item.ListItem

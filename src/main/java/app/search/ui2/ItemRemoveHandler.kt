@@ -7,7 +7,7 @@ import app.cache.db.CacheStore
 import app.lifecycle.rx.Resource
 import app.databinding.data.weather.response.result.Address
 import app.auth.session2.LocationRepository
-import app.text.decode.core.impl.TextDecoder
+import app.text.TextDecoder
 
 /**
  * 列表项操作监听器：若该地址不是当前选中的地址，则将其从地址列表中移除并写入缓存。

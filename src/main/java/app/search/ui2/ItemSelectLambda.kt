@@ -5,7 +5,7 @@ import app.auth.session2.LocationRepository
 import app.databinding.data.weather.response.result.Address
 import app.search.viewmodel.ItemEvents
 import app.ui.context.async.ToastUtil
-import com.ywh.decoder.StringDecoder
+import com.ywh.b.StringDecoder
 import kotlin.jvm.internal.Lambda
 
 class ItemSelectLambda(

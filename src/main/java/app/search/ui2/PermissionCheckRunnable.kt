@@ -4,7 +4,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import app.common.log.LogUtils
 import app.search.ui2.ConfirmResultHandler
-import app.util.crypt.StringCipher
+import app.text.cipher.StringCipher
 import com.ywh.b.StringDecoder
 
 class PermissionCheckRunnable(private val fragment: SearchFragment) : Runnable {

@@ -1,5 +1,6 @@
 package app.search.ui2
 
+import app.weather.ui.main.city.manage.list.ListHost as MediaListFragment
 import app.ui.context.async.ToastUtil
 import com.ywh.b.StringDecoder
 import kotlin.jvm.internal.Lambda

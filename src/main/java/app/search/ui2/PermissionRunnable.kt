@@ -1,5 +1,6 @@
 package app.search.ui2
 
+import app.weather.ui.main.city.manage.list.ListHost as MediaListFragment
 import android.content.pm.PackageManager
 import android.os.Build
 import app.consent.dialog.fragment.ConsentDialogFragment

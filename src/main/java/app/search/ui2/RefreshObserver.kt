@@ -1,5 +1,6 @@
 package app.search.ui2
 
+import app.weather.ui.main.city.manage.list.ListHost as MediaListFragment
 import androidx.lifecycle.Observer
 import app.lifecycle.rx.Resource
 

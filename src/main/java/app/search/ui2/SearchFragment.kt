@@ -31,7 +31,7 @@ import app.search.viewmodel.SearchItemsCollector
 import app.search.viewmodel.SearchResultsCollector
 import app.search.viewmodel.SearchViewModel2
 import app.startup2.LifecycleActionQueue
-import app.strings.decode.TextDecoder
+import app.text.TextDecoder
 import app.strings.match.ValueMatcher
 import com.drakeet.multitype.MultiTypeAdapter
 import com.tbruyelle.rxpermissions3.RxPermissions

@@ -7,7 +7,7 @@ import app.analytics.core.AnalyticsManager
 import app.analytics.logging.AdListener
 import app.storage.util.AppContextHolder
 import app.strings.ByteStringDecoder
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 class AnalyticsTracker:MessageSender {
     companion object {

@@ -10,4 +10,10 @@ object DecodedAppender {
     @JvmStatic
     fun appendPrefixed(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): StringBuilder =
         builder.append(StringDecoder.decode(bytes, index)).append(value)
+    @JvmStatic
+    fun appendDecoded(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        builder.append(StringDecoder.decode(bytes, index)).append(value)
+    @JvmStatic
+    fun appendDecodedToString(bytes: ByteArray, index: Int, builder: StringBuilder): String =
+        builder.append(StringDecoder.decode(bytes, index)).toString()
 }

@@ -12,7 +12,7 @@ import app.nav.fragment.FragmentNavigator
 import app.storage.scan.ReportSender
 import app.task.model.StateObserver
 import app.task.model.TaggedType
-import app.util.crypto.text.codec.StringCipher
+import app.text.cipher.StringCipher
 import app.util.text.builder.TextBuilder
 import com.ywh.b.StringDecoder
 

@@ -9,4 +9,7 @@ object StringOps {
         builder.append(StringDecoder.decode(bytes, index)).toString()
     @JvmStatic
     fun builderOf(text: String): StringBuilder = StringBuilder(text)
+    @JvmStatic
+    fun compareDecoded(bytes: ByteArray, index: Int, text: String): Int =
+        StringDecoder.decode(bytes, index).compareTo(text)
 }

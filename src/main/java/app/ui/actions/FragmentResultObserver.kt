@@ -7,7 +7,7 @@ import app.cache.callback.ValueConsumer
 import app.runtime.FragmentNavigator
 import app.ui.databinding.LayoutBinding
 
-class FragmentResultObserver(val host: HomeFragment) : ValueConsumer {
+class FragmentResultObserver(val host: HomeFragment) : ValueConsumer<Any?> {
 
     override fun accept(value: Any?) {
         val result = value as Outcome<*>

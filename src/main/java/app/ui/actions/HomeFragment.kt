@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.vm.BaseViewModel
 import app.base.vm.DataBindingFragment
 import app.cache.callback.Outcome
-import app.router.PathRouter
+import com.alibaba.android.arouter.launcher.ARouter as PathRouter
 import app.text.TextDecoder
 import app.ui.databinding.LayoutBinding
 import com.ywh.b.StringDecoder
 
-class HomeFragment : DataBindingFragment() {
+class HomeFragment : DataBindingFragment<LayoutBinding, BaseViewModel>() {
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_home

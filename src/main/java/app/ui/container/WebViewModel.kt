@@ -129,6 +129,13 @@ class WebViewModel : ViewModel() {
         }
     }
 
+    /** Goes back one page in [view]'s history; false when there is none. */
+    fun back(view: WebView): Boolean {
+        if (!view.canGoBack()) return false
+        view.goBack()
+        return true
+    }
+
     fun setUrl(url: String){
         urlLiveData.postValue(Resource.Success(url))
     }

@@ -28,6 +28,8 @@ abstract class AbstractIntCache : app.startup2.BaseDialogFragment() {
     @JvmField
     var resultCode: Int = 0
     var presenter: DialogResultSource<Int>? = null
+    // Window dim behind the dialog; the theme's when unset.
+    var dimAmount: Float? = null
 
     protected abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding?
 
@@ -88,6 +90,7 @@ abstract class AbstractIntCache : app.startup2.BaseDialogFragment() {
             window?.run {
                 setBackgroundDrawable(getBackgroundDrawable())
                 setLayout(computeWidth(), getDialogHeight())
+                dimAmount?.let { setDimAmount(it) }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                     setClipToOutline(true)
                 }

@@ -8,7 +8,7 @@ import app.base.vm.DataBindingFragment
 import app.binding.status.AnalyticsLogger
 import app.cache.callback.JunkFile
 import app.cache.callback.JunkGroup
-import app.core.AppContext
+import app.client.common.core.appContext
 import app.list.adapter.ImageItemAdapter
 import app.list.adapter.TextItemAdapter
 import app.main.session.ViewClicks
@@ -16,24 +16,22 @@ import app.model.Record
 import app.model.ToggleState
 import app.ui.page.router.PageRepository
 import com.ywh.b.StringDecoder
-import lib.common.data.store.memory.holder.NavigationHolder
-import lib.multitype.adapter.MultiTypeAdapter
+import app.navigation.NavigationHolder
+import com.drakeet.multitype.MultiTypeAdapter
 import app.text.TextDecoder
 
-class FilterFragment : DataBindingFragment() {
+class FilterFragment : DataBindingFragment<AnalyticsLogger, BaseViewModel>() {
     companion object {
         const val INITIAL_MODE = 0
         fun modelOf(instance: FilterFragment) = instance.mModel as SelectionViewModel
     }
 
-    override val viewModel: BaseViewModel
-        get() {
+    override fun getViewModel(): BaseViewModel {
             return ViewModelProvider(this, ViewModelFactory())
                 .get(SelectionViewModel::class.java)
         }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_filter
+    override fun getLayoutId(): Int = R.layout.fragment_filter
 
     override fun initData() {
         val activity = (activity)
@@ -41,7 +39,7 @@ class FilterFragment : DataBindingFragment() {
         val raw = NavigationHolder.instance().findObject(
             TextDecoder.decode(byteArrayOf(), 133)
         )
-        val cached = raw as? MutableList<*>
+        val cached = raw as? MutableList<Any?>
         val model = mModel as SelectionViewModel
         model.getItems().clear()
         if (cached.orEmpty().isNotEmpty()) {
@@ -56,23 +54,23 @@ class FilterFragment : DataBindingFragment() {
                 val header =
                     when (entry.key) {
                         1 -> {
-                            AppContext.appContext().getString(R.string.group_type_1)
+                            appContext().getString(R.string.group_type_1)
                         }
 
                         2 -> {
-                            AppContext.appContext().getString(R.string.group_type_2)
+                            appContext().getString(R.string.group_type_2)
                         }
 
                         3 -> {
-                            AppContext.appContext().getString(R.string.group_type_3)
+                            appContext().getString(R.string.group_type_3)
                         }
 
                         4 -> {
-                            AppContext.appContext().getString(R.string.group_type_4)
+                            appContext().getString(R.string.group_type_4)
                         }
 
                         else -> {
-                            AppContext.appContext().getString(R.string.group_type_other)
+                            appContext().getString(R.string.group_type_other)
                         }
                     }
                 val accumulated = model.sumOf(entry.value)

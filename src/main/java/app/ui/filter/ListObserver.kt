@@ -13,7 +13,7 @@ class ListObserver(
             }
 
             fragment.getRegistry().run {
-                setItems(items)
+                this.items = items
                 notifyDataSetChanged()
             }
         }

@@ -10,7 +10,7 @@ class SelectionListener(val owner: FilterFragment) : InjectorBinding.ItemClickLi
         val modelRef = FilterFragment.modelOf(owner)
         item.flag = !item.flag
         // The parent counts as fully selected when every child is checked, or when it has no children
-        item.target.allSelected = item.target.items?.all { it.flag } != false
+        item.target.locked = item.target.items?.all { it.flag } != false
         modelRef.refresh()
     }
 }

@@ -9,6 +9,7 @@ import com.ywh.b.StringDecoder
 class SelectionViewModel : BaseViewModel() {
     val itemsData = MutableLiveData<List<Any>>()
     val totalData = MutableLiveData<Long>()
+    val doneData = MutableLiveData<Boolean>()
 
     private val itemList by lazy {
         ArrayList<Record>()
@@ -37,7 +38,7 @@ class SelectionViewModel : BaseViewModel() {
         totalData.value = total
     }
 
-    fun getItems(): List<Record> {
+    fun getItems(): MutableList<Record> {
         return itemList
     }
 

@@ -13,7 +13,7 @@ class ToggleClickListener(
         val record = item as Record
 
         if (view.id == R.id.ubk) {
-            fragment.modelOf().run {
+            FilterFragment.modelOf(fragment).run {
                 record.locked = !record.locked
 
                 record.items?.forEach {
@@ -24,7 +24,7 @@ class ToggleClickListener(
             }
 
         } else {
-            fragment.modelOf().run {
+            FilterFragment.modelOf(fragment).run {
                 record.enabled = !record.enabled
                 refresh()
             }

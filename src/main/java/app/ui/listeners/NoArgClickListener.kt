@@ -8,6 +8,6 @@ class NoArgClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        target.onDismiss.invoke()
+        target.dismissCallback.invoke()
     }
 }

@@ -11,7 +11,7 @@ import app.list.adapter.provider.base.holder.ItemViewHolder
 import app.binding.status.ItemHolder
 import app.theme.util.color.brand.helper.BrandColors
 import app.common.ext.view.widget.image.ImageLoader
-import app.text.codec.decode.strings.StringCipher
+import app.text.cipher.StringCipher
 import kotlin.math.roundToInt
 
 class PercentProvider : AdapterHolder(R.layout.item_percent) {

@@ -12,7 +12,7 @@ import app.feedback.haptic.ForegroundSpanAction
 import app.feedback.haptic.LedgerStore
 import app.feedback.haptic.SpanHighlighter
 import app.feedback.haptic.SpanSizeSetter
-import app.text.decode.impl.simple.TextDecoder
+import app.text.TextDecoder
 import app.util.text.builder.TextBuilder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ywh.b.StringDecoder

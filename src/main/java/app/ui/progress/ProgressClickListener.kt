@@ -1,7 +1,7 @@
 package app.ui.progress
 
 import app.analytics.store.EventReporter
-import com.codec.text.StringDecoder
+import com.ywh.b.StringDecoder
 
 class ProgressClickListener(
     val fragment: ProgressFragment

@@ -16,7 +16,7 @@ import app.startup2.BaseFragment
 import app.ui.chat.listener.MainFragment
 import app.ui.model.BaseViewModel
 import app.ui.percent.ImageTwoLineProvider
-import app.util.text.TextDecoder
+import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 import kotlin.math.roundToInt
 

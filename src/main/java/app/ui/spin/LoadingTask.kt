@@ -4,7 +4,7 @@ import com.app.splash.SplashActivity
 import com.ywh.b.StringDecoder
 import app.fragment.support.LogUtils
 import app.lottie.ui.AnimationViewModel
-import app.config.cache.table.codec.ByteStringDecoder
+import app.strings.ByteStringDecoder
 
 class LoadingTask(val splashActivity: SplashActivity) : Runnable {
     override fun run() {

@@ -7,7 +7,7 @@ import android.view.animation.RotateAnimation
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.config.cache.table.codec.ByteStringDecoder
+import app.strings.ByteStringDecoder
 import app.core.base.mvvm.BaseItemAdapter.ItemClickListener
 import app.core.base.mvvm.vm.BaseViewModel
 import app.core.common.callback.BaseInfoFragment

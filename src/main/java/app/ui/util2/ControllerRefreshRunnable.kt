@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.TextView
 import android.widget.Toast
-import app.core.AppContext
+import app.startup2.AppContext
 
 object ControllerRefreshRunnable {
 
@@ -20,8 +20,8 @@ object ControllerRefreshRunnable {
     @JvmStatic
     fun showToast(text: CharSequence?) {
         if (text != null) {
-            val toast = Toast(AppContext.context)
-            val view = LayoutInflater.from(AppContext.context)
+            val toast = Toast(AppContext.application)
+            val view = LayoutInflater.from(AppContext.application)
                 .inflate(R.layout.a0g, null)
             val textView = view as TextView
             textView.text = text

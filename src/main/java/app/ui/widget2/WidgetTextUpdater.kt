@@ -12,14 +12,14 @@ class WidgetTextUpdater(private val views: RemoteViews) : Function1<LocationResp
         if (response == null) return
 
         // Show both counts from the response data, shortened when above 99999.
-        val verifiedText = response.getCountries()[AppConfig.decode(byteArrayOf(), 77)]
+        val verifiedText = response.countries[AppConfig.decode(byteArrayOf(), 77)]
             ?.toLongOrNull()
             ?.let { value -> if (value > 99999) "${value / 10000}" else value.toString() }
             ?: StringDecoder.decode(byteArrayOf(), 220)
 
         views.setTextViewText(R.id.geb, verifiedText)
 
-        val totalText = response.getCountries()[AppConfig.decode(byteArrayOf(), 221)]
+        val totalText = response.countries[AppConfig.decode(byteArrayOf(), 221)]
             ?.toLongOrNull()
             ?.let { value -> if (value > 99999) "${value / 10000}" else value.toString() }
             ?: StringDecoder.decode(byteArrayOf(), 196)

@@ -2,8 +2,7 @@ package app.util.io;
 
 import app.text.TextDecoder;
 
-import com.ywh.decoder.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.EOFException;

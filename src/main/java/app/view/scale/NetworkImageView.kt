@@ -34,10 +34,10 @@ class NetworkImageView @JvmOverloads constructor(context: Context, set: Attribut
                 // Not laid out yet: request a 360x640 dp image.
                 val size = (360.0f * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
                 val size2 = (640.0f * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
-                ImageLoader.getInstance().loadImageSized(this, imageUrl, 0, size, size2)
+                ImageLoader.getInstance().loadImageWithDefaults(this, imageUrl, 0, size, size2)
             } else {
                 val size3 = w.coerceAtLeast(h)
-                ImageLoader.getInstance().loadImageSized(this, imageUrl, 0, size3, size3)
+                ImageLoader.getInstance().loadImageWithDefaults(this, imageUrl, 0, size3, size3)
             }
         }
     }

@@ -4,8 +4,8 @@ import android.net.wifi.WifiManager
 import app.store.item.LoadState
 import app.ui.util.ConnectionStateTracker
 import app.ui.util.WifiManagerHolder
-import app.util.text.TextDecoder
-import com.ywh.decoder.StringDecoder
+import app.text.TextDecoder
+import com.ywh.b.StringDecoder
 
 class WifiInfoCollector {
     private var ssid: String? = null
@@ -43,7 +43,7 @@ class WifiInfoCollector {
                         val ip = wifiInfo.ipAddress
                         ipAddress = ((ip and 0xFF).toString() + "." + ((ip shr 8) and 0xFF) + "." + ((ip shr 16) and 0xFF) + "." + ((ip shr 24) and 0xFF))
                         linkSpeed = wifiInfo.linkSpeed.toString() + StringDecoder.decode(byteArrayOf(), 159)
-                        val mac = app.fragment.support.MacAddressReader.readMacAddress()
+                        val mac = app.fragment.support.readMacAddress()
                         macAddress = mac ?: wifiInfo.macAddress
                     }
                     LoadState.WifiConnectionState.Connected

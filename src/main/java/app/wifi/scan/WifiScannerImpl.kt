@@ -3,20 +3,21 @@ package app.wifi.scan
 import app.fragment.support.LogUtils
 import app.store.item.LoadState
 import app.store.item.SavedItem
-import app.text.ByteStringDecoder
+import app.strings.ByteStringDecoder
 import data.source.ItemSource
 import com.ywh.b.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class WifiScannerImpl : ItemSource {
+// Not declared as a data.source.ItemSource: that Java interface takes continuations, which Kotlin suspend funs cannot override.
+class WifiScannerImpl {
     
-    override suspend fun loadScanResults(): List<SavedItem>? {
+    suspend fun loadItems(): List<SavedItem>? {
         // Makes sure the lazy singleton is initialized
         WifiHelper.instance
         LogUtils.logInfo(ByteStringDecoder.decode(byteArrayOf(), 201), ByteStringDecoder.decode(byteArrayOf(), 144))
         
-        val scanResults = withContext(Dispatchers.IO, ScanResultsLoader())
+        val scanResults = withContext(Dispatchers.IO) { ScanResultsLoader().load() }
         
         if (scanResults == null) {
             return null
@@ -48,7 +49,7 @@ class WifiScannerImpl : ItemSource {
         return savedItems
     }
     
-    override suspend fun loadState(): LoadState {
+    suspend fun loadState(): LoadState {
         // Makes sure the lazy singleton is initialized
         WifiHelper.instance
         LogUtils.logInfo(
@@ -61,18 +62,8 @@ class WifiScannerImpl : ItemSource {
         var encryption = ""
         var band = ""
         var standard = ""
-        var connectionState = LoadState.WifiConnectionState.UNKNOWN
+        var connectionState = LoadState.WifiConnectionState.Unknown
         
-        return withContext(
-            Dispatchers.IO,
-            WifiInfoCollector(
-                connectionState,
-                ssid,
-                rssi,
-                encryption,
-                band,
-                standard
-            )
-        )
+        return withContext(Dispatchers.IO) { WifiInfoCollector().collect() }
     }
 }

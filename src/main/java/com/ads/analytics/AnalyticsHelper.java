@@ -7,8 +7,7 @@ import com.app.main.DeviceInfo;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.analytics.game.UMGameAgent;
 import com.umeng.commonsdk.UMConfigure;
-import com.util.codec.ByteDecoder;
-
+import app.util.strings.codec.impl.ByteDecoder;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -17,7 +16,7 @@ import ads.lifecycle.EventReporter;
 import ads.lifecycle.SdkManager;
 import app.io.util.AppUtils;
 import app.io.util.DebugLog;
-import app.text.codec.core.string.StringDecoder;
+import com.ywh.b.StringDecoder;
 import app.util.text.builder.TextBuilder;
 
 public class AnalyticsHelper {

@@ -13,9 +13,9 @@ import app.login.model.UserInfo
 import app.feature.loader.ui.databinding.ContentLoaderBinding
 import app.runtime.FragmentNavigator
 import app.network.NetworkModule
-import app.util.text.codec.impl.StringDecoder
+import com.ywh.b.StringDecoder
 import com.google.gson.Gson
-import com.ywh.b.TextCipher
+import ad.util.codec.text.cipher.TextCipher
 import java.net.URLDecoder
 
 class ContentLoaderActivity : VmActivity<BaseViewModel, ContentLoaderBinding>() {

@@ -11,8 +11,7 @@ import com.kwad.sdk.api.KsRewardVideoAd;
 import com.kwad.sdk.api.KsScene;
 import com.kwad.sdk.api.KsSplashScreenAd;
 import com.kwad.sdk.api.KsVideoPlayConfig;
-import com.strings.codec.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 import java.util.HashMap;
 import java.util.Objects;
 
@@ -27,8 +26,7 @@ import app.ad.util.AdUtils;
 import app.io.util.DebugLog;
 import core.ks.sdk.setup.init.state.KsSdkInitializer;
 import core.logging.android.output.impl.util.LogHelper;
-import core.text.codec.decode.TextDecoder;
-
+import app.text.TextDecoder;
 import ksad.adapter.agent.impl.AdRenderer;
 import ksad.adapter.agent.impl.AdState;
 import ksad.adapter.agent.impl.BaseInfoFragment;

@@ -27,7 +27,7 @@ class LimitedNestedScrollView @JvmOverloads constructor(
     private val threshold = 200f // The scroll value at which the behavior should start shrinking/expanding
     private var currentScrollY = 0
     private var childHeight: Int = 0 // height of the first child inside the scroll view's content
-    private var enabled: Boolean = false
+    var enableRefresh: Boolean = false
 
     override fun onStartNestedScroll(child: View, target: View, nestedScrollAxes: Int): Boolean {
 
@@ -112,7 +112,7 @@ class LimitedNestedScrollView @JvmOverloads constructor(
         scrollListener?.onScrolled(scrollX, scrollY)
         currentScrollY = scrollY
 
-        if (scrollState != Collapsed || !enabled) return
+        if (scrollState != Collapsed || !enableRefresh) return
         if (scrollY < childHeight - threshold) return
 
         smoothScrollTo(0, childHeight)
@@ -153,7 +153,7 @@ class LimitedNestedScrollView @JvmOverloads constructor(
     }
 
     fun toggle() {
-        if (!enabled) {
+        if (!enableRefresh) {
 
             Logger.infoLog(
                 TAG,

@@ -6,10 +6,10 @@ import android.content.Intent
 import android.media.MediaPlayer
 import android.os.IBinder
 import android.weather.forecast.app.R
-import app.core.util.text.codec.StringDecoder
-import app.main.common.util.logging.AppLog2
+import com.ywh.b.StringDecoder
+import app.logging.AppLog2
 import app.player.PlayerStarter
-import com.text.codec.TextDecoder
+import app.text.TextDecoder
 
 class MusicService : Service() {
 
@@ -62,13 +62,14 @@ class MusicService : Service() {
                         player = null
                     }
                 }
+                else -> {}
             }
         }
 
         return super.onStartCommand(intent, flags, startId)
     }
 
-    companion object Starter {
+    companion object starter {
 
         init {
             // Decoded when the class loads; the results are not used.

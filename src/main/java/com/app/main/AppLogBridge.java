@@ -6,8 +6,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.bytedance.applog.AppLog;
-import com.ywh.strings.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
@@ -29,8 +28,7 @@ import app.plugin.AnalyticsPlugin;
 import gamesdk.core.plugin.EventDispatcher;
 import gamesdk.logging.lib.internal.log.impl.Logger;
 import gamesdk.support.report.util.ReportUtils;
-import gamesdk.support.text.codec.cipher.StringCipher;
-
+import app.text.cipher.StringCipher;
 import org.json.JSONException;
 import org.json.JSONObject;
 

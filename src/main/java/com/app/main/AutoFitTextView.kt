@@ -6,9 +6,9 @@ import android.content.res.TypedArray
 import android.graphics.Paint
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import com.ywh.strings.StringDecoder
-import runtime.strings.table.codec.bytes.ByteStringDecoder
-import runtime.support.util.logging.core.output.Logger
+import com.ywh.b.StringDecoder
+import app.strings.ByteStringDecoder
+import app.logging.Logger
 
 class AutoFitTextView : AppCompatTextView {
     private var paint: Paint? = null

@@ -24,8 +24,7 @@ import app.io.util.DebugLog;
 import app.io.util.PrefsStore;
 import app.util.toast.DensityUtil;
 import app.core.base.config.screen.BindingAdapter2;
-import app.text.codec.simple.impl.TextDecoder;
-
+import app.text.TextDecoder;
 public class PopupActivity extends Activity {
 
 	public String message;

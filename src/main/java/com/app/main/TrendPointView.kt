@@ -16,7 +16,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
 import app.logging.Logger
-import app.text.codec.util.internal.TextDecoder
+import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 
 class TrendPointView @JvmOverloads constructor(

@@ -12,14 +12,14 @@ import android.text.style.ForegroundColorSpan
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 import core.common.stats.log.EventLogger
 import core.common.track.event.report.EventTracker
 import core.common.track.result.ConsentResult
 import core.common.ui.consent.AgreeClickListener
 import core.common.ui.consent.CloseClickListener
 import core.common.ui.consent.PrivacyClickListener
-import core.data.codec.strings.impl.StringCipher
+import app.text.cipher.StringCipher
 import core.data.map.util.MapFactory
 import core.display.metrics.size.convert.util.DensityUtil
 import core.framework.ui.activity.impl.base.BaseActivity

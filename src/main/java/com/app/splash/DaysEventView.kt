@@ -6,9 +6,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
-import core.common.ui.databinding.CardBinding
-import core.common.ui.days.event.view.card.widget.action.listener.ActionClickListener
-import core.common.ui.days.event.view.card.widget.action.listener.NameClickListener
+import app.binding.status.CardBinding
+import app.ui.listeners.ZeroClickListener as ActionClickListener
+import app.ui.listeners.BlankTextClickListener as NameClickListener
 
 class DaysEventView @JvmOverloads constructor(
         context: Context,
@@ -27,7 +27,7 @@ class DaysEventView @JvmOverloads constructor(
         get() = binding.eventNameText.text.toString()
 
     //点击事件携带数据
-    var clickEvent: (Int) -> Unit = {}
+    var onChoice: (Int) -> Unit = {}
 
     init {
         binding.actionButton.setOnClickListener(ActionClickListener(this))

@@ -8,10 +8,10 @@ import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import com.ywh.codec.StringDecoder
+import com.ywh.b.StringDecoder
 import core.common.util.helper.FragmentUtil
 import app.runtime.LogUtil
-import core.data.codec.strings.impl.StringCipher
+import app.text.cipher.StringCipher
 import core.framework.ui.activity.impl.base.BaseActivity
 import core.router.api.facade.launcher.Router
 

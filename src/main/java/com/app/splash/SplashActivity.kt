@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import app.base.vm.BaseViewModel
 import app.base.vm.VmActivity
 import app.binding.status.StatusBinding
-import app.core.text.StringDecryptor
+import app.core.strings.StringDecryptor
 import app.fragment.support.LogUtils
 import app.lottie.ui.AnimationViewModel
 import app.lottie.ui.SortViewModelFactory

@@ -9,7 +9,7 @@ import android.hkhytlcr.jvlwie.zharsl.R
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
-import app.common.ui.util.view.ext.DensityUtil
+import app.util.toast.DensityUtil
 import app.strings.ByteStringDecoder
 import com.ywh.b.StringDecoder
 import ui.lottie.callback.ProgressCallback
@@ -20,7 +20,7 @@ class VerticalSeekBar @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
 
-    private val trackWidth = DensityUtil.dp2px(context, 13)
+    private val trackWidth = DensityUtil.dp2px(context, 13f)
     private val trackColor = Color.parseColor(ByteStringDecoder.decode(byteArrayOf(), 239))
     private val progressColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), 9))
     private val thumbColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), 213))
@@ -40,7 +40,7 @@ class VerticalSeekBar @JvmOverloads constructor(
 
     private fun setProgress2(progress: Int) {
         applyProgress(progress)
-        progressCallback?.onProgressChanged(progress)
+        progressCallback?.onProgress(progress)
     }
 
     fun applyProgress(progress: Int) {
@@ -65,7 +65,7 @@ class VerticalSeekBar @JvmOverloads constructor(
         setProgress2(progress.toInt())
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas?.run {
             val radius = width.toFloat() / 2

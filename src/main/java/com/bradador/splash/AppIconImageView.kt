@@ -9,10 +9,10 @@ import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import app.ad.config.ConfigStore
+import app.ad.config.HighlightPresenter as ConfigStore
 import app.text.TextDecoder
 
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 class AppIconImageView @JvmOverloads constructor(
     context: Context,

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 import app.logging.Logger
 

@@ -14,7 +14,7 @@ import androidx.core.view.ViewCompat
 
 import android.host.app.main.R
 
-import com.ywh.strings.StringDecoder
+import com.ywh.b.StringDecoder
 
 import app.listeners.FinishClickListener
 import app.listeners.FinishDialogClickListener

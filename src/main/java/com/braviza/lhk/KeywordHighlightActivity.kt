@@ -13,7 +13,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.startup2.BaseSavedStateFragment
 import app.listeners.FinishActivityClickListener
-import com.ywh.util.StringDecoder
+import com.ywh.b.StringDecoder
 
 open class KeywordHighlightActivity : BaseSavedStateFragment() {
     companion object {

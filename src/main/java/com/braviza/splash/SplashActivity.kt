@@ -5,8 +5,8 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import app.common.stats.event.EventTracker
-import app.common.text.codec.core.TextDecoder
+import app.ui.util2.EventTracker
+import app.text.TextDecoder
 import app.main.ads.core.config.AdRuntime
 import app.ads.controller.AdController
 import app.main.base.arch.vm.BaseViewModel
@@ -24,7 +24,7 @@ import app.main.ui.view.onClicks
 import app.nav.data.store.local.holder.NavigationHolder
 import app.router.core.launch.api.Router
 import com.ui.UISettings
-import com.util.codec.StringDecoder
+import com.ywh.b.StringDecoder
 
 class SplashActivity : VmActivity(){
     companion object {

@@ -8,8 +8,8 @@ import app.startup2.BaseSavedStateFragment
 import app.ui.context.async.ContextHolder
 import app.navigation.NavigationHolder
 import app.util.calls.indirect.IndirectCalls
-import app.util.text.codec.strings.TextDecoder
-import com.text.codec.StringDecoder
+import app.text.TextDecoder
+import com.ywh.b.StringDecoder
 
 class DeepLinkActivity : BaseSavedStateFragment() {
     override fun routeFromIntent() {

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import app.cache.marker.AppStarter
-import app.ad.config.ConfigStore
+import app.ad.config.HighlightPresenter as ConfigStore
 import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 import kotlin.jvm.JvmOverloads
@@ -16,10 +16,10 @@ import kotlin.jvm.JvmOverloads
 class StatusTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : AppCompatTextView(context, attrs, defStyleAttr) {
 
     init {
-        val checkLogo = ConfigStore.instance.getString(StringDecoder.decode(byteArrayOf(), 182))
+        val checkLogo = ConfigStore.getString(StringDecoder.decode(byteArrayOf(), 182))
         if (checkLogo.isEmpty() || checkLogo == TextDecoder.decode(byteArrayOf(), 24)) {
             visibility = VISIBLE
-            val content = AppStarter.getUserAgent() + "-" + if (AppStarter.getIsReady()) 1 else 0
+            val content = AppStarter.getUserAgent() + "-" + if (AppStarter.isReady()) 1 else 0
             text = content
         } else visibility = GONE
 

@@ -42,9 +42,8 @@ import app.analytics.support.common.util.Logger;
 import app.io.util.MmkvPrefs;
 import app.io.util.NtpClock;
 import app.io.util.NtpClock.SyncTask;
-import app.text.format.builder.StringAppender;
-import app.text.strings.encoded.table.StringTable;
-
+import app.strings.text.core.StringAppender;
+import app.core.text.codec.table.StringTable;
 import okhttp3.Request;
 
 import org.json.JSONArray;

@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.LinearLayout
-import app.base.text.codec.internal.TextDecoder
-import app.core.common.util.log.AppLog2
-import com.ywh.codec.StringDecoder
+import app.text.TextDecoder
+import app.logging.AppLog2
+import com.ywh.b.StringDecoder
 
 class TouchLoggingLayout : LinearLayout {
     constructor(context: Context?) : super(context)
@@ -21,16 +21,16 @@ class TouchLoggingLayout : LinearLayout {
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         when (event?.action) {
-            MotionEvent.ACTION_DOWN -> AppLog2.Logger.infoLog(TextDecoder.decode(byteArrayOf(), 165), TextDecoder.decode(byteArrayOf(), 16))
-            MotionEvent.ACTION_MOVE -> AppLog2.Logger.infoLog(
+            MotionEvent.ACTION_DOWN -> AppLog2.infoLog(TextDecoder.decode(byteArrayOf(), 165), TextDecoder.decode(byteArrayOf(), 16))
+            MotionEvent.ACTION_MOVE -> AppLog2.infoLog(
                 StringDecoder.decode(byteArrayOf(), 205),
                 StringDecoder.decode(byteArrayOf(), 198) + event!!.x + StringDecoder.decode(
                     byteArrayOf(), 19) + event.y
             )
 
-            MotionEvent.ACTION_UP -> AppLog2.Logger.infoLog(StringDecoder.decode(byteArrayOf(), 216), StringDecoder.decode(byteArrayOf(), 27))
-            MotionEvent.ACTION_CANCEL -> AppLog2.Logger.infoLog(TextDecoder.decode(byteArrayOf(), 54), TextDecoder.decode(byteArrayOf(), 51))
-            MotionEvent.ACTION_OUTSIDE -> AppLog2.Logger.infoLog(StringDecoder.decode(byteArrayOf(), 170), TextDecoder.decode(byteArrayOf(), 198))
+            MotionEvent.ACTION_UP -> AppLog2.infoLog(StringDecoder.decode(byteArrayOf(), 216), StringDecoder.decode(byteArrayOf(), 27))
+            MotionEvent.ACTION_CANCEL -> AppLog2.infoLog(TextDecoder.decode(byteArrayOf(), 54), TextDecoder.decode(byteArrayOf(), 51))
+            MotionEvent.ACTION_OUTSIDE -> AppLog2.infoLog(StringDecoder.decode(byteArrayOf(), 170), TextDecoder.decode(byteArrayOf(), 198))
             else -> {
                 return super.onTouchEvent(event)
             }

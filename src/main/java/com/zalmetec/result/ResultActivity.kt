@@ -14,7 +14,7 @@ import core.app.feature.result.viewmodel.ResultViewModel
 import core.common.tools.kit.helper.util.SizeFormatter
 import core.common.tools.kit.helper.util.ThemeUtils
 import core.common.tools.kit.stats.event.EventReporter
-import core.protect.text.cipher.impl.TextDecoder
+import app.text.TextDecoder
 import core.router.api.launcher.impl.PageRouter
 
 /**

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.codec.text.StringDecoder;
+import com.ywh.b.StringDecoder;
 import com.app.main.DeviceInfo;
 import com.ads.analytics.AnalyticsHelper;
 import com.umeng.analytics.MobclickAgent;
@@ -22,9 +22,8 @@ import javax.microedition.khronos.opengles.GL10;
 import app.io.util.AppUtils;
 import app.io.util.DebugLog;
 import app.analytics.core.AnalyticsListener;
-import app.text.decode.impl.core.TextDecoder;
-import app.text.format.impl.StringAppender;
-
+import app.text.TextDecoder;
+import app.strings.text.core.StringAppender;
 public class UmengAnalyticsAdapter extends AnalyticsListener {
 
     private static final String TAG = null;

@@ -58,7 +58,7 @@ import app.analytics.RemoteLogger
 import app.multitype.adapter.MultiTypeAdapter
 import app.permissions.request.PermissionRequester
 import app.runtime.reflect.call.MethodInvoker
-import app.runtime.strings.codec.impl.TextDecoder
+import app.text.TextDecoder
 
 class ItemSheetActivity : VmActivity() {
     companion object {

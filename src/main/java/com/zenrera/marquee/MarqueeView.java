@@ -14,8 +14,7 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.WindowManager;
 
-import com.codec.text.StringDecoder;
-
+import com.ywh.b.StringDecoder;
 public class MarqueeView extends SurfaceView implements SurfaceHolder.Callback {
 
     public int direction;

@@ -7,7 +7,7 @@ import app.strings.ByteStringDecoder
 class ViewModelFactory :
     ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
         val viewModel: ViewModel? =
             if (modelClass.isAssignableFrom(ConfigViewModel::class.java)) {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.ads.controller.AdController
 import app.ui.holder.ViewGroupHolder
-import app.base.ui.page.vm.BaseViewModel
+import app.base.vm.BaseViewModel
 import app.base.vm.DataBindingFragment
 import app.logging.Logger
 import app.book.mapper.WeatherInfo2
@@ -22,7 +22,7 @@ import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 import java.util.Calendar
 
-class CalendarFragment : DataBindingFragment() {
+class CalendarFragment : DataBindingFragment<PageLayoutBindingBase, BaseViewModel>() {
     companion object {
         // Decoded once when the class is loaded; the results are not kept.
         init {
@@ -43,10 +43,8 @@ class CalendarFragment : DataBindingFragment() {
     var subtitle = ""
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_calendar
-    override val viewModel: BaseViewModel
-        get() = ViewModelProvider(
+    override fun getLayoutId(): Int = R.layout.fragment_calendar
+    override fun getViewModel(): BaseViewModel = ViewModelProvider(
             requireActivity(),
             ViewModelProvider.NewInstanceFactory()
         )[BindingViewModel::class.java]
@@ -69,9 +67,9 @@ class CalendarFragment : DataBindingFragment() {
             val calendar = Calendar.getInstance()
             (mBinding as PageLayoutBindingBase).imageLeft.setBackgroundResource(R.drawable.image_left_tomorrow)
             val model = mModel as BindingViewModel
-            val value = ContentRepository.weatherState.value
-            val list = if (value != null && value.isSuccess()) {
-                model.dataHolder.getFourChapter((value.data as WeatherResult?)!!)
+            val value = ContentRepository.stateFour.value
+            val list = if (value != null && value.isSuccess) {
+                model.dataHolder.parseChapterList((value.value as WeatherResult?)!!)
             } else {
                 null
             }
@@ -98,7 +96,8 @@ class CalendarFragment : DataBindingFragment() {
                     if (i > list.size - 2) {
                         val builder = StringBuilder()
                         TextAppender.appendDecoded(byteArrayOf(), 175, builder, date)
-                        Logger.verboseLog(
+                        Logger.verboseFormat(
+                            "",
                             builder.append(TextDecoder.decode(byteArrayOf(), 220)).append(list).toString()
                         )
                         break
@@ -124,38 +123,38 @@ class CalendarFragment : DataBindingFragment() {
         val model = mModel as BindingViewModel
         var result: WeatherInfo2? = null
 
-        val dataValue = ContentRepository.dataState.value
-        val contentSource = if (dataValue != null && dataValue.isSuccess()) {
-            (dataValue.data as ContentSource?)!!
+        val dataValue = ContentRepository.stateTwo.value
+        val contentSource = if (dataValue != null && dataValue.isSuccess) {
+            (dataValue.value as ContentSource?)!!
         } else {
             null
         }
         if (contentSource != null) {
             result = model.dataHolder.toRecordItem(contentSource)
 
-            val listValue = ContentRepository.listState.value
-            val listData = if (listValue != null && listValue.isSuccess()) {
-                (listValue.data as ListData?)!!
+            val listValue = ContentRepository.stateThree.value
+            val listData = if (listValue != null && listValue.isSuccess) {
+                (listValue.value as ListData?)!!
             } else {
                 null
             }
             if (listData != null) {
                 result!!.setUpdateTime(
-                    model.dataHolder.parsePageList(listData).updateTime()
+                    model.dataHolder.parsePageList(listData).time()
                 )
 
-                val weatherValue = ContentRepository.weatherState.value
+                val weatherValue = ContentRepository.stateFour.value
                 var weatherResult: WeatherResult? = null
-                if (weatherValue != null && weatherValue.isSuccess()) {
-                    weatherResult = (weatherValue.data as WeatherResult?)!!
+                if (weatherValue != null && weatherValue.isSuccess) {
+                    weatherResult = (weatherValue.value as WeatherResult?)!!
                 }
                 if (weatherResult != null) {
                     val items = model.dataHolder.parseSectionList(weatherResult).items
                     if (items != null) {
                         val data = items.firstOrNull()
                         if (data != null) {
-                            result!!.setTempLow(data.tempLow)
-                            result!!.setTempHigh(data.tempHigh)
+                            result!!.tempLow = data.tempLow
+                            result!!.tempHigh = data.tempHigh
                         }
                     }
                 }
@@ -164,19 +163,19 @@ class CalendarFragment : DataBindingFragment() {
 
         if (result == null) {
             result = WeatherInfo2()
-            result!!.setTempHigh(StringDecoder.decode(byteArrayOf(), 21))
-            result!!.setTempLow(StringDecoder.decode(byteArrayOf(), 75))
-            result!!.setWindName("")
+            result!!.tempHigh = StringDecoder.decode(byteArrayOf(), 21)
+            result!!.tempLow = StringDecoder.decode(byteArrayOf(), 75)
+            result!!.windName = ""
         }
 
         Logger.wtfLog(StringDecoder.decode(byteArrayOf(), 14) + result)
         (mBinding as PageLayoutBindingBase).iconView.setBackgroundResource(
-            WindFormatter.parseLevelFromText(result!!.getWeatherCondition().toString())
+            WindFormatter.parseLevelFromText(result!!.weatherCondition.toString())
         )
         showStatus(
-            result!!.getWindName().toString(),
-            result!!.getTempLow().toString().toInt(),
-            result!!.getTempHigh().toString().toInt()
+            result!!.windName.toString(),
+            result!!.tempLow.toString().toInt(),
+            result!!.tempHigh.toString().toInt()
         )
         (mBinding as PageLayoutBindingBase).imageLeft.setBackgroundResource(R.drawable.image_left_today)
     }

@@ -1,12 +1,14 @@
 package app.calendar.ui.detail
 
+import android.net.Uri
 import android.view.View
+import io.reactivex.rxjava3.functions.Consumer
 import app.analytics.RemoteLogger
 import app.strings.ByteStringDecoder
 import app.link.dispatch.UriRouter
 import app.cache.db.CacheStore
 import app.cache.db.KvEntry
-import app.feature.ui.dialog.viewmodel.CalendarViewModel
+import app.reactive.actions.BindingViewModel
 import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
@@ -17,15 +19,15 @@ class ConfirmClickListener (
 ): View.OnClickListener {
 
     override fun onClick(v: View?) {
-        (host.mModel as CalendarViewModel).item!!.let{
+        (host.mModel as BindingViewModel).binding!!.let{
             if(it.label.isNotEmpty()){
-                UriRouter(ContextHolder.appContext).open(it.label, null)
+                UriRouter(UriConsumer.INSTANCE as Consumer<Uri>).open(it.label, null)
             }
         }
         if(host.type == StringDecoder.decode(byteArrayOf(), 161)){
-            RemoteLogger.instance.send(StringDecoder.decode(byteArrayOf(), 155))
-            val single: Single<KvEntry> = CacheStore.instance.kvDao()
-                .putBoolean(ByteStringDecoder.decode(byteArrayOf(), 154), true)
+            RemoteLogger.getInstance().send(StringDecoder.decode(byteArrayOf(), 155))
+            val single: Single<KvEntry> = CacheStore.rxCache
+                .putBooleanAsync(ByteStringDecoder.decode(byteArrayOf(), 154), true)
                 .observeOn(AndroidSchedulers.mainThread())
             single.subscribeBy(onSuccess = {})
         }

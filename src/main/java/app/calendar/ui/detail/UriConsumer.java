@@ -10,6 +10,6 @@ public final class UriConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         Uri data = (Uri) obj;
-        CalendarFragment.Companion companion = CalendarFragment.companion;
+        CalendarFragment.Companion companion = CalendarFragment.Companion;
     }
 }

@@ -4,4 +4,8 @@ package app.lang.text.helper
 object StringUtils {
     @JvmStatic
     fun combine(first: String?, second: String?): String = first + second
+
+    @JvmStatic
+    fun concat(builder: StringBuilder, first: String?, second: String?): String =
+        builder.append(first).append(second).toString()
 }

@@ -6,7 +6,7 @@ import app.auth.AuthManager
 import app.callback.BaseCheck
 import app.events.EventRecorder
 import com.ywh.b.StringDecoder
-import common.strings.EncodedStrings
+import app.common.strings.EncodedStrings
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -37,7 +37,7 @@ class RiskCheck : BaseCheck() {
             }
         }
         if (result.result > 0) {
-            EventRecorder.writer.recordUpdate(
+            EventRecorder.recordUpdate(
                 EncodedStrings.decode(byteArrayOf(), 157),
                 result.result.toString()
             )

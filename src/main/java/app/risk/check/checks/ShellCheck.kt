@@ -3,7 +3,7 @@ package app.risk.check.checks
 import app.callback.BaseCheck
 import app.events.EventRecorder
 import com.ywh.b.StringDecoder
-import common.strings.EncodedStrings
+import app.common.strings.EncodedStrings
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -32,7 +32,7 @@ class ShellCheck : BaseCheck() {
     }
     
     override fun onNotify() {
-        EventRecorder.writer.recordFlag(EncodedStrings.decode(byteArrayOf(), 252))
+        EventRecorder.recordFlag(EncodedStrings.decode(byteArrayOf(), 252))
     }
     
     override fun getType(): String {

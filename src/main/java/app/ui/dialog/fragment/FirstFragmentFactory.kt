@@ -25,9 +25,9 @@ class FirstFragmentFactory: FragmentNavigator() {
         task.toTaskInfo()
         ItemModel(
             ByteStringDecoder.decode(byteArrayOf(), 46),
-            task.config.path ?: "",
-            task.config.detail,
-            task.config.selected
+            task.config.deeplink,
+            task.config.title,
+            task.config.isClosed
         ).run {
             return CalendarFragment.newInstance(this)
         }

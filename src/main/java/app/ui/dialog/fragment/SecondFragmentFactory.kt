@@ -25,9 +25,9 @@ class SecondFragmentFactory : FragmentNavigator() {
         task.toTaskInfo()
         ItemModel(
             StringDecoder.decode(byteArrayOf(), 186),
-            task.config.path ?: "",
-            task.config.detail,
-            task.config.selected
+            task.config.deeplink,
+            task.config.title,
+            task.config.isClosed
         ).run {
             return CalendarFragment.newInstance(this)
         }

@@ -13,8 +13,8 @@ class AdListener(val source: Address, val target: Address) :
     override fun apply(result: Any): Address {
         return if ((result as Resource<*>).isSuccess) {
             val geo = result.value as GeoAddress?
-            source.latitude = geo?.parseLocation()?.adcode.toString()
-            source.longitude = geo?.parseLocation()?.province.toString()
+            source.latitude = geo?.parseLocation()?.y.toString()
+            source.longitude = geo?.parseLocation()?.x.toString()
             AppLog2.wtfLog(
                 StringDecoder.decode(byteArrayOf(), 146) + target +
                     TextDecoder.decode(byteArrayOf(), 35) + source.latitude +

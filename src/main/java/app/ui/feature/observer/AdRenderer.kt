@@ -5,11 +5,11 @@ import app.logging.AppLog2
 import app.ui.dialog.DialogLauncher
 import io.reactivex.rxjava3.functions.Consumer
 
-class AdRenderer(val fragment: BindingAdapter2) : Consumer<Any?> {
-    override fun accept(throwable: Any?) {
+class AdRenderer(val fragment: BaseRefreshFragment<*>) : Consumer<Any> {
+    override fun accept(throwable: Any) {
         val error = throwable as Throwable?
         AppLog2.wtfLog(TextDecoder.decode(byteArrayOf(), 112) + error)
         val childFragmentManager = fragment.childFragmentManager
-        DialogLauncher.show(childFragmentManager, ErrorAction(fragment))
+        DialogLauncher.show(childFragmentManager, SetupAction(fragment))
     }
 }

@@ -2,15 +2,14 @@ package app.ui.feature.observer
 
 import android.client.app.res.R
 import android.view.View
-import app.core.codec.TextDecoder
 import app.databinding.data.weather.response.result.Address
 import app.logging.AppLog2
 import app.ui.dialog.DialogLauncher
 import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.functions.Consumer
 
-class AdState(val fragment: BindingAdapter2) : Consumer<Any?> {
-    override fun accept(result: Any?) {
+class AdState(val fragment: BaseRefreshFragment<*>) : Consumer<Any> {
+    override fun accept(result: Any) {
         val address = result as Address?
         val prefix = StringDecoder.decode(byteArrayOf(), 190)
         val view = fragment.view

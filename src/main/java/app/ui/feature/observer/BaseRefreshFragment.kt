@@ -24,7 +24,7 @@ import app.lifecycle.rx.Resource
 import app.logging.Logger
 import app.lottie.viewmodel.HomeViewModel
 import app.lottie.viewmodel.ItemMapper
-import app.lottie.viewmodel.PinFlowStarter
+import app.lottie.viewmodel.PinWidgetRequester
 import app.lottie.viewmodel.ResultMapper
 import app.lottie.viewmodel.SelectionLambda
 import app.lottie.viewmodel.SetSelectionAction
@@ -37,13 +37,13 @@ import app.startup2.AppContext
 import app.startup2.LifecycleActionQueue
 import app.util.text.codec.impl.StringCodec
 import app.strings.text.core.StringAppender
-import app.task.TaskRunnable
 import app.ui.context.async.ToastUtil
 import com.widget.RefreshService
 import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import android.weather.home.app.R
 
@@ -61,11 +61,11 @@ abstract class BaseRefreshFragment<T> : BaseFragment(), SwipeRefreshLayout.OnRef
 
     private var currentPage = DEFAULT_POSITION
 
-    private var isSwipeEnabled = false
+    var isSwipeEnabled = false
 
     private val lifecycleObserverLazy = lazy { LifecycleActionQueue(viewLifecycleOwner) }
 
-    private var needsReload = false
+    var needsReload = false
 
 
     private var skipNextResume = true
@@ -73,8 +73,8 @@ abstract class BaseRefreshFragment<T> : BaseFragment(), SwipeRefreshLayout.OnRef
     private var canAutoRefresh = true
 
     // 启动刷新服务
-    private val startServiceTask: Runnable = object : TaskRunnable() {
-        override fun execute() {
+    private val startServiceTask: Runnable = object : Runnable {
+        override fun run() {
             val context = requireContext()
             Logger.getLogger(StringCodec.decode(byteArrayOf(), 147)).infoLog("", StringDecoder.decode(byteArrayOf(), 160))
             val intent = Intent(context, RefreshService::class.java)
@@ -85,7 +85,7 @@ abstract class BaseRefreshFragment<T> : BaseFragment(), SwipeRefreshLayout.OnRef
                     context.startService(intent)
                 }
             } catch (e: java.lang.Exception) {
-                Logger.logErrorWithCause(e, StringCodec.decode(byteArrayOf(), 187))
+                Logger.getLogger().printer.errorLog("", StringCodec.decode(byteArrayOf(), 187), e)
             }
         }
     }
@@ -102,14 +102,14 @@ abstract class BaseRefreshFragment<T> : BaseFragment(), SwipeRefreshLayout.OnRef
         loadData()
         RemoteLogger.getInstance().send(StringDecoder.decode(byteArrayOf(), 220))
 
-        (binding as HomeScreenBinding).swipeRefresh.setColorSchemeColors(getBrandColor(AppContext.component.context()))
+        (binding as HomeScreenBinding).swipeRefresh.setColorSchemeColors(getBrandColor(AppContext.component.getContext()))
         // 设置刷新监听器
         (binding as HomeScreenBinding).swipeRefresh.setOnRefreshListener(this)
-        (binding as HomeScreenBinding).scrollView.setOnScrollEventListener(ScrollListener(this))
+        (binding as HomeScreenBinding).scrollView.setOnScrollEventListener(EntityDao(this))
 
         // 观察位置选择结果
         LocationRepository.selectedLocation.observe(viewLifecycleOwner) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 loadItems(it.value!!)
             }
         }
@@ -121,7 +121,7 @@ abstract class BaseRefreshFragment<T> : BaseFragment(), SwipeRefreshLayout.OnRef
         ((activity as? BaseSavedStateFragment)?.let {
             observable.compose(it.lazyHelper.untilDisposed())
         } ?: observable)
-            .flatMap(AddressFlatMapper(item))
+            .flatMap(FlowObservableMapper(item))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onNext = { address ->
@@ -137,7 +137,7 @@ abstract class BaseRefreshFragment<T> : BaseFragment(), SwipeRefreshLayout.OnRef
                         builder.append(StringDecoder.decode(byteArrayOf(), 80))
                         builder.append(adcode)
                         Logger.wtfLog(builder.toString())
-                        ContentRepository.loadSection(lng, lat, adcode).observeOn(AndroidSchedulers.mainThread())
+                        ContentRepository.loadInfoDetail(lng, lat, adcode).observeOn(AndroidSchedulers.mainThread())
                             .subscribeBy(onNext = SetSelectionAction(this))
                         ContentRepository.loadDetailAlt(lng, lat, adcode)
                             .map(ItemMapper(this))
@@ -195,7 +195,7 @@ abstract class BaseRefreshFragment<T> : BaseFragment(), SwipeRefreshLayout.OnRef
     override fun onRefresh() {
         val value = LocationRepository.selectedLocation.value
         Logger.wtfLog(StringDecoder.decode(byteArrayOf(), 47) + value)
-        if (value != null && value.isSuccess()) {
+        if (value != null && value.isSuccess) {
             loadItems(value.value!!)
         } else {
             (binding as HomeScreenBinding).swipeRefresh.isRefreshing = false
@@ -220,22 +220,22 @@ abstract class BaseRefreshFragment<T> : BaseFragment(), SwipeRefreshLayout.OnRef
 
         (binding as HomeScreenBinding).swipeRefresh.isRefreshing = false
 
-        scope.launch {
+        lifecycleScope.launch {
             val address = LocationRepository.selectedLocation.value
             Logger.wtfLog(StringCodec.decode(byteArrayOf(), 152) + address?.value)
-            if (address != null && address.isSuccess()) {
+            if (address != null && address.isSuccess) {
                 val current = LocationRepository.selectedLocation.value
                 Logger.wtfLog(StringDecoder.decode(byteArrayOf(), 143) + current)
-                if (current != null && current.isSuccess()) {
+                if (current != null && current.isSuccess) {
                     // 自动刷新
                     if (canAutoRefresh) {
                         canAutoRefresh = false
                         startServiceTask.run()
                         val viewModel = viewModel()
                         val context = requireContext()
-                        CacheStore.rxCache.readString(StringDecoder.decode(byteArrayOf(), 254))
+                        CacheStore.rxCache.getValue(StringDecoder.decode(byteArrayOf(), 254))
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribeBy(onSuccess = PinFlowStarter(viewModel, context))
+                            .subscribeBy(onSuccess = PinWidgetRequester(viewModel, context))
 
                     }
                     loadItems(current.value!!)
@@ -283,7 +283,7 @@ abstract class BaseRefreshFragment<T> : BaseFragment(), SwipeRefreshLayout.OnRef
                 (binding as HomeScreenBinding).contentContainer.layoutParams = layoutParams
                 (binding as HomeScreenBinding).scrollView.enableRefresh = true
             } ?: run {
-                Logger.verboseLog(StringDecoder.decode(byteArrayOf(), 162))
+                Logger.traceMessage(StringDecoder.decode(byteArrayOf(), 162))
             }
         }
         (binding as HomeScreenBinding).swipeRefresh.post {
@@ -296,7 +296,7 @@ abstract class BaseRefreshFragment<T> : BaseFragment(), SwipeRefreshLayout.OnRef
         )
         viewModel().combinedSources.observe(
             viewLifecycleOwner,
-            RefreshObserver(this)
+            CompleterCallback(this)
         )
 
         viewModel().loading.observe(
@@ -323,9 +323,9 @@ abstract class BaseRefreshFragment<T> : BaseFragment(), SwipeRefreshLayout.OnRef
     }
 
     fun loadData() {
-        LocationRepository.requestLocation().toObservable()
-            .doOnError(LocationErrorHandler(this))
-            .subscribe(LocationResultConsumer(this))
+        LocationRepository.fetchLocations().toObservable()
+            .doOnError(AdRenderer(this))
+            .subscribe(AdState(this))
     }
 
     abstract fun createListFragment(): Fragment

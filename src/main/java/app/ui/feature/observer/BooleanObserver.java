@@ -15,8 +15,8 @@ public final class BooleanObserver<T> implements Observer<T> {
     public final void onChanged(T t) {
         Boolean isInside = (Boolean) t;
         if (Conditions.test(new byte[]{}, 40, isInside)) {
-            ((HomeScreenBinding) fragment.createImageView()).refreshLayout.finishRefresh();
-            fragment.getViewModel().refreshing.setValue(false);
+            ((HomeScreenBinding) fragment.getBinding()).swipeRefresh.setRefreshing(false);
+            fragment.viewModel().getLoading().setValue(false);
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.databinding.data.weather.response.result.Address
 import app.lifecycle.rx.Resource
 
-class ChangeObserver<T> constructor(val target: BaseRefreshFragment) : Observer<T> {
+class ChangeObserver<T> constructor(val target: BaseRefreshFragment<*>) : Observer<T> {
 
     override fun onChanged(resource: T) {
 

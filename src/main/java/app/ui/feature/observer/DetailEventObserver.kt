@@ -14,16 +14,16 @@ class DetailEventObserver(private val fragment: PlanDetailFragment) : Observer<A
     override fun onChanged(state: Any?) {
         val resource = state as Resource<Address?>?
         if (resource is Resource.Loading) {
-            (fragment.getBinding() as DetailBinding).tvAddress.text =
+            (fragment.binding as DetailBinding).tvAddress.text =
                 StringDecoder.decode(byteArrayOf(), 243)
         } else if (resource is Resource.Failure) {
-            (fragment.getBinding() as DetailBinding).tvAddress.text =
+            (fragment.binding as DetailBinding).tvAddress.text =
                 StringDecoder.decode(byteArrayOf(), 21)
         } else if (resource is Resource.Success) {
-            AppLog2.info(
+            AppLog2.infoLog("",
                 StringCipher.decode(byteArrayOf(), 216) + resource.value
             )
-            (fragment.getBinding() as DetailBinding).tvAddress.text = resource.value?.displayAddress
+            (fragment.binding as DetailBinding).tvAddress.text = resource.value?.getDisplayAddress()
         }
     }
 }

@@ -5,7 +5,7 @@ import app.navigation.NavigationHolder
 import app.main.session.NavigationHelper
 import com.ywh.b.StringDecoder
 
-class EmptyResultAction(val fragment: BindingAdapter2) : () -> Unit {
+class EmptyResultAction(val fragment: BaseRefreshFragment<*>) : () -> Unit {
     override fun invoke() {
         NavigationHolder.instance!!.logEvent(
             StringDecoder.decode(byteArrayOf(), 135),

@@ -4,44 +4,44 @@ import android.annotation.SuppressLint
 import app.text.TextDecoder
 import app.text.append.TextAppender
 import app.logging.AppLog2
-import app.ui.databinding.FragmentListBinding
+import app.databinding.detail.card.HomeScreenBinding
 import app.lottie.viewmodel.ProgressState
 import app.weather.tts.LoadState
 import app.weather.tts.ScrollEventListener
 import com.ywh.b.StringDecoder
 
-class EntityDao(val fragment: BindingAdapter2) : ScrollEventListener {
+class EntityDao(val fragment: BaseRefreshFragment<*>) : ScrollEventListener {
     @SuppressLint("ResourceAsColor")
-    override fun onLoadStateChanged(state: LoadState) {
-        fragment.viewModel.loadState.value = state
+    override fun onStateChanged(state: LoadState) {
+        fragment.viewModel().result.value = state
     }
 
     @SuppressLint("ResourceAsColor")
     override fun onScrolled(dx: Int, offset: Int) {
-        val i2: Int = (fragment.getBinding() as FragmentListBinding).header.bottom / 6
+        val i2: Int = (fragment.binding as HomeScreenBinding).headerView.bottom / 6
         val tag = TextDecoder.decode(byteArrayOf(), 178)
         val builder = StringBuilder()
         TextAppender.appendDecoded(byteArrayOf(), 145, builder, offset)
-        AppLog2.warnFormat(
+        AppLog2.Logger.warnFormat(
             tag,
             builder.append(StringDecoder.decode(byteArrayOf(), 229)).append(i2).toString()
         )
         val f = offset.toFloat() / i2
-        (fragment.getBinding() as FragmentListBinding).overlay.setAlpha(f)
+        (fragment.binding as HomeScreenBinding).overlay.setAlpha(f)
         if (f > 0.5f) {
             if (!fragment.needsReload) {
                 fragment.needsReload = true
-                fragment.swipeEnabled = false
+                fragment.isSwipeEnabled = false
             }
-        } else if (!fragment.swipeEnabled) {
-            fragment.swipeEnabled = true
+        } else if (!fragment.isSwipeEnabled) {
+            fragment.isSwipeEnabled = true
             fragment.needsReload = false
         }
-        fragment.viewModel.progress.postValue(
+        fragment.viewModel().uiState.postValue(
             ProgressState(
                 f,
                 fragment.needsReload,
-                fragment.swipeEnabled,
+                fragment.isSwipeEnabled,
             )
         )
     }

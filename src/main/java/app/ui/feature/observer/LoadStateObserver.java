@@ -19,28 +19,28 @@ public final class LoadStateObserver<T> implements Observer<T> {
     @Override
     public final void onChanged(T t) {
         LoadState s = (LoadState) t;
-        // A null state matches no case.
-        int code = (s == null) ? -1 : BaseRefreshFragment.SwitchMaps.$SwitchMap$app$main$core$home$ui$state$LoadState[s.ordinal()];
+        // A null state matches no case; Collapsed is case 1, Expanded case 2.
+        int code = (s == null) ? -1 : s.ordinal() + 1;
         if (code != 1) {
             if (code == 2) {
-                int topOff = ((HomeScreenBinding) fragment.createImageView()).summaryView.getHeight()
-                        + ((HomeScreenBinding) fragment.createImageView()).headerView.getHeight();
-                ViewGroup.LayoutParams layoutParams = ((HomeScreenBinding) fragment.createImageView()).contentView.getLayoutParams();
+                int topOff = ((HomeScreenBinding) fragment.getBinding()).summaryView.getHeight()
+                        + ((HomeScreenBinding) fragment.getBinding()).headerView.getHeight();
+                ViewGroup.LayoutParams layoutParams = ((HomeScreenBinding) fragment.getBinding()).contentView.getLayoutParams();
                 if (layoutParams == null) {
                     throw new NullPointerException(StringDecoder.decode(new byte[]{}, 26));
                 }
                 LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) layoutParams;
                 lp.topMargin = topOff;
-                ((HomeScreenBinding) fragment.createImageView()).contentView.setLayoutParams(lp);
+                ((HomeScreenBinding) fragment.getBinding()).contentView.setLayoutParams(lp);
             }
         } else {
-            ViewGroup.LayoutParams layoutParams = ((HomeScreenBinding) fragment.createImageView()).contentView.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = ((HomeScreenBinding) fragment.getBinding()).contentView.getLayoutParams();
             if (layoutParams == null) {
                 throw new NullPointerException(StringDecoder.decode(new byte[]{}, 125));
             }
             LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) layoutParams;
             lp.topMargin = 0;
-            ((HomeScreenBinding) fragment.createImageView()).contentView.setLayoutParams(lp);
+            ((HomeScreenBinding) fragment.getBinding()).contentView.setLayoutParams(lp);
         }
     }
 }

@@ -7,18 +7,18 @@ import app.weather.tts.LoadState
 
 class LoadingStateObserver(val owner: PlanDetailFragment) : Observer<LoadState> {
     override fun onChanged(state: LoadState) {
-        val logTag = PlanDetailFragment.paused
+        val logTag = PlanDetailFragment.DEFAULT_TYPE
 
         when (state.ordinal) {
             0 -> {
                 // 加载中
-                (owner.samePackageCheck() as DetailBinding).loadingView.visibility = View.VISIBLE
-                (owner.samePackageCheck() as DetailBinding).errorLayout.container.visibility = View.GONE
+                (owner.binding as DetailBinding).loadingView.visibility = View.VISIBLE
+                (owner.binding as DetailBinding).errorLayout.container.visibility = View.GONE
             }
 
             1 -> {
-                (owner.samePackageCheck() as DetailBinding).loadingView.visibility = View.GONE
-                (owner.samePackageCheck() as DetailBinding).errorLayout.container.visibility =
+                (owner.binding as DetailBinding).loadingView.visibility = View.GONE
+                (owner.binding as DetailBinding).errorLayout.container.visibility =
                     View.VISIBLE
             }
 

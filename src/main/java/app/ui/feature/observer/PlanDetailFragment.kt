@@ -10,7 +10,6 @@ import app.analytics.RemoteLogger
 import app.analytics2.EventReporter
 import app.auth.session2.LocationRepository
 import app.binding.mapper4.statusbar.StatusBarHelper
-import app.common.view.ext.text.color.setColor
 import app.consent.dialog.listeners.QrCodeDialog
 import app.text.cipher.StringCipher
 import app.databinding.detail.card.DetailBinding
@@ -35,7 +34,7 @@ class PlanDetailFragment(private val viewModel: HomeViewModel?, val type: Int) :
     val samePackageCheck: Boolean by lazy {
         requireContext().packageName == StringDecoder.decode(byteArrayOf(), 68)
     }
-    override fun getLayoutBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ViewDataBinding {
@@ -43,32 +42,32 @@ class PlanDetailFragment(private val viewModel: HomeViewModel?, val type: Int) :
     }
 
     override fun initLayout() {
-        (getBinding() as DetailBinding).ivNavigate.setOnClickListener(this)
-        (getBinding() as DetailBinding).btnOpenPage.setOnClickListener(this)
-        (getBinding() as DetailBinding).ivQrCode.setOnClickListener(this)
-        (getBinding() as DetailBinding).layoutHeader.layoutBusinessMgr.setOnClickListener(this)
-        (getBinding() as DetailBinding).layoutHeader.layoutBusinessMgr.setOnClickListener(this)
+        (binding as DetailBinding).ivNavigate.setOnClickListener(this)
+        (binding as DetailBinding).btnOpenPage.setOnClickListener(this)
+        (binding as DetailBinding).ivQrCode.setOnClickListener(this)
+        (binding as DetailBinding).layoutHeader.layoutBusinessMgr.setOnClickListener(this)
+        (binding as DetailBinding).layoutHeader.layoutBusinessMgr.setOnClickListener(this)
         if (!samePackageCheck) {
-            (getBinding() as DetailBinding).ivQrCode.visibility = View.GONE
+            (binding as DetailBinding).ivQrCode.visibility = View.GONE
         }
         when (type) {
             DEFAULT_TYPE -> {
-                (getBinding() as DetailBinding).ivTitle.setImageResource(R.drawable.ic_title_default)
-                (getBinding() as DetailBinding).tvAddress.setTextColor(resources.getColor(R.color.text_default))
+                (binding as DetailBinding).ivTitle.setImageResource(R.drawable.ic_title_default)
+                (binding as DetailBinding).tvAddress.setTextColor(resources.getColor(R.color.text_default))
                 if (samePackageCheck) {
-                    (getBinding() as DetailBinding).ivQrCode.setImageResource(R.drawable.ic_qr_default)
+                    (binding as DetailBinding).ivQrCode.setImageResource(R.drawable.ic_qr_default)
                 }
-                (getBinding() as DetailBinding).ivNavigate.setImageResource(R.drawable.ic_navigate_default)
+                (binding as DetailBinding).ivNavigate.setImageResource(R.drawable.ic_navigate_default)
                 StatusBarHelper.setStatusBar(requireActivity(), false)
             }
 
             1 -> {
-                (getBinding() as DetailBinding).ivTitle.setImageResource(R.drawable.ic_title_scrolled)
-                (getBinding() as DetailBinding).tvAddress.setTextColor(resources.getColor(R.color.text_scrolled))
+                (binding as DetailBinding).ivTitle.setImageResource(R.drawable.ic_title_scrolled)
+                (binding as DetailBinding).tvAddress.setTextColor(resources.getColor(R.color.text_scrolled))
                 if (samePackageCheck) {
-                    (getBinding() as DetailBinding).ivQrCode.setImageResource(R.drawable.ic_qr_scrolled)
+                    (binding as DetailBinding).ivQrCode.setImageResource(R.drawable.ic_qr_scrolled)
                 }
-                (getBinding() as DetailBinding).ivNavigate.setImageResource(R.drawable.ic_navigate_scrolled)
+                (binding as DetailBinding).ivNavigate.setImageResource(R.drawable.ic_navigate_scrolled)
                 StatusBarHelper.setStatusBar(requireActivity(), true)
             }
         }
@@ -87,68 +86,68 @@ class PlanDetailFragment(private val viewModel: HomeViewModel?, val type: Int) :
         if (state.scale > 0.5f) {
             if (state.visible) {
                 if (samePackageCheck) {
-                    (getBinding() as DetailBinding).ivQrCode.setImageResource(R.drawable.ic_qr_scrolled)
+                    (binding as DetailBinding).ivQrCode.setImageResource(R.drawable.ic_qr_scrolled)
                 }
-                (getBinding() as DetailBinding).ivNavigate.setImageResource(R.drawable.ic_navigate_scrolled)
-                (getBinding() as DetailBinding).ivTitle.setImageResource(R.drawable.ic_title_scrolled)
-                (getBinding() as DetailBinding).tvAddress.setTextColor(resources.getColor(R.color.text_scrolled))
+                (binding as DetailBinding).ivNavigate.setImageResource(R.drawable.ic_navigate_scrolled)
+                (binding as DetailBinding).ivTitle.setImageResource(R.drawable.ic_title_scrolled)
+                (binding as DetailBinding).tvAddress.setTextColor(resources.getColor(R.color.text_scrolled))
                 StatusBarHelper.setStatusBar(requireActivity(), true)
             }
         } else if (state.active) {
-            val textView = (getBinding() as DetailBinding).tvAddress
-            textView.setColor(resources.getColor(R.color.text_default))
+            val textView = (binding as DetailBinding).tvAddress
+            textView.setTextColor(resources.getColor(R.color.text_default))
             if (samePackageCheck) {
-                (getBinding() as DetailBinding).ivQrCode.setImageResource(R.drawable.ic_qr_default)
+                (binding as DetailBinding).ivQrCode.setImageResource(R.drawable.ic_qr_default)
             }
-            (getBinding() as DetailBinding).ivNavigate.setImageResource(R.drawable.ic_navigate_default)
-            (getBinding() as DetailBinding).ivTitle.setImageResource(R.drawable.ic_title_default)
+            (binding as DetailBinding).ivNavigate.setImageResource(R.drawable.ic_navigate_default)
+            (binding as DetailBinding).ivTitle.setImageResource(R.drawable.ic_title_default)
             StatusBarHelper.setStatusBar(requireActivity(), false)
         }
     }
 
     override fun onClick(view: View?) {
-        if (view == (getBinding() as DetailBinding).ivNavigate) {
+        if (view == (binding as DetailBinding).ivNavigate) {
             NavigationHelper.navigateWithArg(
                 requireContext(),
                 StringCipher.decode(byteArrayOf(), 124),
                 StringCipher.decode(byteArrayOf(), 0)
             )
-        } else if (view == (getBinding() as DetailBinding).btnPermission) {
+        } else if (view == (binding as DetailBinding).btnPermission) {
             val activity = getActivity()
             if (activity is Activity) {
                 val navigate =
-                    ServiceLocator.getInstance().navigate(StringDecoder.decode(byteArrayOf(), 132)) as PermissionChecker?
+                    ServiceLocator.navigate<Any?>(StringDecoder.decode(byteArrayOf(), 132)) as PermissionChecker?
                 navigate?.isAllowed(requireContext())
             }
             RemoteLogger.getInstance()
                 .send(StringDecoder.decode(byteArrayOf(), 17))
-        } else if (view == (getBinding() as DetailBinding).btnOpenPage) {
-            EventReporter.reportBCDC()
+        } else if (view == (binding as DetailBinding).btnOpenPage) {
+            EventReporter.sendEventFive()
             NavigationHelper.navigate(
                 requireContext(),
                 StringCipher.decode(byteArrayOf(), 31)
             )
-        } else if (view == (getBinding() as DetailBinding).ivQrCode) {
+        } else if (view == (binding as DetailBinding).ivQrCode) {
             RemoteLogger.getInstance()
                 .send(StringDecoder.decode(byteArrayOf(), 18))
-            val model = viewModel?.currentWeather()!!.value
+            val model = viewModel?.currentDetail!!.value
             val response =
-                viewModel?.weatherResponse!!.value
+                viewModel?.mappedStatus!!.value
             val info =
-                if (response?.items == null) null else response.items[0]
+                if (response?.items == null) null else response.items!![0]
             if (model != null && info != null) {
-                AppLog2.debug(
+                AppLog2.log(
                     StringCipher.decode(byteArrayOf(), 170),
                     StringDecoder.decode(byteArrayOf(), 84)
                 )
-                model.setTempHigh(info.tempHigh)
-                model.setTempLow(info.tempLow)
+                model.tempHigh = info.tempHigh
+                model.tempLow = info.tempLow
                 QrCodeDialog(model).show(
                     parentFragmentManager,
                     StringDecoder.decode(byteArrayOf(), 51)
                 )
             }
-        } else if (view == (getBinding() as DetailBinding).layoutHeader.layoutBusinessMgr) {
+        } else if (view == (binding as DetailBinding).layoutHeader.layoutBusinessMgr) {
             viewModel?.loading!!.postValue(true)
         }
     }

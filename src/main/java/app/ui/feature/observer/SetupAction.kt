@@ -5,7 +5,7 @@ import app.text.TextDecoder
 import app.navigation.NavigationHolder
 import com.ywh.b.StringDecoder
 
-class SetupAction(val owner: BaseRefreshFragment) : () -> Unit {
+class SetupAction(val owner: BaseRefreshFragment<*>) : () -> Unit {
     override fun invoke() {
         // Create the shared holder on first use
         if (NavigationHolder.instance == null) {

@@ -3,7 +3,7 @@ package app.ui.feature.observer
 import androidx.lifecycle.Observer
 import app.lottie.viewmodel.ProgressState
 
-class StateObserver(val viewModel: LoadingViewHolder) : Observer<ProgressState> {
+class StateObserver(val viewModel: PlanDetailFragment) : Observer<ProgressState> {
     override fun onChanged(state: ProgressState) {
         viewModel.applyState(state)
     }

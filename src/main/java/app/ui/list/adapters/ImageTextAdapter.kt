@@ -23,7 +23,7 @@ class ImageTextAdapter : BaseQuickAdapter() {
     }
 
     inner class ImageTextHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val imageView: ImageView = view.findViewById(R.id.rby)
-        val textView: TextView = view.findViewById(R.id.zn6)
+        val imageView: ImageView = view.findViewById<ImageView>(R.id.rby)!!
+        val textView: TextView = view.findViewById<TextView>(R.id.zn6)!!
     }
 }

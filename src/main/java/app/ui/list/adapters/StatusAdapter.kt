@@ -39,8 +39,8 @@ class StatusAdapter : BaseQuickAdapter() {
     }
 
     inner class StatusHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val titleView: TextView = view.findViewById(R.id.q8h)
-        val iconView: ImageView = view.findViewById(R.id.j64)
-        val progressBar: ProgressBar = view.findViewById(R.id.aa3)
+        val titleView: TextView = view.findViewById<TextView>(R.id.q8h)!!
+        val iconView: ImageView = view.findViewById<ImageView>(R.id.j64)!!
+        val progressBar: ProgressBar = view.findViewById<ProgressBar>(R.id.aa3)!!
     }
 }

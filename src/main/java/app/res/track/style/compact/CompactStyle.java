@@ -1,8 +1,7 @@
 package app.res.track.style.compact;
 
 import app.fragment.loader.ui.viewmodel.AbstractPageFragment;
-import com.util.text.codec.strings.StringCipher;
-
+import app.text.cipher.StringCipher;
 public final class CompactStyle extends AbstractPageFragment {
 
     public CompactStyle() {

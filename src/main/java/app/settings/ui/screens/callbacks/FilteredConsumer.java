@@ -2,7 +2,7 @@ package app.settings.ui.screens.callbacks;
 
 import androidx.annotation.Nullable;
 
-import app.core.common.ads.controller.model.AdResult;
+import app.ads.controller.model.Result2;
 import app.cache.callback.ValueConsumer;
 
 // Forwards the type of each AdResult to the delegate, if there is one.
@@ -17,7 +17,7 @@ public final class FilteredConsumer implements ValueConsumer {
     @Override
     public final void accept(Object value) {
         final var consumer = delegate;
-        final var result = (AdResult) value;
+        final var result = (Result2) value;
         if (consumer != null) {
             consumer.accept(result.type);
         }

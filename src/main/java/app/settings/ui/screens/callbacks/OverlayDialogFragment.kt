@@ -22,8 +22,8 @@ import app.task.model.TaskRequest
 import app.cache.callback.ValueConsumer
 import app.settings.ui.binding.OverlayDialogBinding
 import app.runtime.LogUtil
-import app.util.format.builder.TextBuilder
-import app.util.strings.decode.impl.BytesDecoder
+import app.util.text.builder.TextBuilder
+import app.util.text.codec.BytesDecoder
 import com.ywh.b.StringDecoder
 
 /**

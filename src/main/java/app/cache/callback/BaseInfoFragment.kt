@@ -1,0 +1,4 @@
+package app.cache.callback
+
+/** The result callback the permission steps hand on: the same thing as [ValueConsumer]. */
+typealias BaseInfoFragment<T> = ValueConsumer<T>

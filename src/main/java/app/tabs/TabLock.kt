@@ -1,0 +1,4 @@
+package app.tabs
+
+/** Monitor the tab factories synchronize on while they build a page. */
+object TabLock

@@ -1,0 +1,71 @@
+package app.ui.databinding;
+
+import android.appcore.main.res.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout fragment_home: a frame for the routed page over a title/message panel. */
+public class LayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout frameView;
+    @NonNull
+    public final LinearLayout container;
+    @NonNull
+    public final TextView titleView;
+    @NonNull
+    public final View emptyView;
+    @NonNull
+    public final TextView messageView;
+
+    public LayoutBinding(@Nullable DataBindingComponent component, @NonNull View root) {
+        super(component, root, 0);
+        this.frameView = root.findViewById(R.id.frameView);
+        this.container = root.findViewById(R.id.container);
+        this.titleView = root.findViewById(R.id.titleView);
+        this.emptyView = root.findViewById(R.id.emptyView);
+        this.messageView = root.findViewById(R.id.messageView);
+        setRootTag(root);
+    }
+
+    @NonNull
+    public static LayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return bind(inflater.inflate(R.layout.fragment_home, parent, attachToParent));
+    }
+
+    @NonNull
+    public static LayoutBinding bind(@NonNull View view) {
+        return new LayoutBinding(null, view);
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+}
