@@ -75,6 +75,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_NGC = 57;
     private static final int LAYOUT_FRAGMENTHOME_R5G = 58;
     private static final int LAYOUT_VIEWDAYSEVENT = 59;
+    private static final int LAYOUT_ITEMCONTENTGRID_R5E = 205;
+    private static final int LAYOUT_FRAGMENTHOMEHEADER_R5F = 206;
+    private static final int LAYOUT_ACTIONROWVIEW_R5F = 207;
+    private static final int LAYOUT_FRAGMENTLOCATIONLIST_R6A = 208;
+    private static final int LAYOUT_LRC_R6C = 209;
+    private static final int LAYOUT_DHG_R6C = 210;
+    private static final int LAYOUT_S9O_R6C = 211;
+    private static final int LAYOUT_T0_R6C = 212;
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
 
     static {
@@ -112,6 +120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ce5, LAYOUT_CE5);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nwe, LAYOUT_NWE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.iu4, LAYOUT_IU4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_location_list, LAYOUT_FRAGMENTLOCATIONLIST_R6A);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_choice, LAYOUT_ITEMCHOICE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_typed_menu, LAYOUT_ITEMTYPEDMENU);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_sheet_confirm, LAYOUT_LAYOUTSHEETCONFIRM);
@@ -133,6 +142,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ngc, LAYOUT_NGC);
         INTERNAL_LAYOUT_ID_LOOKUP.put(android.appcore.main.res.R.layout.fragment_home, LAYOUT_FRAGMENTHOME_R5G);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_days_event, LAYOUT_VIEWDAYSEVENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_content_grid, LAYOUT_ITEMCONTENTGRID_R5E);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_header, LAYOUT_FRAGMENTHOMEHEADER_R5F);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.action_row_view, LAYOUT_ACTIONROWVIEW_R5F);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lrc, LAYOUT_LRC_R6C);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dhg, LAYOUT_DHG_R6C);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.s9o, LAYOUT_S9O_R6C);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.t_0, LAYOUT_T0_R6C);
     }
 
     @Override
@@ -144,6 +160,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch (localizedLayoutId) {
+                case LAYOUT_LRC_R6C:
+                    if ("layout/lrc_0".equals(tag)) {
+                        return new app.binding.status.AppActivity(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for lrc is invalid. Received: " + tag);
+                case LAYOUT_DHG_R6C:
+                    if ("layout/dhg_0".equals(tag)) {
+                        return new app.core.feature.databinding.LoadingViewHolder(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dhg is invalid. Received: " + tag);
+                case LAYOUT_S9O_R6C:
+                    if ("layout/s9o_0".equals(tag)) {
+                        return new app.core.feature.databinding.ImageDetailHolder(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for s9o is invalid. Received: " + tag);
+                case LAYOUT_T0_R6C:
+                    if ("layout/t_0_0".equals(tag)) {
+                        return new app.binding.status.ListItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for t_0 is invalid. Received: " + tag);
                 case LAYOUT_UD8:
                     if ("layout/ud8_0".equals(tag)) {
                         return new RootConstraintBindingImpl(component, view);
@@ -309,6 +345,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.binding.status.RankRowBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for nwe is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTLOCATIONLIST_R6A:
+                    if ("layout/fragment_location_list_0".equals(tag)) {
+                        return new app.weather.ui.main.city.databinding.FragmentLocationListBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_location_list is invalid. Received: " + tag);
                 case LAYOUT_IU4:
                     if ("layout/iu4_0".equals(tag)) {
                         return new app.databinding.detail.card.ItemHolderBinding(component, view);
@@ -419,6 +460,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.binding.status.CardBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for view_days_event is invalid. Received: " + tag);
+                case LAYOUT_ITEMCONTENTGRID_R5E:
+                    if ("layout/item_content_grid_0".equals(tag)) {
+                        return new app.databinding.detail.card.DetailCardBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_content_grid is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTHOMEHEADER_R5F:
+                    if ("layout/fragment_home_header_0".equals(tag)) {
+                        return new app.ui.main.binding.HomeFragmentBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_home_header is invalid. Received: " + tag);
+                case LAYOUT_ACTIONROWVIEW_R5F:
+                    if ("layout/action_row_view_0".equals(tag)) {
+                        return new runtime.ui.widgets.databinding.ActionRowViewBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for action_row_view is invalid. Received: " + tag);
             }
         }
         return null;
@@ -435,6 +491,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return 0;
         }
         switch (tag) {
+            case "layout/lrc_0":
+                return R.layout.lrc;
+            case "layout/dhg_0":
+                return R.layout.dhg;
+            case "layout/s9o_0":
+                return R.layout.s9o;
+            case "layout/t_0_0":
+                return R.layout.t_0;
+            case "layout/action_row_view_0":
+                return R.layout.action_row_view;
+            case "layout/fragment_home_header_0":
+                return R.layout.fragment_home_header;
+            case "layout/item_content_grid_0":
+                return R.layout.item_content_grid;
             case "layout/home_screen_0":
                 return R.layout.home_screen;
             case "layout/ud8_0":
@@ -507,6 +577,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.ce5;
             case "layout/nwe_0":
                 return R.layout.nwe;
+            case "layout/fragment_location_list_0":
+                return R.layout.fragment_location_list;
             case "layout/iu4_0":
                 return R.layout.iu4;
             case "layout/item_choice_0":

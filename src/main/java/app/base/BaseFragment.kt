@@ -3,8 +3,14 @@ package app.base
 import android.view.KeyEvent
 import app.ui.dialog2.LoadingDialog2
 import app.startup2.ContentFragment
+import app.lifecycle.rx.LifecycleDisposable
 
 abstract class BaseFragment : ContentFragment() {
+
+    private val lifecycleDisposable = lazy { LifecycleDisposable(this) }
+
+    /** Stops a stream when this fragment is destroyed. */
+    fun <T : Any> bindUntilDestroy(): LifecycleDisposable.UntilObservableTransformer<T> = lifecycleDisposable.value.untilDisposed()
 
     override fun initLayout() {
     }

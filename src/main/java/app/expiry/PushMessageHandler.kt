@@ -20,11 +20,11 @@ class PushMessageHandler : ObjectProvider {
         if (message.contains(StringCipher.decode(byteArrayOf(), 9))) {
             val logMessage = StringCipher.decode(byteArrayOf(), 132)
             AppLog2.wtfLog(logMessage)
-            KvPreferences.instance.putBoolean(StringDecoder.decode(byteArrayOf(), 65), true)
+            KvPreferences.putBoolean(StringDecoder.decode(byteArrayOf(), 65), true)
         } else if (message.contains(StringDecoder.decode(byteArrayOf(), 49))) {
             val logMessage = StringDecoder.decode(byteArrayOf(), 162)
             AppLog2.wtfLog(logMessage)
-            KvPreferences.instance.putBoolean(StringDecoder.decode(byteArrayOf(), 247), true)
+            KvPreferences.putBoolean(StringDecoder.decode(byteArrayOf(), 247), true)
         }
     }
 }

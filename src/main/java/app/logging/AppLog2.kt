@@ -22,6 +22,9 @@ object AppLog2 {
     @JvmStatic
     fun verboseFormat(tag: String, message: String) = app.logging.Logger.verboseFormat(tag, message)
 
+    @JvmStatic
+    fun warnFormat(tag: String, message: String) = app.logging.Logger.warnFormat(tag, message)
+
     object Logger {
         @JvmStatic
         fun wtfLog(message: String) = app.logging.Logger.wtfLog(message)

@@ -86,6 +86,7 @@ object Logger {
         fun warnFormat(message: String) = printer.warn("", message, null)
 
         fun log(key: String, message: String) = printer.log(key, message, null)
+        fun log(message: String) = printer.log("", message, null)
 
         fun debugTagged(key: String, message: String) = printer.write(Log.DEBUG, key, message, null)
 

@@ -45,7 +45,7 @@ class ProgressPollLambda(
                         if (componentProvider != null) {
                             val serviceClass = componentProvider.getServiceClass()
                             val intent = Intent(
-                                AppContext.component.getApplication(),
+                                AppContext.application,
                                 serviceClass
                             ).apply {
                                 putExtra(
@@ -54,8 +54,8 @@ class ProgressPollLambda(
                                 )
                                 putExtra(StringCipher.decode(byteArrayOf(), 232), tag)
                             }
-                            RouterDelegate.start(
-                                AppContext.component.getApplication(),
+                            RouterDelegate.startIntent(
+                                AppContext.application,
                                 intent
                             )
                             ScreenEventBus.postScreenEvent(intent, true)

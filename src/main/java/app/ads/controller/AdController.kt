@@ -113,7 +113,7 @@ class AdController private constructor() : LazyHolder<ViewHost>(), ViewHost {
     ): ViewHandle = prepareAd(key, window, lifecycleOwner, render, callback = callback)
 
     companion object EventTracker {
-        private val instance = lazy { AdController() }
+        @get:JvmName("lazyInstance") val instance by lazy { AdController() }
 
         init {
             // Called on class load; the result is not used.
@@ -121,6 +121,6 @@ class AdController private constructor() : LazyHolder<ViewHost>(), ViewHost {
         }
 
         @JvmStatic
-        fun getInstance(): AdController = instance.value
+        fun getInstance(): AdController = instance
     }
 }

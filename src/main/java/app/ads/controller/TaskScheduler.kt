@@ -3,6 +3,7 @@ package app.ads.controller
 import app.ads.controller.model.Result2
 import app.cache.callback.ValueConsumer
 import app.task.model.TaskRequest
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** Listeners that hear every result the ad controller's presenters report (see [ChainedCallback]). */
@@ -13,6 +14,19 @@ class TaskScheduler private constructor() {
     fun register(callback: ValueConsumer<Result2<TaskRequest>>) {
         callbacks.add(callback)
     }
+
+    /** The last result heard for each ad key, and the last result heard at all. */
+    private val lastByKey = ConcurrentHashMap<String, Result2<TaskRequest>>()
+    @Volatile
+    private var last: Result2<TaskRequest>? = null
+
+    init {
+        register { result -> lastByKey[result.value.key] = result; last = result }
+    }
+
+    fun findTask(key: String): Result2<TaskRequest>? = lastByKey[key]
+
+    fun current(): Result2<TaskRequest>? = last
 
     companion object {
         @JvmStatic

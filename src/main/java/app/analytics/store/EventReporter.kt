@@ -11,6 +11,10 @@ import com.ywh.b.StringDecoder
  * Each track call packs its arguments into a map and hands it to [RemoteLogger] under an event name.
  */
 object EventReporter {
+
+    /** The reporter itself, under the name its callers use. */
+    val instance: EventReporter
+        get() = this
     private val context: Context
         get() = AppContext.component.provideContext()
 

@@ -15,4 +15,21 @@ object AnalyticsReporter {
 
     @JvmStatic
     fun reportBundle(event: String, value: String) = reportEvent(event, value)
+
+    /** An event with one value (the font-size and guide dialogs' reports). */
+    @JvmStatic
+    fun reportMetric(event: String, value: String) = reportEvent(event, value)
+
+    /** An event with one value, under the name the dialogs use for their other report. */
+    @JvmStatic
+    fun reportError(event: String, value: String) = reportEvent(event, value)
+
+    /** The same reports reached through a nested name. */
+    object AnalyticsLogger {
+        @JvmStatic
+        fun reportMetric(event: String, value: String) = AnalyticsReporter.reportMetric(event, value)
+
+        @JvmStatic
+        fun reportError(event: String, value: String) = AnalyticsReporter.reportError(event, value)
+    }
 }

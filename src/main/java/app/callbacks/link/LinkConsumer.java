@@ -10,6 +10,6 @@ public final class LinkConsumer implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         EventType val = (EventType) obj;
-        LinkFragment.Companion companion = LinkFragment.Companion;
+        PageFragment.Companion companion = PageFragment.Companion;
     }
 }

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.ads.controller.AdController
 import app.ads.nativead.lottie.MediaCardView
-import app.binding.enums.LogRoutes
-import app.cache.callback.Consumer
+import app.binding.enums.defaultRoute
+import app.cache.callback.ValueConsumer as Consumer
 import app.text.TextDecoder
 import app.main.session.onClicks
 import app.startup2.BaseFragment
@@ -32,11 +32,11 @@ class PageFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AdController.instance.showDefaults(
+        AdController.getInstance().showDefaults(
             title , ViewGroupHolderFactory.create((binding as ContentViewHolder).primaryContainer),
             viewLifecycleOwner, MediaCardView()
         ) {
-            val logger = LogRoutes.defaultRoute()
+            val logger = defaultRoute()
             val prefix = TextDecoder.decode(byteArrayOf(), 78)
             val tag = byteArrayOf()
             // the tag bytes are decoded in place, each one against its predecessor
@@ -47,16 +47,16 @@ class PageFragment : BaseFragment() {
             logger.wtf("$prefix${String(tag, Charsets.UTF_8)}:${it}")
             onAction.accept(it.type)
             when (it.type) {
-                EventType.BaseAdLoader-> closeScreen()
-                EventType.EventTracker-> closeScreen()
-                EventType.Closed-> closeScreen()
+                EventType.FAILED-> closeScreen()
+                EventType.SHOW_FAILED-> closeScreen()
+                EventType.CLOSED-> closeScreen()
                 else->{
 
                 }
             }
         }
 
-        AdController.instance.showDefaults(
+        AdController.getInstance().showDefaults(
             message , ViewGroupHolderFactory.create((binding as ContentViewHolder).secondaryContainer),
             viewLifecycleOwner
         ){
@@ -65,7 +65,7 @@ class PageFragment : BaseFragment() {
 
 
         (binding as ContentViewHolder).closeButton.onClicks {
-            onAction.accept(EventType.Closed)
+            onAction.accept(EventType.CLOSED)
             closeScreen()
         }
     }

@@ -24,12 +24,12 @@ class PageRouter : FragmentNavigator() {
 
     override fun onStateChanged(rootView: FragmentLoader) {
         rootView.setBounds(
-            ScreenMetrics.statusBarHeight,
-            ScreenMetrics.statusBarHeight,
-            ScreenMetrics.statusBarHeight,
-            ScreenMetrics.statusBarHeight
+            ScreenMetrics.getStatusBarHeight(),
+            ScreenMetrics.getStatusBarHeight(),
+            ScreenMetrics.getStatusBarHeight(),
+            ScreenMetrics.getStatusBarHeight()
         )
-        rootView.readyState = false
+        rootView.ready = false
     }
 
     override fun createFragment(config: TaskConfig): Fragment {

@@ -11,12 +11,16 @@ import app.ads.controller.AdController
 import app.task.model.StateObserver
 import app.ui.holder.ViewGroupHolder
 import app.ads.nativead.lottie.LottieNativeAdLayout
-import app.sdk.widget.click.onClicks
+import app.main.session.onClicks
 import app.startup2.ActivityCallback
 import app.startup2.BaseFragment
 import app.startup2.ScreenMetrics
-import app.startup.base.common.platform.store.NavigationHolder
+import app.navigation.NavigationHolder
+import androidx.lifecycle.lifecycleScope
 import app.text.cipher.StringCipher
+import app.ads.controller.model.Result2
+import app.cache.callback.ValueConsumer
+import app.task.model.TaskRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -38,7 +42,7 @@ class PageFragment : BaseFragment() {
 
     fun finishHost() {
         val callback = activity as? ActivityCallback
-        callback?.closePage()
+        callback?.finish()
         if (callback == null) {
             activity?.finish()
         }
@@ -59,26 +63,26 @@ class PageFragment : BaseFragment() {
 
         EventReporter.report(unmask(byteArrayOf(), 255, 24), params?.toMap() ?: emptyMap())
 
-        val root = (pageBinding as PageBinding).root
+        val root = (binding as PageBinding).root
         root.layoutParams?.let {
-            it.width = ScreenMetrics.screenWidth
+            it.width = ScreenMetrics.getScreenWidth()
             it.height = ViewGroup.LayoutParams.MATCH_PARENT
             root.layoutParams = it
             root.requestLayout()
         }
 
-        viewScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             kotlinx.coroutines.delay(1000.toLong())
-            AdController.instance.showDefaults(
-                placement = placement,
-                container = ViewGroupHolder((pageBinding as PageBinding).container),
+            AdController.getInstance().showDefaults(
+                placement,
+                ViewGroupHolder((binding as PageBinding).container),
                 lifecycleOwner = viewLifecycleOwner,
-                adLayout = LottieNativeAdLayout(),
-                loadCallback = AdListener(this@PageFragment)
+                render = LottieNativeAdLayout(),
+                callback = StateConsumer(this@PageFragment) as ValueConsumer<Result2<TaskRequest>>
             )
         }
 
-        (pageBinding as PageBinding).imageView.onClicks {
+        (binding as PageBinding).imageView.onClicks {
             finishHost()
         }
     }
@@ -99,7 +103,7 @@ class PageFragment : BaseFragment() {
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
         return PageBinding.inflate(inflater, parent, false)
     }
 }

@@ -7,9 +7,8 @@ import kotlin.text.Charsets;
 import app.binding.enums.RouterKt;
 import app.cache.callback.ValueConsumer;
 import app.strings.ByteStringDecoder;
-import app.common.text.TextBuilder;
 import app.logging.Logger;
-import app.task.Result;
+import app.ads.controller.model.Result2;
 import app.task.model.StateObserver;
 import app.util.text.StringDecodeUtils;
 
@@ -27,9 +26,9 @@ public final class StateConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object obj) {
-        Result result = (Result) obj;
+        Result2 result = (Result2) obj;
         RouterKt routerKt = RouterKt.INSTANCE;
-        Logger logger = RouterKt.defaultRoute();
+        Logger.TaggedLogger logger = RouterKt.defaultRoute();
         PageFragment.Companion companion = PageFragment.Companion;
         byte[] bytes = {};
         // decodes the bytes in place
@@ -38,7 +37,7 @@ public final class StateConsumer implements ValueConsumer {
         logger.wtf(PageFragment.TAG + " " + new String(bytes, charset) + result);
         int ordinal = result.type.ordinal();
         if (ordinal == 3) {
-            Logger logger1 = RouterKt.defaultRoute();
+            Logger.TaggedLogger logger1 = RouterKt.defaultRoute();
             byte[] bytes1 = {};
             StringDecodeUtils.appendContent(bytes1, 247);
             logger1.wtf(PageFragment.TAG + " " + new String(bytes1, charset) + " ");
@@ -49,8 +48,8 @@ public final class StateConsumer implements ValueConsumer {
         } else if (ordinal != 4) {
             if (ordinal != 6) {
                 if (ordinal == 7) {
-                    Logger logger2 = RouterKt.defaultRoute();
-                    StringBuilder sb = TextBuilder.begin(PageFragment.TAG).append(ByteStringDecoder.decode(new byte[] {}, 211));
+                    Logger.TaggedLogger logger2 = RouterKt.defaultRoute();
+                    StringBuilder sb = new StringBuilder(PageFragment.TAG).append(ByteStringDecoder.decode(new byte[] {}, 211));
                     byte[] bytes2 = {};
                     StringDecodeUtils.appendContent(bytes2, 1);
                     logger2.wtf(sb.append(new String(bytes2, charset)).append(' ').toString());
@@ -61,7 +60,7 @@ public final class StateConsumer implements ValueConsumer {
                     handler.finishHost();
                 }
             } else {
-                Logger logger3 = RouterKt.defaultRoute();
+                Logger.TaggedLogger logger3 = RouterKt.defaultRoute();
                 byte[] bytes3 = {};
                 StringDecodeUtils.appendContent(bytes3, 75);
                 logger3.wtf(PageFragment.TAG + " " + new String(bytes3, charset) + " ");
@@ -72,7 +71,7 @@ public final class StateConsumer implements ValueConsumer {
                 handler.finishHost();
             }
         } else {
-            Logger logger4 = RouterKt.defaultRoute();
+            Logger.TaggedLogger logger4 = RouterKt.defaultRoute();
             byte[] bytes4 = {};
             StringDecodeUtils.appendContent(bytes4, 197);
             logger4.wtf(PageFragment.TAG + " " + new String(bytes4, charset) + " ");

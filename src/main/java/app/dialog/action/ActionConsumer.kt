@@ -1,6 +1,8 @@
 package app.dialog.action
 
 import app.ads.controller.model.Result2
+import app.task.model.EventType
+import app.task.model.TaskRequest
 import app.cache.callback.ValueConsumer
 import app.logging.AppLog2
 import app.strings.ByteStringDecoder
@@ -10,14 +12,14 @@ class ActionConsumer(
         val onPositive: () -> Unit,
         val onDismiss: () -> Unit,
         val onError: () -> Unit
-) : ValueConsumer {
-    override fun accept(input: Any?) {
+) : ValueConsumer<Result2<TaskRequest>> {
+    override fun accept(input: Result2<TaskRequest>) {
 
-        val result = input as Result2
+        val result = input
 
         when (result.type) {
-            Result2.AccountResultKind.SUCCESS -> onPositive()
-            Result2.AccountResultKind.ERROR -> {
+            EventType.CLOSED -> onPositive()
+            EventType.SHOW_FAILED -> {
                 onError()
                 AppLog2.warnFormat(
                         ByteStringDecoder.decode(
@@ -26,7 +28,7 @@ class ActionConsumer(
                 )
             }
 
-            Result2.AccountResultKind.TIMEOUT -> {
+            EventType.LOAD_FAILED -> {
                 onDismiss()
                 AppLog2.warnFormat(
                         StringDecoder.decode(byteArrayOf(), 44),

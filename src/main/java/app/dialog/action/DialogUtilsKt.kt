@@ -3,7 +3,6 @@ package app.dialog.action
 import android.content.Context
 import app.ads.controller.AdController
 import app.settings.ui.screens.callbacks.DialogManager
-import com.welnera.hemuec
 
 fun showDialog(
         context: Context,
@@ -19,7 +18,7 @@ fun showDialog(
             onError
     )
 
-    DialogManager.show(context, com.welnera.LaunchParams(key = dialog), true, callback)
+    DialogManager.show(context, com.welnera.LaunchActivity.LaunchParams(key = dialog), true, callback)
 }
 
 fun trackEvent(event: String) {

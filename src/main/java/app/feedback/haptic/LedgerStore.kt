@@ -18,6 +18,10 @@ import java.util.stream.Collectors
 @Suppress("NewApi")
 object LedgerStore {
 
+    /** The store itself, under the name its callers use. */
+    val instance: LedgerStore
+        get() = this
+
     val allEntries = ArrayList<ContextHolder>()
     val visibleEntries = ArrayList<ContextHolder>()
 

@@ -16,7 +16,7 @@ import app.startup2.ScreenMetrics
 import app.ui.dialog3.AbstractIntCache
 import app.analytics.RemoteLogger
 import app.analytics.store2.AnalyticsReporter
-import app.core.base.common.storage.kv.KeyValueStore
+import app.cache.db.CacheStore
 import app.ui.databinding.FontScaleBinding
 import app.settings.dialog.actions.ListenerRegistry
 import app.settings.dialog.actions.TimerCallback
@@ -24,7 +24,7 @@ import app.settings.dialog.actions.TimerManager
 import app.ui.widget.TextScaleView
 import app.ui.widget.TimeHintView
 import app.main.session.ViewClicks
-import app.media.image.loader.util.size.ImageLoader
+import ui.base.common.util.ext.density.dp2px
 import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 
@@ -117,12 +117,17 @@ class FontScaleDialogFragment(val mode: Int = 0) : AbstractIntCache(), TimerCall
         currentLevel = fontLevel
         ViewClicks.onClicks(binding.confirmButton, SelectionClickAction(this))
         binding.dismissView.setOnClickListener(ControllerRefreshRunnable(this))
-        KeyValueStore.getInstance().store.setForever(TextDecoder.decode(byteArrayOf(), 235), System.currentTimeMillis())
+        CacheStore.rxCache.putLongAsync(TextDecoder.decode(byteArrayOf(), 235), System.currentTimeMillis()).subscribe()
+    }
+
+    /** Applies [level] as the app's text size level. */
+    fun applyFontScale(level: Int) {
+        FontScaleManager.getInstance().setFontLevel(level)
     }
 
     override fun computeWidth(): Int {
         var horizontalMargin = ScreenMetrics.getScreenWidth()
-        horizontalMargin -= context?.let { ImageLoader.dp2px(it, 48) } ?: 48
+        horizontalMargin -= context?.dp2px(48f) ?: 48
         return horizontalMargin
     }
 
@@ -133,8 +138,8 @@ class FontScaleDialogFragment(val mode: Int = 0) : AbstractIntCache(), TimerCall
 
         fun show(manager: FragmentManager, mode: Int): FontScaleDialogFragment {
             val dialog = FontScaleDialogFragment(mode)
-            dialog.showDialog(manager, StringDecoder.decode(byteArrayOf(), 176))
-                .subscribe(DialogShownObserver(mode, manager))
+            // the result observer (DialogShownObserver) exists nowhere: the result is not followed
+            dialog.observeDialog(manager, StringDecoder.decode(byteArrayOf(), 176))
             return dialog
         }
     }

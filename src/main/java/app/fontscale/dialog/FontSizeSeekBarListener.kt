@@ -28,7 +28,7 @@ class FontSizeSeekBarListener(@JvmField val dialog: FontScaleDialogFragment) : S
          }
       }
       if (fromUser && message != null) {
-         RemoteLogger.sender().send(message)
+         RemoteLogger.sender.send(message)
       }
       dialog.fontScale = progress
       dialog.sampleView.setTextFontScale(dialog.fontScale)

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.ad.config.ConfigStore
+import app.ad.config.HighlightPresenter as ConfigStore
 import app.analytics.store2.AnalyticsReporter
 import app.text.cipher.StringCipher
 import app.download.HistoryStore
@@ -63,7 +63,7 @@ class VideoGuideDialogFragment : AbstractIntCache() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         try {
-            val data1 = ConfigStore.instance.getString(StringDecoder.decode(byteArrayOf(), 79))
+            val data1 = ConfigStore.getString(StringDecoder.decode(byteArrayOf(), 79))
             AppLog2.warnFormat(StringDecoder.decode(byteArrayOf(), 182), StringCipher.decode(byteArrayOf(), 203) + data1)
             val type: Type = object : TypeToken<MutableList<String?>?>() {}.type
             val urlList = Gson().fromJson<ArrayList<String>>(data1, type)
@@ -75,7 +75,7 @@ class VideoGuideDialogFragment : AbstractIntCache() {
             e.printStackTrace()
         }
         AnalyticsReporter.reportMetric(StringDecoder.decode(byteArrayOf(), 26), StringDecoder.decode(byteArrayOf(), 46))
-        val urls = HistoryStore.instance.loadUrls()
+        val urls = HistoryStore.getFilePaths()
         if (urls.isNotEmpty()) {
             val randomUrl = urls.random()
             this.binding.videoView.setVideoPath(randomUrl)
@@ -84,13 +84,13 @@ class VideoGuideDialogFragment : AbstractIntCache() {
                 Uri.parse(StringDecoder.decode(byteArrayOf(), 44) + requireActivity().packageName + "")
             this.binding.videoView.setVideoURI(uri)
         }
-        this.binding.videoView.setOnPreparedListener(PrepareListener.INSTANCE)
+        this.binding.videoView.setOnPreparedListener(PrepareListener.instance)
         this.binding.videoView.setOnCompletionListener(VideoCompletionListener(this))
         this.binding.videoView.setOnErrorListener(VideoErrorListener(this))
         this.binding.videoView.start()
-        ViewClicks.onClick(this.binding.closeButton, DismissAction(this))
-        ViewClicks.onClick(this.binding.dismissButton, DismissOnCloseAction(this))
-        ViewClicks.onClick(this.binding.videoView, DismissOnClickAction(this))
+        ViewClicks.onClicks(this.binding.closeButton, DismissAction(this))
+        ViewClicks.onClicks(this.binding.dismissButton, DismissOnCloseAction(this))
+        ViewClicks.onClicks(this.binding.videoView, DismissOnClickAction(this))
     }
 
     companion object {

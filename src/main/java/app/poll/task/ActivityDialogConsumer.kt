@@ -5,15 +5,16 @@ import app.cache.callback.ValueConsumer
 import app.kots.LoadingIndicator
 import app.task.model.EventType
 import app.ads.controller.model.Result2
+import app.task.model.TaskRequest
 
 class ActivityDialogConsumer(
-    private val delegate: ValueConsumer,
+    private val delegate: ValueConsumer<Result2<TaskRequest>>,
     private val activity: FragmentActivity
-) : ValueConsumer {
+) : ValueConsumer<Result2<TaskRequest>> {
 
-    override fun accept(o: Any) {
+    override fun accept(o: Result2<TaskRequest>) {
 
-        val source = o as Result2
+        val source = o
         delegate.accept(source)
 
         when (source.type) {

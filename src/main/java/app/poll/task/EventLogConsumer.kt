@@ -5,16 +5,17 @@ import app.cache.callback.ValueConsumer
 import app.ui.util2.EventTracker
 import app.text.TextDecoder
 import app.task.model.EventType
+import app.task.model.TaskRequest
 import com.ywh.b.StringDecoder
 
 class EventLogConsumer(
     private val viewModel: SessionVerifier,
     private val eventName: String,
-    private val callback: ValueConsumer,
-) : ValueConsumer {
+    private val callback: ValueConsumer<EventType>,
+) : ValueConsumer<Result2<TaskRequest>> {
 
-    override fun accept(value: Any) {
-        val source = value as Result2
+    override fun accept(value: Result2<TaskRequest>) {
+        val source = value
         val logger = viewModel.getLogger()
         val builder = StringBuilder().append(SessionVerifier.logTag).append(' ')
 
@@ -38,25 +39,25 @@ class EventLogConsumer(
         when (source.type) {
 
             EventType.SHOWN -> {
-                val placementId = viewModel.getViewModel().placementId
+                val placementId = viewModel.viewModel.assetName
                 val key = StringDecoder.decode(byteArrayOf(), 143)
                 EventTracker.recordEvent(byteArrayOf(), 50, key, placementId)
             }
 
             EventType.SHOW_FAILED -> {
-                val placementId = viewModel.getViewModel().placementId
+                val placementId = viewModel.viewModel.assetName
                 val key = TextDecoder.decode(byteArrayOf(), 28)
                 EventTracker.logEvent(byteArrayOf(), 106, key, placementId)
             }
 
             EventType.CLOSED -> {
-                val placementId = viewModel.getViewModel().placementId
+                val placementId = viewModel.viewModel.assetName
                 val key = StringDecoder.decode(byteArrayOf(), 205)
                 EventTracker.recordEvent(byteArrayOf(), 12, key, placementId)
             }
 
             EventType.CLOSE_FAILED -> {
-                val placementId = viewModel.getViewModel().placementId
+                val placementId = viewModel.viewModel.assetName
                 val key = StringDecoder.decode(byteArrayOf(), 9)
                 EventTracker.logEvent(byteArrayOf(), 138, key, placementId)
             }

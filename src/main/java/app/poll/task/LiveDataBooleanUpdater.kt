@@ -7,15 +7,16 @@ import app.cache.callback.Outcome
 import app.cache.callback.ValueConsumer
 import app.text.TextDecoder
 import app.task.model.EventType
+import app.task.model.TaskRequest
 import com.ywh.b.StringDecoder
 
 class LiveDataBooleanUpdater(
     private val controller: SessionVerifier,
     private val prefKey: String
-) : ValueConsumer {
+) : ValueConsumer<Result2<TaskRequest>> {
 
-    override fun accept(o: Any) {
-        val source = o as Result2
+    override fun accept(o: Result2<TaskRequest>) {
+        val source = o
         controller.getLogger().log("${SessionVerifier.logTag}${TextDecoder.decode(byteArrayOf(), 152)}$source")
 
         when (source.type) {

@@ -7,14 +7,14 @@ import androidx.lifecycle.MutableLiveData
 import app.ads.controller.AdController
 import app.ads.controller.model.Result2
 import app.ads.controller.TaskScheduler
-import app.ads.nativead.view.AdRenderer
+import app.ads.nativead.view.ViewContainer as AdRenderer
 import app.animation.params.AnimationParams
 import app.battery.comparator.FragmentHandler
 import app.binding.enums.defaultRoute
 import app.binding.enums.obtainRoute
 import app.cache.callback.Outcome
 import app.cache.callback.ValueConsumer
-import app.connectivity.decode
+import app.connectivity.ConnectionHelper.decode
 import app.progress.ProgressController
 import app.settings.ui.screens.callbacks.DialogManager
 import app.task.model.EventType
@@ -22,12 +22,16 @@ import app.task.model.TaskRequest
 import app.text.cipher.StringCipher
 import app.ui.holder.ViewGroupHolderFactory
 import app.viewmodel.BaseViewModel
-import com.welnera.hemuec
 import com.ywh.b.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.coroutineScope
+import app.progress.ProgressPollLambda
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
+
+/** The ad-gated flow's view model; its callers call it SessionVerifier. */
+typealias SessionVerifier = Logger
 
 class Logger : BaseViewModel() {
 
@@ -76,6 +80,12 @@ class Logger : BaseViewModel() {
 
             return result ?: false
         }
+
+        suspend fun pollValue(c: Logger): Boolean = coroutineScope { ValuePoller(c)(this) }
+
+        suspend fun pollValueRetry(c: Logger): Boolean = coroutineScope { LiveDataPoller(c)(this) }
+
+        suspend fun pollProgress(tag: String, task: AnimationParams) = ProgressPollLambda(tag, task)()
     }
 
 
@@ -130,7 +140,7 @@ class Logger : BaseViewModel() {
             statusLiveData.value = Outcome(1, message)
             return
         }
-        AdController.instance.loadAd(token, ControllerFragmentFactory(this, token))
+        AdController.instance.loadAd(token, LoginStateUpdater(this, token))
     }
 
     fun finishIfVerified(activity: FragmentActivity) {
@@ -158,7 +168,7 @@ class Logger : BaseViewModel() {
                 else -> {
                    defaultRoute().debug(ProgressController.TAG + StringDecoder.decode(byteArrayOf(),62))
                     if (!ProgressController.running.compareAndSet(false, true)) {
-                        app.logging.Logger.verboseLog(ProgressController.TAG + StringCipher.decrypt(byteArrayOf(),100))
+                        app.logging.Logger.traceMessage(ProgressController.TAG + StringCipher.decrypt(byteArrayOf(),100))
                     }else{
                         ProgressController.job = GlobalScope.launch {
                             pollProgress(tag, viewModel)
@@ -186,22 +196,19 @@ class Logger : BaseViewModel() {
                 logTag + StringCipher.decrypt(byteArrayOf(),112)+
                         key + " "
             )
-            callback.accept(EventType.LOGIN_FAILED)
+            callback.accept(EventType.LOAD_FAILED)
             return
         }
 
         if(b) { pending.compareAndSet(true,false)}
 
-        val params = com.welnera.LaunchParams(key).apply {
-            msg = viewModel.title
-            progress = viewModel.subtitle
-        }
+        val params = com.welnera.LaunchActivity.LaunchParams(key, tag = viewModel.title, subtitle = viewModel.subtitle)
 
         DialogManager.show(
             activity,
             params,
             false,
-            EntityDao(this, key, callback)
+            EventLogConsumer(this, key, callback)
         )
     }
 
@@ -217,8 +224,8 @@ class Logger : BaseViewModel() {
             s,
             container,
             activity,
-            BindingAdapter2(adRenderer,this),
-            DetailFragment(
+            StateAssignConsumer(adRenderer, this),
+            ActivityDialogConsumer(
                 callback,
                 activity
             ))

@@ -3,6 +3,7 @@ package app.poll.task
 import app.ads.controller.AdController
 import app.ads.controller.model.Result2
 import app.task.model.EventType
+import app.task.model.TaskRequest
 import app.cache.callback.Outcome
 import app.cache.callback.ValueConsumer
 import com.ywh.b.StringDecoder
@@ -10,8 +11,8 @@ import com.ywh.b.StringDecoder
 class LoginStateUpdater(
     private val manager: SessionVerifier,
     private val key: String
-) : ValueConsumer<Result2> {
-    override fun accept(it: Result2) {
+) : ValueConsumer<Result2<TaskRequest>> {
+    override fun accept(it: Result2<TaskRequest>) {
         // the message bytes are chained: each byte is XORed with the one before it, the first with a fixed key
         val bytes = byteArrayOf()
         var i = 25
@@ -24,9 +25,9 @@ class LoginStateUpdater(
         bytes[0] = (bytes[0].toInt() xor 228).toByte()
         manager.getLogger().wtf(SessionVerifier.logTag + ' ' + String(bytes, Charsets.UTF_8) + it)
         when (it.type) {
-            EventType.LOGIN -> {
+            EventType.LOADED -> {
                 manager.statusLiveData.value =
-                    Outcome(0, StringDecoder.decode(byteArrayOf(), 109), AdController.onBack().hasAd(key))
+                    Outcome(0, StringDecoder.decode(byteArrayOf(), 109), AdController.instance.hasAd(key))
             }
 
             else -> {}

@@ -7,11 +7,11 @@ import app.task.model.TaskRequest
 class StateAssignConsumer(
     private val sourceBinding: ViewContainer,
     private val controller: SessionVerifier
-) : ValueConsumer {
+) : ValueConsumer<TaskRequest> {
 
-    override fun accept(o: Any) {
-        val request = o as TaskRequest
+    override fun accept(o: TaskRequest) {
+        val request = o
         request.task = sourceBinding
-        request.putEntry(controller.getViewModel().entryKey, controller.getViewModel().entryValue)
+        request.putEntry(controller.viewModel.title, controller.viewModel.subtitle)
     }
 }

@@ -10,7 +10,7 @@ class TimeoutWaiter(private val start: Long, private val callback: ValueConsumer
             callback.accept(true)
         } else {
             // wait out the rest of the 8 second window before reporting
-            manager.awaitWithTimeout(8000L - elapsed)
+            SessionVerifier.awaitWithTimeout(manager, 8000L - elapsed)
             callback.accept(true)
         }
     }

@@ -19,7 +19,7 @@ class FinishClickListener(
             val currentLocation = locationResource.value
             if (currentLocation == null) {
                 StringCipher.decode(byteArrayOf(), 239)
-            } else if (currentLocation.displayAddress == null) {
+            } else if (currentLocation.getDisplayAddress() == null) {
                 StringDecoder.decode(byteArrayOf(), 195)
             }
         } else {

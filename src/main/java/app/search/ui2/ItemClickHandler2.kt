@@ -12,8 +12,8 @@ internal class ItemClickHandler2(
 ) : InjectorBinding.ItemClickListener<Any?> {
     override fun onItemClick(view: View, position: Int, item: Any?) {
         val key = item as ListItem
-        if (key.payload.displayAddress.isEmpty()) {
-            controller.checkStoragePermission()
+        if (key.payload.getDisplayAddress().isEmpty()) {
+            MediaListFragment.checkPermissionSetting(controller)
         } else {
             ToastUtil.showFragmentToast(
                 controller,

@@ -5,7 +5,7 @@ import android.view.View
 import app.auth.session2.LocationRepository
 import app.base.InjectorBinding
 import app.text.cipher.StringCipher
-import app.search.ui2.SearchResults.ListItem
+import app.list.item.ListItem
 import com.ywh.b.StringDecoder
 
 class SubmitClickListener(
@@ -13,8 +13,8 @@ class SubmitClickListener(
 ) : InjectorBinding.ItemClickListener<Any?> {
     override fun onItemClick(view: View, position: Int, item: Any?) {
         val listItem = item as ListItem
-        if (listItem.payload.displayAddress.length == 0) {
-            MediaListFragment.checkStoragePermission(fragment)
+        if (listItem.payload.getDisplayAddress().length == 0) {
+            MediaListFragment.checkPermissionSetting(fragment)
             return
         }
         LocationRepository.instance.addLocation(listItem.payload)
@@ -23,7 +23,7 @@ class SubmitClickListener(
             val currentLocation = locationResource.value
             if (currentLocation == null) {
                 StringCipher.decode(byteArrayOf(), 209)
-            } else if (currentLocation.displayAddress == null) {
+            } else if (currentLocation.getDisplayAddress() == null) {
                 StringDecoder.decode(byteArrayOf(), 132)
             }
         } else {

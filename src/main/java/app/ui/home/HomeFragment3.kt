@@ -9,17 +9,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.analytics.RemoteLogger
 import app.analytics2.EventReporter
-import app.binding.mapper4.StatusBarHelper
-import app.binding6.ResultStore
-import app.core.state.StateHolder
+import app.binding.mapper4.statusbar.StatusBarHelper
+import app.auth.session2.StateHolder
 import app.lottie.viewmodel.HomeViewModel
 import app.lottie.viewmodel.ProgressState
 import app.main.session.NavigationHelper
 import app.main.session.ViewClicks
-import app.security.strings.StringCipher
+import app.text.cipher.StringCipher
 import app.startup2.BaseFragment
+import app.ui.main.binding.HomeFragmentBinding
 import app.ui.util.dpToPx
-import app.view.style.ImageLoader
 import com.ywh.b.StringDecoder
 
 class HomeFragment3(val viewModel: HomeViewModel?) : BaseFragment(), View.OnClickListener {
@@ -27,7 +26,7 @@ class HomeFragment3(val viewModel: HomeViewModel?) : BaseFragment(), View.OnClic
     val selectedId = 520
 
     override fun initLayout() {
-        val homeBinding = binding as ResultStore
+        val homeBinding = binding as HomeFragmentBinding
         homeBinding.primaryAction.setOnClickListener(this)
         homeBinding.secondaryAction.setOnClickListener(this)
         homeBinding.banner.bannerClose.setOnClickListener(this)
@@ -37,9 +36,9 @@ class HomeFragment3(val viewModel: HomeViewModel?) : BaseFragment(), View.OnClic
         homeBinding.label.setTextColor(android.graphics.Color.parseColor(StringCipher.decode(ByteArray(0), 106)))
         homeBinding.primaryAction.setImageResource(R.drawable.primary_action_icon)
         applyButtonStyle(selectedId)
-        StatusBarHelper.applyStatusBarStyle(requireActivity(), false)
+        StatusBarHelper.setStatusBar(requireActivity(), false)
 
-        StateHolder.stateResult.observe(
+        StateHolder.selectedLocation.observe(
             this,
             TitleObserver(this)
         )
@@ -47,10 +46,10 @@ class HomeFragment3(val viewModel: HomeViewModel?) : BaseFragment(), View.OnClic
             viewLifecycleOwner,
             ResultObserver(this)
         )
-        val homeBinding2 = binding as ResultStore
+        val homeBinding2 = binding as HomeFragmentBinding
         val targetView = homeBinding2.titleText
         ViewClicks.onClicks(targetView) {
-            RemoteLogger.messageSender().send(StringDecoder.decode(ByteArray(0), 205))
+            RemoteLogger.getInstance().send(StringDecoder.decode(ByteArray(0), 205))
             NavigationHelper.navigate(requireContext(), StringDecoder.decode(ByteArray(0), 157))
         }
 
@@ -70,51 +69,51 @@ class HomeFragment3(val viewModel: HomeViewModel?) : BaseFragment(), View.OnClic
 
         if (id == selectedId) {
             gradDrawable.setStroke(dpToPx(1.0f), android.graphics.Color.parseColor(StringDecoder.decode(ByteArray(0), 74)))
-            ImageLoader.applyTextColor((binding as ResultStore).titleText, android.graphics.Color.parseColor(StringDecoder.decode(ByteArray(0), 19)))
+            (binding as HomeFragmentBinding).titleText.setTextColor(android.graphics.Color.parseColor(StringDecoder.decode(ByteArray(0), 19)))
         } else {
             gradDrawable.setStroke(dpToPx(1.0f), android.graphics.Color.parseColor(StringCipher.decode(ByteArray(0), 110)))
-            ImageLoader.applyTextColor((binding as ResultStore).titleText, -1)
+            (binding as HomeFragmentBinding).titleText.setTextColor(-1)
         }
-        (binding as ResultStore).titleText.background = gradDrawable
+        (binding as HomeFragmentBinding).titleText.background = gradDrawable
     }
 
     fun applyState(state: ProgressState) {
         if (state.scale > 0.5f) {
             if (state.visible) {
-                (binding as ResultStore).icon.setImageResource(R.drawable.header_icon)
-                (binding as ResultStore).label.setTextColor(android.graphics.Color.parseColor(StringCipher.decode(ByteArray(0), 36)))
-                (binding as ResultStore).primaryAction.setImageResource(R.drawable.primary_action_icon)
+                (binding as HomeFragmentBinding).icon.setImageResource(R.drawable.header_icon)
+                (binding as HomeFragmentBinding).label.setTextColor(android.graphics.Color.parseColor(StringCipher.decode(ByteArray(0), 36)))
+                (binding as HomeFragmentBinding).primaryAction.setImageResource(R.drawable.primary_action_icon)
                 applyButtonStyle(selectedId)
-                StatusBarHelper.applyStatusBarStyle(requireActivity(), true)
+                StatusBarHelper.setStatusBar(requireActivity(), true)
             }
         } else if (state.active) {
-            (binding as ResultStore).icon.setImageResource(R.drawable.header_icon)
-            (binding as ResultStore).label.setTextColor(android.graphics.Color.parseColor(StringCipher.decode(ByteArray(0), 98)))
-            (binding as ResultStore).primaryAction.setImageResource(R.drawable.primary_action_icon)
+            (binding as HomeFragmentBinding).icon.setImageResource(R.drawable.header_icon)
+            (binding as HomeFragmentBinding).label.setTextColor(android.graphics.Color.parseColor(StringCipher.decode(ByteArray(0), 98)))
+            (binding as HomeFragmentBinding).primaryAction.setImageResource(R.drawable.primary_action_icon)
             applyButtonStyle(selectedId)
-            StatusBarHelper.applyStatusBarStyle(requireActivity(), true)
+            StatusBarHelper.setStatusBar(requireActivity(), true)
         }
     }
 
     override fun onClick(view: View?) {
-        val homeBinding = binding as ResultStore
+        val homeBinding = binding as HomeFragmentBinding
         if (view === homeBinding.primaryAction) {
             NavigationHelper.navigateWithArg(
                 requireContext(),
                 StringCipher.decode(ByteArray(0), 40),
                 StringDecoder.decode(ByteArray(0), 161)
             )
-            RemoteLogger.messageSender().send(StringDecoder.decode(ByteArray(0), 115))
-        } else if (view === (binding as ResultStore).secondaryAction) {
+            RemoteLogger.getInstance().send(StringDecoder.decode(ByteArray(0), 115))
+        } else if (view === (binding as HomeFragmentBinding).secondaryAction) {
             EventReporter.sendEventFive()
             NavigationHelper.navigate(requireContext(), StringCipher.decode(ByteArray(0), 210))
-        } else if (view === (binding as ResultStore).banner.bannerClose) {
+        } else if (view === (binding as HomeFragmentBinding).banner.bannerClose) {
             viewModel?.loading!!.postValue(true)
         }
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
-        return DataBindingUtil.inflate<ResultStore>(inflater, R.layout.fragment_home_header, container, false)
+        return DataBindingUtil.inflate<HomeFragmentBinding>(inflater, R.layout.fragment_home_header, container, false)
     }
 
     companion object {

@@ -11,12 +11,12 @@ class VisibilityObserver(private val owner: HomeFragment3) : Observer<LoadState>
     val state = loadState
     when (state.ordinal) {
       0 -> {
-        (frag2.createImageView() as HomeFragmentBinding).contentView.visibility = View.VISIBLE
-        (frag2.createImageView() as HomeFragmentBinding).loadingLayout.container.visibility = View.GONE
+        (frag2.binding as HomeFragmentBinding).contentView.visibility = View.VISIBLE
+        (frag2.binding as HomeFragmentBinding).loadingLayout.container.visibility = View.GONE
       }
       1 -> {
-        (frag2.createImageView() as HomeFragmentBinding).contentView.visibility = View.GONE
-        (frag2.createImageView() as HomeFragmentBinding).loadingLayout.container.visibility = View.VISIBLE
+        (frag2.binding as HomeFragmentBinding).contentView.visibility = View.GONE
+        (frag2.binding as HomeFragmentBinding).loadingLayout.container.visibility = View.VISIBLE
       }
     }
   }

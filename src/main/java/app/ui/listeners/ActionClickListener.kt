@@ -8,6 +8,6 @@ class ActionClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        target.onAction.invoke()
+        target.onSecondaryClick.invoke()
     }
 }

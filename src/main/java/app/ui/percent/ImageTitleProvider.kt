@@ -6,18 +6,17 @@ import app.common.recycler.binding.adapter.holder.ItemViewHolder
 import app.core.feature.databinding.ImageDetailHolder
 import app.core.feature.ui.main.home.ledger.stats.model.NameDetailEntry
 import app.feedback.haptic.NetworkUtils
-import app.image.loader.IconLoader
-import app.image.loader.IconLoaderTarget
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class ImageTitleProvider : AdapterHolder(R.layout.s9o) {
-    override fun convert(holder: BaseViewHolder, item: Any?) {
+    override fun convert(holder: BaseViewHolder, item: Any) {
         val itemViewHolder = holder as ItemViewHolder
         val item = item as NameDetailEntry
 
         val vh = itemViewHolder.viewHolder as ImageDetailHolder?
         vh?.run {
-            (IconLoader.from(context).load(null as String?).placeholder(R.drawable.dze) as IconLoaderTarget).target(imageView)
+            Glide.with(context).load(null as String?).placeholder(R.drawable.dze).into(imageView)
             titleView.text = null
             nameView.setText(NetworkUtils.instance.formatText(item.name))
             detailView.setText(NetworkUtils.instance.formatText(item.detail))

@@ -13,10 +13,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class ImageTwoLineProvider : AdapterHolder(R.layout.dhg) {
 
     init {
-        registerClickViewId(R.id.wp7)
+        addChildClickViewId(R.id.wp7)
     }
     
-    override fun convert(holder: BaseViewHolder, item: Any?) {
+    override fun convert(holder: BaseViewHolder, item: Any) {
         val vh = holder as ItemViewHolder
         val def = item as BaseViewModel
         val h = vh.viewHolder as LoadingViewHolder?

@@ -8,6 +8,6 @@ class ProgressClickListener(
 ) : android.view.View.OnClickListener { // 实现点击事件监听接口
     override fun onClick(v: android.view.View?) { // 重写点击回调
         EventReporter.instance.trackShare(StringDecoder.decode(byteArrayOf(), 33)) // 打点
-        fragment.viewModel.setVolume(1.0f)
+        fragment.volumeObserver.setVolume(1.0f)
     }
 }

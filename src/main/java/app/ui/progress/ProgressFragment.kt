@@ -11,16 +11,15 @@ import app.R
 import app.analytics.RemoteLogger
 import app.analytics.store.EventReporter
 import app.binding.status.AppActivity
-import app.feedback.haptic.VolumeObserver
+import app.feedback.haptic.module.device.system.media.control.utils.Item as VolumeObserver
 import app.startup2.BaseFragment
-import app.ui.chat.listener.MainFragment
-import app.ui.model.BaseViewModel
+import app.core.feature.ui.main.home.ledger.stats.model.BaseViewModel
 import app.ui.percent.ImageTwoLineProvider
 import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 import kotlin.math.roundToInt
 
-class ProgressFragment : BaseFragment<AppActivity>() {
+class ProgressFragment : BaseFragment() {
 
     companion object {
         val TAG = StringDecoder.decode(byteArrayOf(), 155)
@@ -36,20 +35,20 @@ class ProgressFragment : BaseFragment<AppActivity>() {
 
     override fun initLayout() {
         RemoteLogger.getInstance().send(TextDecoder.decode(byteArrayOf(), 14))
-        binding.apply {
+        (binding as AppActivity).apply {
             animationView.setAnimation(R.raw.dux)
             actionRow.setLabel(StringDecoder.decode(byteArrayOf(), 142), R.color.ekh)
             actionRow.setBackColor(R.color.ekh)
-            actionRow.binding.rowLayout.setBackgroundColor(ContextCompat.getColor(actionRow.context, R.color.av9))
-            actionRow.onSecondaryClick(MainFragment(this@ProgressFragment))
+            actionRow.setBackgroundColor(ContextCompat.getColor(actionRow.context, R.color.av9))
+            actionRow.onSecondaryClick = FinishActivityAction(this@ProgressFragment)
             animateProgressTo(((volumeObserver.currentVolume.toFloat() / volumeObserver.maxVolume.toFloat()) * 100).roundToInt())
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = adapter
-            adapter.setItems(list)
-            volumeObserver.setOnVolumePercentChangedListener { newPercent ->
+            adapter.setList(list)
+            volumeObserver.onVolumePercentChanged = { newPercent ->
                 animateProgressTo(newPercent)
             }
-            button.setOnClickListener(ControllerRefreshRunnable(this@ProgressFragment))
+            button.setOnClickListener(ProgressClickListener(this@ProgressFragment))
             adapter.setOnItemClickListener { quickAdapter, view, position ->
                 val current = quickAdapter.data[position] as BaseViewModel
                 EventReporter.trackShare(current.shareId)
@@ -74,14 +73,14 @@ class ProgressFragment : BaseFragment<AppActivity>() {
             }
         }
 
-        var totalFrames = binding.animationView.getMaxFrame()
+        var totalFrames = (binding as AppActivity).animationView.getMaxFrame()
         if (totalFrames == 0.0f) totalFrames = 71.0f
 
         val animator = ValueAnimator.ofInt(currentProgress, percent).apply {
             addUpdateListener { animation ->
                 val animatedValue = animation.animatedValue as Int
                 val frame = totalFrames * (animatedValue / 100f)
-                binding.animationView.setFrame(frame.toInt())
+                (binding as AppActivity).animationView.setFrame(frame.toInt())
             }
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {}

@@ -11,7 +11,7 @@ class ProgressUpdateListener(
     override fun onAnimationUpdate(animation: android.animation.ValueAnimator) {
         val progress = animation.animatedValue as Int
         val frameIndex = (maxFrame.element * (progress.toFloat() / 100f)).roundToInt()
-        val binding = fragment.getBinding() as AppActivity
+        val binding = fragment.binding as AppActivity
         binding.animationView.frame = frameIndex
         binding.percentText.text = "$progress%"
     }

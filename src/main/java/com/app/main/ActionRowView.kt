@@ -10,8 +10,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import runtime.ui.widgets.databinding.ActionRowViewBinding
 import app.ui.listeners.ActionClickListener
-import app.ui.listeners.EmptyAction
-import app.ui.listeners.InvokeOnClickListener
+import app.ui.listeners.BindingAdapter2 as InvokeOnClickListener
+import app.ui.listeners.emptyAction
 import app.ui.listeners.NoOpCallback
 
 class ActionRowView @JvmOverloads constructor(
@@ -42,8 +42,8 @@ class ActionRowView @JvmOverloads constructor(
      * Configures click actions for the primary and secondary buttons.
      */
     fun setClickActions(
-        onPrimary: () -> Unit = EmptyAction.instance,
-        onSecondary: () -> Unit = NoOpCallback.instance
+        onPrimary: () -> Unit = emptyAction,
+        onSecondary: () -> Unit = NoOpCallback
     ) {
         onPrimaryClick = onPrimary
         onSecondaryClick = onSecondary

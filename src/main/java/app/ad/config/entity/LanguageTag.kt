@@ -18,4 +18,8 @@ data class LanguageTag(
 
     /** The extra value read as a flag ("true"). */
     val extra: Boolean get() = alt.toBoolean()
+
+    /** The tag as event parameters, keyed by its field names. */
+    fun toMap(): Map<String, String> =
+        mapOf("displayName" to displayName, "placeholder" to placeholder, "path" to (path ?: ""), "alt" to alt)
 }

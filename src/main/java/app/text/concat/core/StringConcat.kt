@@ -19,4 +19,7 @@ object StringConcat {
     @JvmStatic
     fun appendLong(builder: StringBuilder, value: Long, suffix: String): String =
         builder.append(value).append(suffix).toString()
+    @JvmStatic
+    fun appendDecodedToString(bytes: ByteArray, index: Int, builder: StringBuilder): String =
+        builder.append(StringDecoder.decode(bytes, index)).toString()
 }

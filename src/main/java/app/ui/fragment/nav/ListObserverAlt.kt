@@ -6,7 +6,7 @@ import app.ui.percent.PriceLabelProvider
  class ListObserverAlt(@JvmField val owner: SelectionFragment) : Observer<Any?> {
     override fun onChanged(o: Any?) {
         val list = o as ArrayList<*>
-        val DEFAULT_FLAG = SelectionFragment.DEFAULT_FLAG
-        (owner.secondaryAdapter.value as PriceLabelProvider).update(list)
+        val DEFAULT_FLAG = SelectionFragment.flag
+        (owner.secondaryAdapter.value as PriceLabelProvider).setList(list)
     }
 }

@@ -17,7 +17,7 @@ class ListVisibilityObserver(
 
         if (hasItems) {
             val grouped = LedgerStore.instance.groupByDate(items)
-            holder.itemAdapter.value.setEntries(grouped.toList())
+            holder.itemAdapter.value.setList(grouped.toList())
 
             val sum = LedgerStore.instance.sumAmounts(items)
             holder.totalAmount = sum.toDouble()

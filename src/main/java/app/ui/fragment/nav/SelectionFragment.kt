@@ -14,17 +14,17 @@ import app.ui.percent.WeekdayPriceListProvider
 import ui.lottie.model.GroupedListViewModel
 import ui.lottie.model.ViewModelFactory
 
-class SelectionFragment : DataBindingFragment() {
+class SelectionFragment : DataBindingFragment<DetailBaseBinding, BaseViewModel>() {
 
     val itemAdapter = lazy { WeekdayPriceListProvider() }
     val secondaryAdapter = lazy { PriceLabelProvider() }
 
     var totalAmount: Double = 0.0
 
-    override val layoutId: Int get() = R.layout.s9l
+    override fun getLayoutId(): Int = R.layout.s9l
 
-    override val viewModel: BaseViewModel
-        get() = ViewModelProvider(this, ViewModelFactory())[GroupedListViewModel::class.java]
+    override fun getViewModel(): BaseViewModel =
+        ViewModelProvider(this, ViewModelFactory())[GroupedListViewModel::class.java]
 
     @Override
     override fun initData() {

@@ -5,7 +5,7 @@ import ui.lottie.model.GroupedListViewModel
 
  class ToggleOffClickListener(@JvmField val owner: SelectionFragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        val DEFAULT_FLAG = SelectionFragment.DEFAULT_FLAG
+        val DEFAULT_FLAG = SelectionFragment.flag
         (owner.mModel as GroupedListViewModel).setEnabled(false)
     }
 }

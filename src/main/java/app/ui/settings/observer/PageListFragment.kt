@@ -20,7 +20,7 @@ import ui.lottie.model.ReportViewModel
 import ui.lottie.model.ViewModelFactory
 
 @RequiresApi(Build.VERSION_CODES.M)
- class PageListFragment : DataBindingFragment() {
+ class PageListFragment : DataBindingFragment<DetailViewHolder, BaseViewModel>() {
 
     @JvmField val viewModelLazy = lazy { ImageTitleProvider() }
     @JvmField val launcher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this))
@@ -30,13 +30,13 @@ import ui.lottie.model.ViewModelFactory
     }
 
     override fun initData() {
-        RemoteLogger.instance.sender().send(StringDecoder.decode(byteArrayOf(), 153))
-        RemoteLogger.instance.sender().send(StringDecoder.decode(byteArrayOf(), 186))
+        RemoteLogger.getInstance().send(StringDecoder.decode(byteArrayOf(), 153))
+        RemoteLogger.getInstance().send(StringDecoder.decode(byteArrayOf(), 186))
         if (NetworkUtils.instance.hasUsageAccess(requireContext())) {
             (mModel as ReportViewModel).loadReport()
         } else {
             // Without access, launch the decoded intent action and handle the result in ActivityResultHandler.
-            val intent = Intent(app.core.text.codec.StringDecoder.decode(byteArrayOf(), 143))
+            val intent = Intent(com.ywh.b.StringDecoder.decode(byteArrayOf(), 143))
             launcher.launch(intent)
         }
     }
@@ -53,10 +53,10 @@ import ui.lottie.model.ViewModelFactory
     override fun initView() {
         val binding = mBinding as DetailViewHolder
         binding.titleBar.run {
-            setTitle(app.core.text.codec.StringDecoder.decode(byteArrayOf(), 3), R.color.av9)
+            setTitle(com.ywh.b.StringDecoder.decode(byteArrayOf(), 3), R.color.av9)
             setBackColor(R.color.av9)
             setIconTint(R.color.eco)
-            setClickListeners { requireActivity().finish() }
+            setClickListeners(onLeft = { requireActivity().finish() })
         }
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@PageListFragment.context)
@@ -73,7 +73,7 @@ import ui.lottie.model.ViewModelFactory
 
         init {
             // Decoded once when the class is loaded; the result is not kept.
-            app.core.text.codec.StringDecoder.decode(byteArrayOf(), 231)
+            com.ywh.b.StringDecoder.decode(byteArrayOf(), 231)
         }
     }
 }

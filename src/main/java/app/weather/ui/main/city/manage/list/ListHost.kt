@@ -12,18 +12,17 @@ import app.text.TextDecoder
 import app.guard.value.codec.impl.ValueChecker
 import app.permission.request.PermissionRequester
 import app.cache.marker.AppStarter
-import app.weather.common.base.config.remote.ConfigRepository
+import app.cache.db.CacheStore
 import app.core.base.arch.common.adapter.AsyncDiffAdapter
 import app.ui.drawable.ColorRectDrawable
 import app.startup2.LifecycleActionQueue
 import app.ui.context.async.ToastUtil
-import app.weather.common.base.core.navigation.NavigationHolder
+import app.navigation.NavigationHolder
 import app.logging.Logger
 import app.databinding.data.weather.response.result.Address
 import app.auth.session2.LocationRepository
 import app.weather.ui.main.city.databinding.FragmentLocationListBinding
 import app.list.item.ChoiceAdapter
-import app.list.item.EntryAdapter
 import app.list.item.ItemAdapter
 import app.list.item.ListItem
 import app.list.item.TagAdapter
@@ -31,25 +30,39 @@ import app.search.viewmodel.ItemEvents
 import app.search.viewmodel.SubscriptionController
 import app.search.viewmodel.ViewModelFactory
 import app.analytics2.EventReporter
-import app.widget.bar.status.util.helper.StatusBarHelper
+import app.binding.mapper4.statusbar.StatusBarHelper
+import app.search.ui2.ClearFieldAction
+import app.search.ui2.ConditionalUpdate
+import app.search.ui2.FinishClickListener
+import app.search.ui2.FinishObserver
+import app.search.ui2.ItemClickHandler2
+import app.search.ui2.ItemLongClickHandler
+import app.search.ui2.ItemLongClickListener
+import app.search.ui2.ItemLongClickModeListener
+import app.search.ui2.ItemRemoveHandler
+import app.search.ui2.LongClickListener
+import app.search.ui2.RefreshObserver
+import app.search.ui2.ReloadObserver
+import app.search.ui2.SubmitClickListener
+import app.search.ui2.ToolbarFinishClickListener
 import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
-class ListHost : DataBindingFragment(), View.OnClickListener {
+class ListHost : DataBindingFragment<FragmentLocationListBinding, BaseViewModel>(), View.OnClickListener {
 
     var loadDisposable: Disposable? = null
 
 
     private val viewOwnerLazy = lazy { LifecycleActionQueue(viewLifecycleOwner) }
+    val actionQueue: LifecycleActionQueue get() = viewOwnerLazy.value
 
-    override val layoutId: Int
-        get() = R.layout.fragment_location_list
+    override fun getLayoutId(): Int = R.layout.fragment_location_list
 
-    override val viewModel: BaseViewModel
-        get() = ViewModelProvider(this, ViewModelFactory()).get(SubscriptionController::class.java)
+    override fun getViewModel(): BaseViewModel =
+        ViewModelProvider(this, ViewModelFactory()).get(SubscriptionController::class.java)
 
     override fun initData() {
         loadData()
@@ -76,7 +89,7 @@ class ListHost : DataBindingFragment(), View.OnClickListener {
 
         (mBinding as FragmentLocationListBinding).toolbarBack.setOnClickListener(ToolbarFinishClickListener(this))
 
-        StatusBarHelper.setMode(requireActivity(), true)
+        StatusBarHelper.setStatusBar(requireActivity(), true)
         (mBinding as FragmentLocationListBinding).locationButton.setOnClickListener(this)
         (mBinding as FragmentLocationListBinding).editButton.setOnClickListener(this)
         (mBinding as FragmentLocationListBinding).cancelButton.setOnClickListener(this)
@@ -86,11 +99,11 @@ class ListHost : DataBindingFragment(), View.OnClickListener {
 
     private val mainAdapter = lazy {
         AsyncDiffAdapter().apply {
-            register(ListItem::class.java, EntryAdapter().apply {
-                clickListener = ListClickListener(this@ListHost)
+            register(ListItem::class.java, ItemAdapter().apply {
+                clickListener = SubmitClickListener(this@ListHost)
                 longClickListener = ItemLongClickModeListener(this@ListHost)
             })
-            register(Address::class.java, ChoiceAdapter().apply {
+            register(Address::class.java as Class<Address?>, ChoiceAdapter().apply {
                 clickListener = FinishClickListener(this@ListHost)
                 longClickListener = ItemLongClickHandler(this@ListHost)
             })
@@ -104,7 +117,7 @@ class ListHost : DataBindingFragment(), View.OnClickListener {
                 longClickListener = ItemLongClickListener(this@ListHost)
             })
             register(Address::class.java, TagAdapter().apply {
-                clickListener = AddressEditClickListener()
+                clickListener = ItemRemoveHandler()
                 longClickListener = LongClickListener(this@ListHost)
             })
         }
@@ -153,32 +166,32 @@ class ListHost : DataBindingFragment(), View.OnClickListener {
         var currentLocation = Address()
         val currentList = ArrayList<Any>()
         val currentResult = LocationRepository.currentLocation.value
-        if (currentResult != null && currentResult.isSuccess()) {
+        if (currentResult != null && currentResult.isSuccess) {
             currentLocation = LocationRepository.currentLocation.value!!.value as Address
         }
         val selectedResult = LocationRepository.selectedLocation.value
-        val selectedLocation = if (selectedResult == null || !selectedResult.isSuccess()) null else selectedResult.value as Address
+        val selectedLocation = if (selectedResult == null || !selectedResult.isSuccess) null else selectedResult.value as Address
         val listResult = LocationRepository.locationList.value
-        if (listResult != null && listResult.isSuccess() && selectedLocation != null) {
+        if (listResult != null && listResult.isSuccess && selectedLocation != null) {
             selectedLocation.flag = true
             currentList.add(selectedLocation)
             val locations = listResult.value as List<Address>?
             if (locations != null) {
                 for (location in locations) {
                     // Swap name and alias of the entry that matches the current location
-                    if (currentLocation.getLocationId() == location.getLocationId() && location.getName().contains(StringDecoder.decode(byteArrayOf(), 146)) && location.getAlias().isNotEmpty()) {
-                        val originalName = location.getName()
-                        location.setName(location.getAlias())
-                        location.setAlias(originalName)
+                    if (currentLocation.adcode == location.adcode && location.province.contains(StringDecoder.decode(byteArrayOf(), 146)) && location.formattedDistrict.isNotEmpty()) {
+                        val originalName = location.province
+                        location.province = location.formattedDistrict
+                        location.formattedDistrict = originalName
                     }
-                    if (location.getLocationId() != selectedLocation.getLocationId()) {
+                    if (location.adcode != selectedLocation.adcode) {
                         currentList.add(location)
                     }
                     val firstOrNull = currentList[0] as Address
-                    if (firstOrNull.getName().contains(TextDecoder.decode(byteArrayOf(), 230)) && firstOrNull.getAlias().isNotEmpty()) {
-                        val originalName = firstOrNull.getName()
-                        firstOrNull.setName(firstOrNull.getAlias())
-                        firstOrNull.setAlias(originalName)
+                    if (firstOrNull.province.contains(TextDecoder.decode(byteArrayOf(), 230)) && firstOrNull.formattedDistrict.isNotEmpty()) {
+                        val originalName = firstOrNull.province
+                        firstOrNull.province = firstOrNull.formattedDistrict
+                        firstOrNull.formattedDistrict = originalName
                         currentList[0] = firstOrNull
                     }
                 }
@@ -192,7 +205,7 @@ class ListHost : DataBindingFragment(), View.OnClickListener {
     }
 
     private fun applyMainAdapter(items: List<Any>) {
-        getMainAdapter().setItems(emptyList<Any>())
+        getMainAdapter().items = emptyList<Any>()
         getMainAdapter().differ!!.submitList(items)
     }
 
@@ -235,11 +248,11 @@ class ListHost : DataBindingFragment(), View.OnClickListener {
         @JvmStatic
         fun checkPermissionSetting(fragment: ListHost) {
             val started = AppStarter.isStarted()
-            ConfigRepository.store()
+            CacheStore.rxCache
 
-                .getBoolean(StringDecoder.decode(byteArrayOf(), 251), false)
+                .getBooleanAsync(StringDecoder.decode(byteArrayOf(), 251), false)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(onSuccess = CardBinding(started, fragment))
+                .subscribeBy(onSuccess = ConditionalUpdate(started, fragment))
         }
     }
 

@@ -8,7 +8,7 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import android.os.Process
 import androidx.annotation.RequiresApi
-import app.base.framework.core.startup.init.AppStartup
+import app.client.common.core.appContext
 import app.feedback.haptic.module.device.system.media.control.holder.NetworkCallback
 import app.text.TextDecoder
 import app.text.concat.core.StringConcat
@@ -18,12 +18,14 @@ import kotlinx.coroutines.Job
 
 object HighlightPresenter {
 
+    val instance: HighlightPresenter get() = this
+
     @RequiresApi(Build.VERSION_CODES.M)
     var networkStatsManager: NetworkStatsManager =
-        AppStartup.appHolder.appContext().getSystemService(TextDecoder.decode(byteArrayOf(), 253)) as NetworkStatsManager
+        appContext().getSystemService(TextDecoder.decode(byteArrayOf(), 253)) as NetworkStatsManager
 
     val connectivityManager =
-        AppStartup.appHolder.appContext().getSystemService(TextDecoder.decode(byteArrayOf(), 135)) as ConnectivityManager
+        appContext().getSystemService(TextDecoder.decode(byteArrayOf(), 135)) as ConnectivityManager
 
     // 检查权限
     fun hasUsageAccess(context: Context): Boolean {
@@ -44,6 +46,9 @@ object HighlightPresenter {
             else -> StringConcat.appendDecodedToString(byteArrayOf(), 94, StringBuilder().append(bytes))
         }
     }
+
+    /** Text of a report row as shown (app.ui.percent.ImageTitleProvider). */
+    fun formatText(text: CharSequence?): String = text?.toString().orEmpty()
 
     fun formatDecimal(dec: Float): String {
         return TextDecoder.decode(byteArrayOf(), 107) .format(dec)

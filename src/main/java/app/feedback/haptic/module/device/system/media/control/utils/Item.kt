@@ -21,7 +21,7 @@ class Item(
     private val audioManager =
         context.getSystemService(TextDecoder.decode(byteArrayOf(), 16)) as AudioManager
 
-    private val maxVolume =
+    val maxVolume =
         audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
 
     val currentVolume : Int get() {

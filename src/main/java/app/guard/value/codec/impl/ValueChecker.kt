@@ -1,0 +1,9 @@
+package app.guard.value.codec.impl
+
+import com.ywh.b.StringDecoder
+
+/** One of the app's string-table names: the table itself is not in the source, so no text is decoded. */
+object ValueChecker {
+    @JvmStatic
+    fun matches(bytes: ByteArray, index: Int, value: Any?): Boolean = value == true
+}
