@@ -83,6 +83,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_DHG_R6C = 210;
     private static final int LAYOUT_S9O_R6C = 211;
     private static final int LAYOUT_T0_R6C = 212;
+    private static final int LAYOUT_VIDEOGUIDE_R6D = 213;
+    private static final int LAYOUT_JN1_R6C = 214;
+    private static final int LAYOUT_ITEMPERCENT_R6C = 215;
+    private static final int LAYOUT_GZI_R6C = 216;
+    private static final int LAYOUT_PSL_R6C = 217;
+    private static final int LAYOUT_WU_R6C = 218;
+    private static final int LAYOUT_K38_R6C = 219;
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
 
     static {
@@ -149,6 +156,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dhg, LAYOUT_DHG_R6C);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.s9o, LAYOUT_S9O_R6C);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.t_0, LAYOUT_T0_R6C);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(android.player.guide.app.R.layout.video_guide, LAYOUT_VIDEOGUIDE_R6D);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.jn1, LAYOUT_JN1_R6C);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_percent, LAYOUT_ITEMPERCENT_R6C);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gzi, LAYOUT_GZI_R6C);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.psl, LAYOUT_PSL_R6C);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wu, LAYOUT_WU_R6C);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.k38, LAYOUT_K38_R6C);
     }
 
     @Override
@@ -160,6 +174,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch (localizedLayoutId) {
+                case LAYOUT_GZI_R6C:
+                    if ("layout/gzi_0".equals(tag)) {
+                        return new app.core.feature.databinding.EntityDao(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for gzi is invalid. Received: " + tag);
+                case LAYOUT_PSL_R6C:
+                    if ("layout/psl_0".equals(tag)) {
+                        return new app.core.feature.databinding.WeekdayHolder(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for psl is invalid. Received: " + tag);
+                case LAYOUT_WU_R6C:
+                    if ("layout/wu_0".equals(tag)) {
+                        return new app.core.feature.databinding.IconLabelHolder(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for wu is invalid. Received: " + tag);
+                case LAYOUT_K38_R6C:
+                    if ("layout/k38_0".equals(tag)) {
+                        return new app.core.feature.databinding.ImageTextHolder(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for k38 is invalid. Received: " + tag);
+                case LAYOUT_JN1_R6C:
+                    if ("layout/jn1_0".equals(tag)) {
+                        return new app.binding.status.BrightnessBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for jn1 is invalid. Received: " + tag);
+                case LAYOUT_ITEMPERCENT_R6C:
+                    if ("layout/item_percent_0".equals(tag)) {
+                        return new app.binding.status.ItemHolder(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_percent is invalid. Received: " + tag);
                 case LAYOUT_LRC_R6C:
                     if ("layout/lrc_0".equals(tag)) {
                         return new app.binding.status.AppActivity(component, view);
@@ -175,6 +219,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.core.feature.databinding.ImageDetailHolder(component, view);
                     }
                     throw new IllegalArgumentException("The tag for s9o is invalid. Received: " + tag);
+                case LAYOUT_VIDEOGUIDE_R6D:
+                    if ("layout/video_guide_0".equals(tag)) {
+                        return new app.ui.databinding.VideoGuideBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for video_guide is invalid. Received: " + tag);
                 case LAYOUT_T0_R6C:
                     if ("layout/t_0_0".equals(tag)) {
                         return new app.binding.status.ListItemBinding(component, view);
@@ -491,6 +540,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return 0;
         }
         switch (tag) {
+            case "layout/gzi_0":
+                return R.layout.gzi;
+            case "layout/psl_0":
+                return R.layout.psl;
+            case "layout/wu_0":
+                return R.layout.wu;
+            case "layout/k38_0":
+                return R.layout.k38;
+            case "layout/jn1_0":
+                return R.layout.jn1;
+            case "layout/item_percent_0":
+                return R.layout.item_percent;
             case "layout/lrc_0":
                 return R.layout.lrc;
             case "layout/dhg_0":
@@ -601,6 +662,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_calendar;
             case "layout/view_text_scale_0":
                 return R.layout.view_text_scale;
+            case "layout/video_guide_0":
+                return android.player.guide.app.R.layout.video_guide;
             case "layout/view_time_hint_0":
                 return R.layout.view_time_hint;
             case "layout/c6g_0":

@@ -4,9 +4,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.binding.mapper2.adapter.base.AdapterHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-public interface ViewHolderClickListener {
+public interface ViewHolderClickListener extends OnItemClickListener {
 
-  void onItemClick(@NonNull AdapterHolder holder, @NonNull View v, int position);
+  void onItemClick(@NonNull BaseQuickAdapter<?, ?> holder, @NonNull View v, int position);
 }

@@ -19,7 +19,7 @@ import kotlin.math.roundToInt
 import ui.lottie.model.ScanViewModel
 import ui.lottie.model.ViewModelFactory
 
-class BrightnessFragment : DataBindingFragment() {
+class BrightnessFragment : DataBindingFragment<BrightnessBinding, BaseViewModel>() {
 
     var brightness: Float = 1f
     private val adapterLazy: Lazy<PercentProvider> = lazy { PercentProvider() }
@@ -38,7 +38,7 @@ class BrightnessFragment : DataBindingFragment() {
     }
     private val settingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        BrightnessWriteSettingsCallback(this)
+        WriteSettingsResultCallback2(this)
     )
 
     override fun getLayoutId(): Int = R.layout.jn1
@@ -52,7 +52,7 @@ class BrightnessFragment : DataBindingFragment() {
     }
 
     override fun initView() {
-        with(getMBinding<BrightnessBinding>()) {
+        with(mBinding) {
             titleBar.apply {
                 setTitle(StringDecoder.decode(byteArrayOf(), 15), R.color.ekh)
                 setBackColor(R.color.ekh)
@@ -66,10 +66,10 @@ class BrightnessFragment : DataBindingFragment() {
             }
             recyclerView.layoutManager = LinearLayoutManager(context)
             recyclerView.adapter = adapter
-            adapter.setData(brightnessLevels.value)
-            adapter.itemBinder = BrightnessItemBinder(this@BrightnessFragment)
-            panel.setDismissCallback(ResetStateAction(this@BrightnessFragment))
-            slider.setCallback(BrightnessSliderListener(this@BrightnessFragment))
+            adapter.setList(brightnessLevels.value)
+            adapter.setOnItemClickListener(BrightnessItemBinder(this@BrightnessFragment))
+            panel.dismissCallback = ResetStateAction(this@BrightnessFragment)
+            slider.callback = BrightnessSliderListener(this@BrightnessFragment)
             setPanelVisible(SystemSettingsHelper.overridden)
         }
     }
@@ -85,7 +85,7 @@ class BrightnessFragment : DataBindingFragment() {
     }
 
     fun setPanelVisible(visible: Boolean) {
-        getMBinding<BrightnessBinding>().panel.isVisible = visible
+        mBinding.panel.isVisible = visible
     }
 
     companion object {
@@ -98,7 +98,7 @@ class BrightnessFragment : DataBindingFragment() {
             brightnessFragment: BrightnessFragment,
             show: Boolean
         ) {
-            brightnessFragment.getMBinding<BrightnessBinding>().slider.isVisible = show
+            brightnessFragment.mBinding.slider.isVisible = show
         }
     }
 }

@@ -10,7 +10,7 @@ import com.ywh.b.StringDecoder
 class BrightnessSliderListener(private val fragment: BrightnessFragment) : (Int) -> Unit {
 
     override fun invoke(value: Int) {
-        fragment.setViewVisible(false)
+        BrightnessFragment.setViewVisible(fragment, false)
         if (value > 0) {
             fragment.brightness = value / 100f
             fragment.applyBrightness()

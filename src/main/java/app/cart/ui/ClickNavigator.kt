@@ -2,7 +2,7 @@ package app.cart.ui
 
 import android.view.View
 import app.cache.store.EventReporter
-import app.router.core.api.launcher.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 

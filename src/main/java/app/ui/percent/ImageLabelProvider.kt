@@ -8,13 +8,13 @@ import oOOOO0oo.o0oooO.O0OOOO0.ooO0OO00.oOooo0.oooO00oo.o00O0Oo.oOooOoo.o0OoooOo
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class ImageLabelProvider : AdapterHolder(R.layout.k38) {
-    override fun convert(holder: BaseViewHolder, item: Any?) {
+    override fun convert(holder: BaseViewHolder, item: Any) {
         val adapterHolder = holder as ItemViewHolder
         val item = item as DrawableEntry
         val h = adapterHolder.viewHolder as ImageTextHolder?
         h?.run {
-            imageView.setImageResource(item.drawableRes)
-            labelView.setText(item.label)
+            imageView.setImageResource(item.resId)
+            labelView.setText(item.name)
         }
     }
 }

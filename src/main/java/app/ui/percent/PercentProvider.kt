@@ -6,11 +6,10 @@ import android.util.TypedValue
 import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ywh.b.StringDecoder
-import app.list.adapter.provider.base.AdapterHolder
-import app.list.adapter.provider.base.holder.ItemViewHolder
+import app.common.recycler.binding.adapter.AdapterHolder
+import app.common.recycler.binding.adapter.holder.ItemViewHolder
 import app.binding.status.ItemHolder
-import app.theme.util.color.brand.helper.BrandColors
-import app.common.ext.view.widget.image.ImageLoader
+import app.cache.util.getBrandColor
 import app.text.cipher.StringCipher
 import kotlin.math.roundToInt
 
@@ -46,9 +45,9 @@ class PercentProvider : AdapterHolder(R.layout.item_percent) {
 
         val text = binding.percentText.text
         if (text.contains(StringDecoder.decode(byteArrayOf(), 171))) {
-            val color = BrandColors.getBrandColor(context)
+            val color = getBrandColor(context)
             // 应用主题色
-            ImageLoader.applyTextColor(binding.percentText, color)
+            binding.percentText.setTextColor(color)
         }
 
         binding.percentText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17f)

@@ -13,17 +13,17 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class SelectableItemProvider : AdapterHolder(R.layout.wu) {
     var selectedPosition = -1
 
-    override fun convert(holder: BaseViewHolder, item: Any?) {
+    override fun convert(holder: BaseViewHolder, item: Any) {
         val adapterHolder = holder as ItemViewHolder
         val product  = item as ContextHolder
         val binding = adapterHolder.viewHolder as IconLabelHolder?
         binding?.apply {
-            val drawableResId = LedgerStore.instance.drawableByName.get(product.name)
+            val drawableResId = LedgerStore.instance.drawableByName.get(product.title)
             drawableResId?.let {
                 iconView.setImageResource(it)
             }
-            nameView.text = product .name
-            priceView.setText(TextDecoder.decode(byteArrayOf(), 178) + product.price.toDouble())
+            nameView.text = product .title
+            priceView.setText(TextDecoder.decode(byteArrayOf(), 178) + product.amount.toDouble())
             val currentPosition = adapterHolder.adapterPosition
             if (currentPosition == selectedPosition) {
                 rootView.visibility = View.GONE

@@ -20,7 +20,7 @@ import java.util.Calendar
 import java.util.Date
 
 class WeekdayPriceListProvider : AdapterHolder(R.layout.psl) {
-    override fun convert(holder: BaseViewHolder, item: Any?) {
+    override fun convert(holder: BaseViewHolder, item: Any) {
         val adapterHolder = holder as ItemViewHolder
         val pair = item as Pair<String, List<ContextHolder>>
         val h = adapterHolder.viewHolder as WeekdayHolder?
@@ -29,7 +29,7 @@ class WeekdayPriceListProvider : AdapterHolder(R.layout.psl) {
             sumText.setText(StringDecoder.decode(byteArrayOf(), 247) + sum.toDouble())
 
             // 根据数据的日期动态获取星期几
-            val timestamp = pair.second[0].dateMillis
+            val timestamp = pair.second[0].sortKey
             val weekdays = arrayOf<String>()
             val calendar = Calendar.getInstance()
             calendar.time = Date(timestamp)
@@ -53,7 +53,7 @@ class WeekdayPriceListProvider : AdapterHolder(R.layout.psl) {
             recycler.layoutManager = LinearLayoutManager(context)
             val productAdapter = SelectableItemProvider()
             recycler.adapter = productAdapter
-            productAdapter.setItems(pair.second)
+            productAdapter.setList(pair.second)
 
             if (pair.second.size > 0) {
                 productAdapter.selectedPosition = pair.second.size - 1

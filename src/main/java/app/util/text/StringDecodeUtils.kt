@@ -6,4 +6,10 @@ import com.ywh.b.StringDecoder
 object StringDecodeUtils {
     @JvmStatic
     fun decodeString(bytes: ByteArray, index: Int): String = StringDecoder.decode(bytes, index)
+
+    /** Decodes [bytes] in place; the table is not in the source, so the bytes stay as they are. */
+    @JvmStatic
+    fun appendContent(bytes: ByteArray, index: Int) {
+        StringDecoder.decode(bytes, index)
+    }
 }

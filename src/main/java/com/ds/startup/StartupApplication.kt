@@ -2,6 +2,7 @@ package com.ds.startup
 
 import app.startup2.AppInitializer
 import app.startup2.BaseApplication
+import app.sdk.common.base.support.http.HttpClientFactory
 import app.storage.util.AppContextHolder
 import com.alibaba.android.arouter.launcher.ARouter
 
@@ -10,9 +11,10 @@ class StartupApplication : BaseApplication() {
 
     class SplashInitializer(application: StartupApplication) : AppInitializer(application) {
 
-        /** The application context that the process helpers read is the first thing the start-up needs. */
+        /** The application context that the process helpers and the HTTP client's cache read is the first thing the start-up needs. */
         override fun onPreInit() {
             AppContextHolder.application = application
+            HttpClientFactory.appContext = application
         }
 
         /** The pages look their routes up through ARouter, which nothing else starts. */

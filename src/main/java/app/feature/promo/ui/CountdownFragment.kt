@@ -8,6 +8,7 @@ import androidx.core.view.ViewCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import app.ads.template.ScaledTemplateView
 import app.animation.overlay.LottieOverlay
 import app.cache.callback.TriConsumer
@@ -31,40 +32,40 @@ class CountdownFragment : BaseFragment() {
     }
     var overlayView: View? = null
 
-    override fun onCreateBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
         return CountdownBinding.inflate(inflater, parent, false)
     }
 
     override fun onFirstVisible() {
         super.onFirstVisible()
-        (binding() as CountdownBinding).titleText.text = getViewModel().getConfig().texts.title
-        (binding() as CountdownBinding).subtitleText.text = getViewModel().getConfig().texts.subtitle
-        (binding() as CountdownBinding).actionButton.text = getViewModel().getConfig().texts.buttonText
-        (binding() as CountdownBinding).actionButton.apply {
+        (binding as CountdownBinding).titleText.text = getViewModel().config.getHandler().title
+        (binding as CountdownBinding).subtitleText.text = getViewModel().config.getHandler().subtitle
+        (binding as CountdownBinding).actionButton.text = getViewModel().config.getHandler().trailer
+        (binding as CountdownBinding).actionButton.apply {
             if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
                 if (isVisible)
                     overlayView = animationLazy.value.showOverlay(
-                        (binding() as CountdownBinding).animationCard,
-                        (binding() as CountdownBinding).actionButton,
-                        size = 130f
+                        (binding as CountdownBinding).animationCard,
+                        (binding as CountdownBinding).actionButton,
+                        widthDp = 130f
                     )
             } else {
                 // The overlay needs the button's final position, so wait for its layout
                 addOnLayoutChangeListener(ViewLayoutListener(this@CountdownFragment))
             }
         }
-        (binding() as CountdownBinding).actionButton.setOnClickListener(HideClickListener(this))
-        (binding() as CountdownBinding).showButton.setOnClickListener(ShowClickListener(this))
-        getViewModel().startWithDefaults(
+        (binding as CountdownBinding).actionButton.setOnClickListener(HideClickListener(this))
+        (binding as CountdownBinding).showButton.setOnClickListener(ShowClickListener(this))
+        getViewModel().verify(
             activity = requireActivity(),
-            container = (binding() as CountdownBinding).templateContainer,
-            template = ScaledTemplateView(getViewModel().getViewModel().template),
+            decorView = (binding as CountdownBinding).templateContainer,
+            adRenderer = ScaledTemplateView(getViewModel().viewModel.scale),
             callback = ActionConsumer(this)
         )
         // Dismisses automatically once the configured delay has passed
-        viewScope.launch {
-            delay(getViewModel().getViewModel().delaySeconds * 1000L)
-            dismissWithResult(getViewModel().getConfig().texts.result, false)
+        viewLifecycleOwner.lifecycleScope.launch {
+            delay(getViewModel().viewModel.defaultDuration * 1000L)
+            dismissWithResult(getViewModel().config.getHandler().result, false)
         }
     }
 

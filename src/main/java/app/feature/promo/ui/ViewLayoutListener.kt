@@ -11,9 +11,9 @@ internal class ViewLayoutListener(private val owner: CountdownFragment) : View.O
         view.removeOnLayoutChangeListener(this)
         if (owner.isVisible) {
             owner.overlayView = owner.animationLazy.value.showOverlay(
-                (owner.binding() as CountdownBinding).animationCard,
-                (owner.binding() as CountdownBinding).actionButton,
-                size = 130f
+                (owner.binding as CountdownBinding).animationCard,
+                (owner.binding as CountdownBinding).actionButton,
+                widthDp = 130f
             )
         }
     }

@@ -32,18 +32,27 @@ public class ListHostTest {
         return address;
     }
 
+    /** Lets background work (cache reads, list diffs) post its results to the main thread. */
+    private static void settle() {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(50); } catch (InterruptedException ignored) { }
+        }
+    }
+
     /** The city list shows the located row, the selected city first, then the other saved cities; Edit swaps in the edit list. */
     @Test
     public void savedCitiesAreListedAndEditSwitchesToTheEditList() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ListHost host = new ListHost();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
+        settle(); // the repository's own cache reads (io thread) land first
+
         Address selected = city("Beijing", "110000");
         Address other = city("Shanghai", "310000");
         LocationRepository.INSTANCE.getSelectedLocation().setValue(new Resource.Success<>(selected));
         LocationRepository.INSTANCE.getLocationList().setValue(new Resource.Success<>(Arrays.asList(selected, other)));
-
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ListHost host = new ListHost();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
 
         FragmentLocationListBinding binding = host.mBinding;
         assertSame(host.getMainAdapter(), binding.recyclerView.getAdapter());

@@ -1,0 +1,72 @@
+package app.core.feature.databinding;
+
+import android.hkhytlcr.jvlwie.zharsl.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout wu, an icon + name + price row (written as the data-binding generator would). */
+public class IconLabelHolder extends ViewDataBinding {
+    @NonNull
+    public final ImageView iconView;
+
+    @NonNull
+    public final TextView nameView;
+
+    @NonNull
+    public final TextView priceView;
+
+    @NonNull
+    public final View rootView;
+
+    public IconLabelHolder(@Nullable Object bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        this.iconView = root.findViewById(R.id.icon_view);
+        this.nameView = root.findViewById(R.id.name_view);
+        this.priceView = root.findViewById(R.id.price_view);
+        this.rootView = root;
+        setRootTag(root);
+    }
+
+    @NonNull
+    public static IconLabelHolder inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.wu, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new IconLabelHolder(null, root);
+    }
+
+    @NonNull
+    public static IconLabelHolder bind(@NonNull View view) {
+        return new IconLabelHolder(null, view);
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+}
