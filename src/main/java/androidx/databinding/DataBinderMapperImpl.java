@@ -90,6 +90,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_PSL_R6C = 217;
     private static final int LAYOUT_WU_R6C = 218;
     private static final int LAYOUT_K38_R6C = 219;
+    private static final int LAYOUT_S9L_R7B = 220;
+    private static final int LAYOUT_JCQ_R7D = 701;
+    private static final int LAYOUT_CONTENTGRID_R7D = 702;
+    private static final int LAYOUT_HT_R7D = 703;
+    private static final int LAYOUT_O8G_R7D = 704;
+    private static final int LAYOUT_ANIMATION_R7A = 711;
+    private static final int LAYOUT_FRAGMENTBOOST_R7A = 713;
+    private static final int LAYOUT_M6B_R7A = 712;
+    private static final int LAYOUT_BBP_R7C = 721;
+    private static final int LAYOUT_ITEMCHART_R7C = 722;
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
 
     static {
@@ -163,6 +173,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.psl, LAYOUT_PSL_R6C);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wu, LAYOUT_WU_R6C);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.k38, LAYOUT_K38_R6C);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.s9l, LAYOUT_S9L_R7B);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.jcq, LAYOUT_JCQ_R7D);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_grid, LAYOUT_CONTENTGRID_R7D);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h_t, LAYOUT_HT_R7D);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.o8g, LAYOUT_O8G_R7D);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.animation, LAYOUT_ANIMATION_R7A);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_boost, LAYOUT_FRAGMENTBOOST_R7A);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.m6b, LAYOUT_M6B_R7A);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bbp, LAYOUT_BBP_R7C);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chart, LAYOUT_ITEMCHART_R7C);
     }
 
     @Override
@@ -174,6 +194,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch (localizedLayoutId) {
+                case LAYOUT_M6B_R7A:
+                    if ("layout/m6b_0".equals(tag)) {
+                        return new app.main.ui.binding.DetailBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for m6b is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTBOOST_R7A:
+                    if ("layout/fragment_boost_0".equals(tag)) {
+                        return new app.binding.status.BoostBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_boost is invalid. Received: " + tag);
+                case LAYOUT_ANIMATION_R7A:
+                    if ("layout/animation_0".equals(tag)) {
+                        return new app.binding.status.AnimationBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for animation is invalid. Received: " + tag);
+                case LAYOUT_BBP_R7C:
+                    if ("layout/bbp_0".equals(tag)) {
+                        return new app.ui.binding6.LoadingViewHolder(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for bbp is invalid. Received: " + tag);
+                case LAYOUT_ITEMCHART_R7C:
+                    if ("layout/item_chart_0".equals(tag)) {
+                        return new app.ui.binding6.ChartViewsHolder(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_chart is invalid. Received: " + tag);
+                case LAYOUT_HT_R7D:
+                    if ("layout/h_t_0".equals(tag)) {
+                        return new app.databinding.detail.card.LayoutHorizontalListBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for h_t is invalid. Received: " + tag);
+                case LAYOUT_O8G_R7D:
+                    if ("layout/o8g_0".equals(tag)) {
+                        return new app.databinding.detail.card.ItemHorizontalListBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for o8g is invalid. Received: " + tag);
+                case LAYOUT_CONTENTGRID_R7D:
+                    if ("layout/content_grid_0".equals(tag)) {
+                        return new app.main.ui.home.detail.databinding.ContentGridBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for content_grid is invalid. Received: " + tag);
+                case LAYOUT_JCQ_R7D:
+                    if ("layout/jcq_0".equals(tag)) {
+                        return new app.weather.ui.main.detail.databinding.DetailCardBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for jcq is invalid. Received: " + tag);
                 case LAYOUT_GZI_R6C:
                     if ("layout/gzi_0".equals(tag)) {
                         return new app.core.feature.databinding.EntityDao(component, view);
@@ -189,6 +254,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.core.feature.databinding.IconLabelHolder(component, view);
                     }
                     throw new IllegalArgumentException("The tag for wu is invalid. Received: " + tag);
+                case LAYOUT_S9L_R7B:
+                    if ("layout/s9l_0".equals(tag)) {
+                        return new app.binding.status.DetailScreenBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for s9l is invalid. Received: " + tag);
                 case LAYOUT_K38_R6C:
                     if ("layout/k38_0".equals(tag)) {
                         return new app.core.feature.databinding.ImageTextHolder(component, view);
@@ -560,6 +630,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.s9o;
             case "layout/t_0_0":
                 return R.layout.t_0;
+            case "layout/s9l_0":
+                return R.layout.s9l;
             case "layout/action_row_view_0":
                 return R.layout.action_row_view;
             case "layout/fragment_home_header_0":
@@ -674,6 +746,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return android.appcore.main.res.R.layout.fragment_home;
             case "layout/view_days_event_0":
                 return R.layout.view_days_event;
+            case "layout/m6b_0":
+                return R.layout.m6b;
+            case "layout/fragment_boost_0":
+                return R.layout.fragment_boost;
+            case "layout/animation_0":
+                return R.layout.animation;
+            case "layout/bbp_0":
+                return R.layout.bbp;
+            case "layout/item_chart_0":
+                return R.layout.item_chart;
+            case "layout/jcq_0":
+                return R.layout.jcq;
+            case "layout/content_grid_0":
+                return R.layout.content_grid;
+            case "layout/h_t_0":
+                return R.layout.h_t;
+            case "layout/o8g_0":
+                return R.layout.o8g;
         }
         return 0;
     }

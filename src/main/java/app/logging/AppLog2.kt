@@ -20,6 +20,9 @@ object AppLog2 {
     fun infoLog(tag: String, message: String) = app.logging.Logger.log(tag, message)
 
     @JvmStatic
+    fun logd(message: String) = app.logging.Logger.debugMessage(message)
+
+    @JvmStatic
     fun verboseFormat(tag: String, message: String) = app.logging.Logger.verboseFormat(tag, message)
 
     @JvmStatic

@@ -41,6 +41,10 @@ object Logger {
     @JvmStatic
     fun wtfLog(message: String) = getTaggedLogger("").wtf(message)
 
+    /** Error with its cause on the logger in use (app.sdk.common.base.support.logging.Logger.logErrorWithCause). */
+    @JvmStatic
+    fun logErrorWithCause(cause: Throwable?, message: String) = (current ?: getTaggedLogger("")).printer.write(Log.ERROR, "", message, cause)
+
     /** The logger in use, when one has been chosen. */
     @JvmField
     var current: TaggedLogger? = null

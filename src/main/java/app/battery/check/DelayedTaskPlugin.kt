@@ -7,7 +7,7 @@ import app.battery.data.OptionGroup
 import app.battery.data.SuspendAction
 import app.core.strings.StringObfuscator
 import app.support.util.text.TextHelper
-import app.system.tools.ToolKit
+import app.runtime.BackgroundProcessKiller as ToolKit
 import com.ywh.b.StringDecoder
 import kotlinx.coroutines.delay
 
@@ -23,7 +23,7 @@ class DelayedTaskPlugin : FragmentHandler() {
                     val handler = getHandler()
                     val builder = StringBuilder()
                     TextHelper.appendDecoded(byteArrayOf(), 46, builder, clearedApps)
-                    handler.setFooter(
+                    handler.footer = (
                         builder.append(StringObfuscator.decode(byteArrayOf(), 43))
                             .append((15..25).random())
                             .append(StringObfuscator.decode(byteArrayOf(), 92))
@@ -59,5 +59,5 @@ class DelayedTaskPlugin : FragmentHandler() {
         tag = StringObfuscator.decode(byteArrayOf(), 178)
     }
 
-    override val iconResId: Int get() = R.drawable.rwu
+    override fun getIconResId(): Int = R.drawable.rwu
 }

@@ -46,8 +46,8 @@ class NavigationMenu : FragmentHandler() {
             ByteStringDecoder.decode(byteArrayOf(), 203),
             ByteStringDecoder.decode(byteArrayOf(), 145)
         )
-        entity.sortOrder = 15
-        entity.setType(StringDecoder.decode(byteArrayOf(), 86))
+        entity.position = 15
+        entity.tag = StringDecoder.decode(byteArrayOf(), 86)
         return entity
     }
 

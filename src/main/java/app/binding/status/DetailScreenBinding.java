@@ -191,7 +191,7 @@ public class DetailScreenBinding extends DetailBaseBinding {
             if ((dirtyFlags & 0x19L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelTitle = (MutableLiveData<String>) viewModel.valueText.getValue();
+                    viewModelTitle = viewModel.getValueText();
                 }
                 updateLiveDataRegistration(0, viewModelTitle);
 
@@ -236,7 +236,7 @@ public class DetailScreenBinding extends DetailBaseBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
 
                 if (viewModel != null) {
-                    viewModelVisible = (MutableLiveData<Boolean>) viewModel.enabled.getValue();
+                    viewModelVisible = viewModel.getEnabled();
                 }
                 updateLiveDataRegistration(2, viewModelVisible);
 

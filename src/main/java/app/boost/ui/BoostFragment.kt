@@ -9,16 +9,16 @@ import app.analytics.RemoteLogger
 import app.base.vm.BaseViewModel
 import app.binding.status.BoostBinding
 import app.cache.callback.ValueConsumer
-import app.image.loader.IconLoader
-import app.image.loader.transform.IconSize
+import com.bumptech.glide.Glide as IconLoader
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as IconSize
 import app.logging.AppLog2
 import app.lottie.ui.AnimationViewModel
 import app.runtime.BackgroundProcessKiller
-import app.startup2.AppHolder
+import app.startup2.AppContext as AppHolder
 import app.util.text.builder.TextBuilder
 import app.text.TextDecoder
 import app.ui.util.launchInViewModel
-import app.widget.style.ImageLoader
+import app.view.util.ImageLoader
 import com.ywh.b.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -52,7 +52,7 @@ class BoostFragment : BaseDataActivity() {
         val binding = mBinding as BoostBinding
 
         val toolbar = binding.toolbar
-        val appBar = toolbar.appBar
+        val appBar = toolbar.container
 
         ImageLoader.applyBackground(appBar, android.R.color.transparent)
 
@@ -88,7 +88,7 @@ class BoostFragment : BaseDataActivity() {
             map.put(TextDecoder.decode(byteArrayOf(), 153), formatArgs)
 
             val msg = StringDecoder.decode(byteArrayOf(), 231)
-            TextBuilder.logEvent(RemoteLogger.companion, msg, map);
+            TextBuilder.dispatch(RemoteLogger, msg, map);
         }
         success.accept(true)
     }
@@ -96,13 +96,13 @@ class BoostFragment : BaseDataActivity() {
     override fun subscribeError(success: ValueConsumer<Boolean>) {
         val animationVm =  (mModel as AnimationViewModel)
 
-        val next = animationVm.resolvedType.route.currentRoute()
+        val next = animationVm.resolvedType.animation
         val animationView = (mBinding as BoostBinding).animationView
 
         animationVm.showAnimation(animationView, next?.code, next?.second, success)
 
         val model = modelLazy.value
-        launchInViewModel(model, {
+        model.launchInViewModel {
             val scanTime = 3000L
 
             val data = modelLazy.value.userPackages()
@@ -120,11 +120,11 @@ class BoostFragment : BaseDataActivity() {
 
                 // Shows each app's icon while killing its background processes, spread over the scan time
                 for (element in data) {
-                    val icon = element.applicationInfo.loadIcon(pm)
-                    val target = IconLoader.from(imageView).load(icon)
+                    val icon = element.applicationInfo!!.loadIcon(pm)
+                    val target = IconLoader.with(imageView).load(icon)
 
                     val iconSize =
-                        (5 * TextBuilder.displayMetrics(byteArrayOf(), 231, AppHolder.appComponent.context().resources).density + 0.5f).toInt()
+                        (5 * TextBuilder.displayMetrics(byteArrayOf(), 231, AppHolder.application.resources).density + 0.5f).toInt()
                     target
                         .transform(IconSize(iconSize))
                         .into(imageView)
@@ -142,7 +142,7 @@ class BoostFragment : BaseDataActivity() {
                 (mModel as AnimationViewModel).playAnimationOnce((mBinding as BoostBinding).animationView, success)
             }
 
-        })
+        }
     }
 
     companion object {

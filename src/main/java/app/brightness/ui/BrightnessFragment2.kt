@@ -18,13 +18,12 @@ import kotlin.math.roundToInt
 import ui.lottie.model.ScanViewModel
 import ui.lottie.model.ViewModelFactory
 
-class BrightnessFragment2 : DataBindingFragment() {
+class BrightnessFragment2 : DataBindingFragment<BrightnessBinding, BaseViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.jn1
+    override fun getLayoutId(): Int = R.layout.jn1
 
-    override val viewModel: BaseViewModel
-        get() = ViewModelProvider(this, ViewModelFactory())[ScanViewModel::class.java]
+    override fun getViewModel(): BaseViewModel =
+        ViewModelProvider(this, ViewModelFactory())[ScanViewModel::class.java]
 
     val adapter by lazy { PercentProvider() }
 
@@ -74,13 +73,13 @@ class BrightnessFragment2 : DataBindingFragment() {
             }
             recyclerView.layoutManager = LinearLayoutManager(context)
             recyclerView.adapter = adapter
-            adapter.setItems(initialLevels)
-            adapter.listener = BrightnessSelectListener(this@BrightnessFragment2)
-            panel.setDismissCallback {
+            adapter.setList(initialLevels)
+            adapter.setOnItemClickListener(BrightnessSelectListener(this@BrightnessFragment2))
+            panel.dismissCallback = {
                 SystemSettingsHelper.overridden = false
                 setProgressVisible(false)
             }
-            overlay.setCallback(ProgressChangedAction(this@BrightnessFragment2))
+            slider.callback = BindingAdapter2(this@BrightnessFragment2)
             setProgressVisible(SystemSettingsHelper.overridden)
         }
     }
@@ -110,7 +109,7 @@ class BrightnessFragment2 : DataBindingFragment() {
 
         @JvmStatic
         fun setOverlayVisible(fragment: BrightnessFragment2, visible: Boolean) {
-            (fragment.mBinding as BrightnessBinding).overlay.visibility =
+            (fragment.mBinding as BrightnessBinding).slider.visibility =
                 if (visible) View.VISIBLE else View.GONE
         }
     }

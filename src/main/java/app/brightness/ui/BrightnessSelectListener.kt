@@ -8,7 +8,7 @@ class BrightnessSelectListener(
     private val fragment: BrightnessLevelFragment
 ): ViewHolderClickListener {
     override fun onItemClick(holder: AdapterHolder, view: View, position: Int) {
-        val item = holder.items[position]
+        val item = holder.data[position]
         fragment.brightness = item as Float
         fragment.applyBrightness()
     }

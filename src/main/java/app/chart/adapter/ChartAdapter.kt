@@ -5,15 +5,15 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.weather.forecast.app.R
 import android.view.View
-import app.binding.mapper2.base.adapter.AdapterHolder
-import app.binding.mapper2.base.adapter.holder.ItemViewHolder
+import app.binding.mapper2.AdapterHolder
+import app.binding.mapper2.ItemViewHolder
 import app.ui.binding6.ChartViewsHolder
 import app.text.TextDecoder
-import app.image.loader.core.util.view.ImageLoader
-import app.weather.base.util.debug.logging.AppLog2
+import app.view.style.ViewStyles as ImageLoader
+import app.logging.AppLog2
 import app.book.mapper.WeatherInfo
 import app.weather.tts.WeatherIconBinding
-import app.weather.ui.common.view.util.orDefault
+import app.weather.tts.TextOrDefault.orDefault
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ywh.b.StringDecoder
 import me.jessyan.autosize.AutoSize
@@ -22,7 +22,7 @@ class ChartAdapter(
     val activity: Activity,
     itemView: Int,
     val type: Int
-) : AdapterHolder(itemView, null) {
+) : AdapterHolder<WeatherInfo>(itemView, null) {
 
     private var maxValue = 45
     private var minValue = -20
@@ -37,11 +37,11 @@ class ChartAdapter(
 
     override fun createViewHolder(itemView: View) = ItemViewHolder<ChartViewsHolder>(itemView)
 
-    override fun convert(holder: BaseViewHolder, item: Any?) {
+    override fun convert(holder: BaseViewHolder, item: WeatherInfo) {
         val holder = holder as ItemViewHolder<ChartViewsHolder>
         val weatherItem = item as WeatherInfo
         TextStyle()
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         AutoSize.autoConvertDensityOfGlobal(activity)
 
 
@@ -108,7 +108,7 @@ class ChartAdapter(
                 windDirectionText.text = weatherItem.windDirectionName
                 tempHighText.text = "${weatherItem.tempHigh}${""}"
                 tempLowText.text = "${weatherItem.tempLow}${""}"
-                windText.text = "${weatherItem.windDirection.orDefault()}\n${weatherItem.windLevel}"
+                windText.text = "${orDefault(weatherItem.windDirection)}\n${weatherItem.windLevel}"
 
                 aqiText.text = weatherItem.aqi
                 when (weatherItem.aqi) {

@@ -22,7 +22,7 @@ class ForecastAdapter(
     val activity: Activity,
     layoutResId: Int,
     private val todayPosition: Int
-) : AdapterHolder(layoutResId,  null) {
+) : AdapterHolder<Any>(layoutResId,  null) {
     override fun onCreateDefViewHolder(view: View): BaseViewHolder {
         return ItemViewHolder<LoadingViewHolder>(view);
     }
@@ -60,7 +60,7 @@ class ForecastAdapter(
                 view.dateText.setTypeface(Typeface.DEFAULT)
                 val date: Date? = data.date
                 if (date != null) {
-                    view.dateText.text = WindFormatter.INSTANCE.getDateValue(date) + TextDecoder.decode(byteArrayOf(), 222)
+                    view.dateText.text = WindFormatter.getDateValue(date).toString() + TextDecoder.decode(byteArrayOf(), 222)
                 }
                 view.dateText.setTextColor(Color.parseColor(TextDecoder.decode(byteArrayOf(), 51)))
                 view.temperatureText.setTextColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), 56)))
@@ -75,7 +75,7 @@ class ForecastAdapter(
                 view.dateText.setTypeface(Typeface.DEFAULT)
                 val date: Date? = data.date
                 if (date != null) {
-                    view.dateText.text = WindFormatter.INSTANCE.getDateValue(date) + StringDecoder.decode(byteArrayOf(), 134)
+                    view.dateText.text = WindFormatter.getDateValue(date).toString() + StringDecoder.decode(byteArrayOf(), 134)
                 }
                 // 2.4 设置颜色
                 view.dateText.setTextColor(Color.parseColor(TextDecoder.decode(byteArrayOf(), 18)))
@@ -85,11 +85,11 @@ class ForecastAdapter(
             }
             val iconView = view.iconView
             // 2.5 绑定天气图标
-            WeatherIconBinding.bindWeatherIconSecondary(iconView, data)
+            WeatherIconBinding.bindWeatherIconsse(iconView, data)
             // 2.6 绑定气温
-            view.temperatureText.text = data.getTemperature() + ""
+            view.temperatureText.text = data.temperature.toString() + ""
             // 2.7 绑定风向风力
-            view.windText.text = data.getWindName()
+            view.windText.text = data.windName
         }
     }
 

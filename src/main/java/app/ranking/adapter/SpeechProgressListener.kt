@@ -5,9 +5,8 @@ import android.os.Looper
 import android.speech.tts.UtteranceProgressListener
 import app.logging.Logger
 import app.text.TextDecoder
-import app.ui.util2.AdListener
 import app.ui.util2.ControllerRefreshRunnable
-import com.ads.AdCardView
+import com.weather.WeatherCardView as AdCardView
 import com.app.databinding.MusicService
 import com.ywh.b.StringDecoder
 
@@ -15,7 +14,7 @@ class SpeechProgressListener(private val player: AdCardView) : UtteranceProgress
     override fun onStart(utteranceId: String?) {
         Logger.wtfLog(TextDecoder.decode(byteArrayOf(), 237))
         val message = TextDecoder.decode(byteArrayOf(), 252)
-        (AdListener.mainHandler.value as Handler).post(ControllerRefreshRunnable(message))
+        ControllerRefreshRunnable.JsonSource.value.post { ControllerRefreshRunnable.showToast(message) }
         MusicService.starter.startPlaybackTraced(player.context)
 
         runOnMainLooper {

@@ -55,7 +55,7 @@ open class AnimationDialogFragment : BaseDataActivity() {
     }
 
     override fun subscribeReady(isReadyCallback: ValueConsumer<Boolean>) {
-        val animation = (mModel as AnimationViewModel).resolvedType.media.request
+        val animation = (mModel as AnimationViewModel).resolvedType.animation
         val animationView = (mBinding as AnimationBinding).animationView
         val code = animation?.code
         // Without an animation resource the view is reported ready right away.
@@ -79,7 +79,7 @@ open class AnimationDialogFragment : BaseDataActivity() {
         }
         with(animationView) {
             setAnimation(code)
-            setMinAndMaxFrame(range.start, range.end)
+            setMinAndMaxFrame(range.row, range.column)
             speed = 1f
             repeatCount = 0
             repeatMode = ValueAnimator.RESTART

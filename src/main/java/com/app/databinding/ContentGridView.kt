@@ -12,8 +12,8 @@ import app.book.mapper.WeatherInfo2
 import app.ranking.adapter.DetailAdapter
 import app.ranking.adapter.ItemModel
 import app.main.ui.home.detail.databinding.ContentGridBinding
-import app.main.ui.home.detail.text.orDefault
-import app.multitype.adapter.MultiTypeAdapter
+import app.weather.ui.main.detail.util.textOr as orDefault
+import com.drakeet.multitype.MultiTypeAdapter
 import kotlin.TypeCastException
 
 class ContentGridView @JvmOverloads constructor(

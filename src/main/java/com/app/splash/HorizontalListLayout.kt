@@ -9,11 +9,10 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding.mapper2.adapter.base.AdapterHolder
-import app.binding.mapper2.adapter.base.holder.ItemViewHolder
+import app.binding.mapper2.AdapterHolder
+import app.binding.mapper2.ItemViewHolder
 import app.book.mapper.PageListState
 import app.book.mapper.WeatherInfo2
-import app.common.ui.util.view.ext.DensityUtil
 import app.databinding.detail.card.ItemHorizontalListBinding
 import app.databinding.detail.card.LayoutHorizontalListBinding
 import app.weather.tts.WeatherIconBinding
@@ -45,37 +44,37 @@ class HorizontalListLayout @JvmOverloads constructor(
 
 
     fun setData(binaryData: PageListState) {
-        adapter.setList(binaryData.pages as MutableList<WeatherInfo2>)
+        adapter.setList(binaryData.items as MutableList<WeatherInfo2>)
 
     }
 
-    class ItemAdapter(layoutId: Int) : AdapterHolder(layoutId, null) {
+    class ItemAdapter(layoutId: Int) : AdapterHolder<Any>(layoutId, null) {
 
-        override fun createImageView(view: View): BaseViewHolder {
+        override fun createViewHolder(view: View): BaseViewHolder {
             return ItemViewHolder<ItemHorizontalListBinding>(view)
         }
 
-        override fun AdRenderer(holder: BaseViewHolder?, item: Any?) {
+        override fun convert(holder: BaseViewHolder, item: Any) {
 
             val viewHolder = holder as ItemViewHolder<*>
-            val binderHelper = viewHolder.holderBinding as ItemHorizontalListBinding?
+            val binderHelper = viewHolder.content as ItemHorizontalListBinding?
             val weatherItem = item as WeatherInfo2
             binderHelper?.apply {
                 // The first item is shown in bold
                 if (viewHolder.adapterPosition == 0) {
-                    DensityUtil.setViewVisibility(itemContainer, 0)
+                    itemContainer.visibility = 0
                     weatherTextView.typeface = Typeface.DEFAULT_BOLD
                     windTextView.typeface = Typeface.DEFAULT_BOLD
                 } else {
                     weatherTextView.typeface = Typeface.DEFAULT
                     windTextView.typeface = Typeface.DEFAULT
-                    DensityUtil.setViewVisibility(itemContainer, 0)
+                    itemContainer.visibility = 0
                 }
                 dayTextView.text = weatherItem.dayText
                 weatherTextView.text = weatherItem.weatherIcon
                 windTextView.text = weatherItem.windName
                 temperatureTextView.text = "${weatherItem.tempLow}${StringDecoder.decode(byteArrayOf(), 55)}${weatherItem.tempHigh}"
-                WeatherIconBinding.bindWeatherIconSecondary(weatherIconView, weatherItem)
+                WeatherIconBinding.bindWeatherIconsse(weatherIconView, weatherItem)
             }
         }
     }

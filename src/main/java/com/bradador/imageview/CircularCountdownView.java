@@ -14,7 +14,7 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.logging.impl.util.output.console.Logger;
+import app.logging.Logger;
 import app.io.util.DebugLog;
 import com.bradador.cot.SplashConstants;
 

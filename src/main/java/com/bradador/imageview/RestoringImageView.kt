@@ -8,7 +8,7 @@ import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import app.sdk.common.base.support.logging.Logger
+import app.logging.Logger
 
 import app.text.TextDecoder
 

@@ -66,6 +66,20 @@ class TitleBar @JvmOverloads constructor(
         rightView.visibility = View.VISIBLE
     }
 
+    /** The bar's own views, as callers reach them (binding.leftIcon). */
+    val binding: TitleBar
+        get() = this
+
+    val leftIcon: View
+        get() = backView
+
+    fun setTitleLeftMargin(marginDp: Int) {
+        (titleView.layoutParams as LayoutParams).leftMargin = (marginDp * resources.displayMetrics.density).toInt()
+        titleView.requestLayout()
+    }
+
+    fun setStyle(colorRes: Int) = applyTheme(this, colorRes)
+
     fun setClickListeners(onLeft: () -> Unit = {}, onAction: () -> Unit = {}) {
         onLeftClick = onLeft
         onActionClick = onAction

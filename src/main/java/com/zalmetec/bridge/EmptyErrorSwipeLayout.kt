@@ -9,8 +9,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.core.common.util.view.widget.ViewHelper
-import app.widget.swipe.state.reload.ReloadClickHandler
+import app.ui.common.reload.ReloadClickListener
+import app.view.ViewHelper
 import listeners.swipe.reload.OnReloadListener
 
 open class EmptyErrorSwipeLayout(context: Context, attrs: AttributeSet?) :
@@ -40,7 +40,7 @@ open class EmptyErrorSwipeLayout(context: Context, attrs: AttributeSet?) :
         emptyView = StateViewHolder(emptyview)
         val errorview = inflater.inflate(errorId, this, false)
         errorView = StateViewHolder(errorview)
-        clickListener = ReloadClickHandler.ReloadClickListener(this)
+        clickListener = ReloadClickListener(this)
         emptyView.itemView.setOnClickListener(clickListener)
         errorView.itemView.setOnClickListener(clickListener)
 
@@ -77,8 +77,8 @@ open class EmptyErrorSwipeLayout(context: Context, attrs: AttributeSet?) :
         isSaveEnabled = false
         setSaveFromParentEnabled(false)
 
-        ViewHelper.prepare(emptyView.itemView)
-        ViewHelper.prepare(errorView.itemView)
+        ViewHelper.reuse(emptyView.itemView)
+        ViewHelper.reuse(errorView.itemView)
     }
 
     class StateViewHolder(view: View) {
@@ -193,8 +193,8 @@ open class EmptyErrorSwipeLayout(context: Context, attrs: AttributeSet?) :
         super.setRefreshing(refreshing)
 
         if (!restoringState) {
-            ViewHelper.prepare(emptyView.itemView)
-            ViewHelper.prepare(errorView.itemView)
+            ViewHelper.reuse(emptyView.itemView)
+            ViewHelper.reuse(errorView.itemView)
         }
     }
 

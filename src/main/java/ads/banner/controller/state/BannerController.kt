@@ -13,6 +13,7 @@ import app.cache.store.core.holder.model.CacheHolder
 import app.logging.AppLog2
 import app.model.Item
 import app.model.MessageItem
+import app.model.Route
 import app.model.Sequence
 import app.runtime.FragmentNavigator
 import core.data.map.util.MapFactory
@@ -36,6 +37,9 @@ abstract class BannerController {
     var state: LifecycleState = LifecycleState.IDLE
 
     abstract fun createHolder(): MessageItem
+
+    /** The Lottie animation (raw resource and frame segments) its feature page plays; none by default. */
+    open val animation: Route? get() = null
 
     fun getHolder(): MessageItem {
         if (holder == null) {

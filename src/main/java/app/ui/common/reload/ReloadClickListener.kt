@@ -7,7 +7,7 @@ class ReloadClickListener(val owner: EmptyErrorSwipeLayout) : View.OnClickListen
 
     override fun onClick(view: View?) {
         val reloadingListener = owner.onReloadingListener
-        if (view == owner.emptyView.view) reloadingListener?.onEmptyReload()
-        else if (view == owner.errorView.view) reloadingListener?.onErrorReload()
+        if (view == owner.emptyView.itemView) reloadingListener?.onEmptyReload()
+        else if (view == owner.errorView.itemView) reloadingListener?.onErrorReload()
     }
 }

@@ -5,9 +5,9 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
-import app.lib.image.loader.view.ext.ImageLoader
-import app.main.base.arch.vm.BaseViewModel
-import app.main.base.util.launchInViewModel
+import app.view.util.ImageLoader
+import app.base.vm.BaseViewModel
+import app.ui.util.launchInViewModel
 import app.cache.callback.ValueConsumer
 import app.analytics.store.EventReporter
 import app.main.ui.binding.DetailBinding
@@ -23,8 +23,8 @@ open class DetailFragment : BaseDataActivity() {
     @JvmField
     var pendingCallback: ValueConsumer<Boolean>? = null
 
-    override val viewModel: BaseViewModel
-        get() = ViewModelProvider(requireActivity()).get(AnimationViewModel::class.java)
+    override fun getViewModel(): BaseViewModel =
+        ViewModelProvider(requireActivity()).get(AnimationViewModel::class.java)
 
     override fun getLayoutId(): Int {
         return R.layout.m6b
@@ -33,7 +33,7 @@ open class DetailFragment : BaseDataActivity() {
     override fun initView() {
         val defaultBgRes = android.R.color.transparent
         val binding = (mBinding as DetailBinding).toolbarBinding
-        ImageLoader.applyBackgroundColor(binding.container, defaultBgRes)
+        ImageLoader.applyBackground(binding.container, defaultBgRes)
         val toolbar: Toolbar = binding.toolbar
         val config = (mModel as AnimationViewModel).config
         val title = config.title
@@ -48,20 +48,20 @@ open class DetailFragment : BaseDataActivity() {
         consumer?.accept(ready)
     }
 
-    override fun subscribeLoading(callback: ValueConsumer<Boolean?>) {
+    override fun subscribeLoading(callback: ValueConsumer<Boolean>) {
         (callback as ResumeCallbackB).accept(true)
     }
 
-    override fun subscribeReady(callback: ValueConsumer<Boolean?>) {
+    override fun subscribeReady(callback: ValueConsumer<Boolean>) {
         (callback as ResumeCallbackC).accept(true)
     }
 
-    override fun subscribeError(callback: ValueConsumer<Boolean?>) {
+    override fun subscribeError(callback: ValueConsumer<Boolean>) {
         EventReporter.trackError(
             (mModel as AnimationViewModel).cacheKey,
             (mModel as AnimationViewModel).config.title
         )
-        val mainX: Route? = (mModel as AnimationViewModel).resolvedType.info.main()
+        val mainX: Route? = (mModel as AnimationViewModel).resolvedType.animation
         val lottieView = (mBinding as DetailBinding).lottieView
         (mModel as AnimationViewModel).showAnimation(
             lottieView, mainX?.code, mainX?.first,
@@ -74,7 +74,7 @@ open class DetailFragment : BaseDataActivity() {
         val callbackB = LastItemCallback(this, callback)
         model.resolvedType
 
-        launchInViewModel(model, SortAnimationCoroutine(callbackB, model, null))
+        model.launchInViewModel { SortAnimationCoroutine(callbackB, model)() }
     }
 
     companion object {

@@ -5,7 +5,7 @@ import app.cache.callback.ValueConsumer
 import app.main.ui.binding.DetailBinding
 import app.lottie.ui.AnimationViewModel
 
-class LastItemCallback(@JvmField val fragment: DetailFragment, @JvmField val callback: ValueConsumer<Boolean?>) :
+class LastItemCallback(@JvmField val fragment: DetailFragment, @JvmField val callback: ValueConsumer<Boolean>) :
     TriConsumer<Int, Int, Boolean> {
     override fun accept(total: Int, index: Int, isEmpty: Boolean) {
         // Only play once the last item has been reached.

@@ -6,7 +6,7 @@ import app.ui.percent.PriceLabelProvider
  class ListObserver(@JvmField val owner: HostFragment) : Observer<Any?> {
     override fun onChanged(o: Any?) {
         val list = o as ArrayList<*>
-        val DEFAULT_FLAG = HostFragment.DEFAULT_FLAG
-        (owner.priceLabelLazy.value as PriceLabelProvider).update(list)
+        val DEFAULT_FLAG = HostFragment.flag
+        (owner.secondaryAdapter.value as PriceLabelProvider).setList(list)
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.binding.status.DetailBaseBinding
 import app.feedback.haptic.LedgerStore
+import oOOOO0oo.o0oooO.O0OOOO0.ooO0OO00.oOooo0.oooO00oo.o00O0Oo.oOooOoo.o0OoooOo.ContextHolder
 import ui.lottie.model.GroupedListViewModel
 
 class ListVisibilityObserver(
@@ -11,9 +12,9 @@ class ListVisibilityObserver(
     val holder: SelectionFragment
 ) : Observer<Any?> {
     override fun onChanged(items: Any?) {
-        val hasItems = (items as List<*>).isNotEmpty()
+        val hasItems = (items as List<ContextHolder>).isNotEmpty()
         binding.emptyView.visibility = if (hasItems) View.GONE else View.VISIBLE
-        binding.contentView.visibility = if (hasItems) View.VISIBLE else View.GONE
+        binding.contentLayout.visibility = if (hasItems) View.VISIBLE else View.GONE
 
         if (hasItems) {
             val grouped = LedgerStore.instance.groupByDate(items)

@@ -21,7 +21,7 @@ class LoadingStateObserver(
             viewModel.groupItems()
         }
         else {
-            (fragment.mModel as GroupedListViewModel).valueText = fragment.amount
+            (fragment.mModel as GroupedListViewModel).setValueText(fragment.totalAmount)
         }
 
     }

@@ -5,6 +5,6 @@ import ui.lottie.model.GroupedListViewModel
 
 class ShowClickListener(private val fragment: HostFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        (fragment.mModel as GroupedListViewModel).enabled = true
+        (fragment.mModel as GroupedListViewModel).setEnabled(true)
     }
 }

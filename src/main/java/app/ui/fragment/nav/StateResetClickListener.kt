@@ -1,11 +1,11 @@
 package app.ui.fragment.nav
 
-import app.ui.viewmodel.HostViewModel
+import ui.lottie.model.GroupedListViewModel as HostViewModel
 
 class StateResetClickListener(
     val fragment: ModelHostFragment
 ) : android.view.View.OnClickListener {
     override fun onClick(v: android.view.View?) {
-        (fragment.mModel as HostViewModel).updateState(false)
+        (fragment.mModel as HostViewModel).setEnabled(false)
     }
 }

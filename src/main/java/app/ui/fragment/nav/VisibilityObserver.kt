@@ -13,7 +13,7 @@ class VisibilityObserver(
     override fun onChanged(isActive: Any?) {
         // A status of 0 shows the content, anything else the placeholder
         val active = isActive as Int? == 0
-        binding.contentView.visibility = if (active) View.VISIBLE else View.GONE
+        binding.contentLayout.visibility = if (active) View.VISIBLE else View.GONE
         binding.placeholderView.visibility = if (!active) View.VISIBLE else View.GONE
 
         if (!active) {
