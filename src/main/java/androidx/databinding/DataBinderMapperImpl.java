@@ -100,6 +100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_M6B_R7A = 712;
     private static final int LAYOUT_BBP_R7C = 721;
     private static final int LAYOUT_ITEMCHART_R7C = 722;
+    private static final int LAYOUT_D6Y_R8A = 731;
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
 
     static {
@@ -183,6 +184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.m6b, LAYOUT_M6B_R7A);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bbp, LAYOUT_BBP_R7C);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chart, LAYOUT_ITEMCHART_R7C);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.d6y, LAYOUT_D6Y_R8A);
     }
 
     @Override
@@ -194,6 +196,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch (localizedLayoutId) {
+                case LAYOUT_D6Y_R8A:
+                    if ("layout/d6y_0".equals(tag)) {
+                        return new app.ui.binding6.LayoutBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for d6y is invalid. Received: " + tag);
                 case LAYOUT_M6B_R7A:
                     if ("layout/m6b_0".equals(tag)) {
                         return new app.main.ui.binding.DetailBinding(component, view);
@@ -756,6 +763,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.bbp;
             case "layout/item_chart_0":
                 return R.layout.item_chart;
+            case "layout/d6y_0":
+                return R.layout.d6y;
             case "layout/jcq_0":
                 return R.layout.jcq;
             case "layout/content_grid_0":

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -12,8 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-/** Binding of layout fragment_home: a frame for the routed page over a title/message panel. */
+/** Binding of layout fragment_home: a frame for the routed page over a title/message panel, and the home banner and list. */
 public class LayoutBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout frameView;
@@ -25,6 +27,16 @@ public class LayoutBinding extends ViewDataBinding {
     public final View emptyView;
     @NonNull
     public final TextView messageView;
+    @NonNull
+    public final ImageView background;
+    @NonNull
+    public final LinearLayout bannerView;
+    @NonNull
+    public final ImageView agreementImage;
+    @NonNull
+    public final TextView agreementText;
+    @NonNull
+    public final RecyclerView recyclerView;
 
     public LayoutBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         super(component, root, 0);
@@ -33,6 +45,11 @@ public class LayoutBinding extends ViewDataBinding {
         this.titleView = root.findViewById(R.id.titleView);
         this.emptyView = root.findViewById(R.id.emptyView);
         this.messageView = root.findViewById(R.id.messageView);
+        this.background = root.findViewById(R.id.background);
+        this.bannerView = root.findViewById(R.id.bannerView);
+        this.agreementImage = root.findViewById(R.id.agreementImage);
+        this.agreementText = root.findViewById(R.id.agreementText);
+        this.recyclerView = root.findViewById(R.id.recyclerView);
         setRootTag(root);
     }
 

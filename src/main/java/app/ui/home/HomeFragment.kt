@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.RemoteLogger
-import app.base.vm.BaseViewModel
 import app.base.vm.DataBindingFragment
 import app.cache.marker.AppStarter
 import app.chart.adapter.ForecastAdapter
@@ -17,13 +16,13 @@ import app.dialog.action.showDialog
 import app.dialog.action.trackEvent
 import app.lottie.viewmodel.HomeViewModel
 import app.logging.AppLog2
-import app.main.session.setOnClicks
+import app.main.session.onClicks
 import app.ui.binding6.LayoutBinding
 import app.strings.ByteStringDecoder
 import com.ywh.b.StringDecoder
 import me.jessyan.autosize.AutoSizeConfig
 
-class HomeFragment : DataBindingFragment() {
+class HomeFragment : DataBindingFragment<LayoutBinding, HomeViewModel>() {
     var mode : Int = DEFAULT_MODE
 
     init {
@@ -47,27 +46,27 @@ class HomeFragment : DataBindingFragment() {
 
     }
 
-    override val viewModel: BaseViewModel? get() {
+    override fun getViewModel(): HomeViewModel {
         val viewModel = ViewModelProvider(requireActivity())
             .get(HomeViewModel::class.java)
         return viewModel
     }
 
     override fun initView() {
-        if(AppStarter.isStarted) {
-            AppLog2.Logger.verboseFormat(ByteStringDecoder.decode(byteArrayOf(), 239), StringDecoder.decode(byteArrayOf(), 119))
+        if(AppStarter.isStarted()) {
+            AppLog2.verboseFormat(ByteStringDecoder.decode(byteArrayOf(), 239), StringDecoder.decode(byteArrayOf(), 119))
             (mBinding as LayoutBinding).firstText.visibility = View.GONE
             (mBinding as LayoutBinding).secondText.visibility = View.GONE
         } else {
-            AppLog2.Logger.verboseFormat(ByteStringDecoder.decode(byteArrayOf(), 237), StringDecoder.decode(byteArrayOf(), 204))
+            AppLog2.verboseFormat(ByteStringDecoder.decode(byteArrayOf(), 237), StringDecoder.decode(byteArrayOf(), 204))
             (mBinding as LayoutBinding).firstText.visibility = View.VISIBLE
             (mBinding as LayoutBinding).secondText.visibility = View.VISIBLE
         }
         (mBinding as LayoutBinding).list.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         (mBinding as LayoutBinding).list.adapter = adapter
-        AutoSizeConfig.getInstance().isExcludeFontScale = true
-        (mBinding as LayoutBinding).firstText.setOnClicks { sendFeedback() }
-        (mBinding as LayoutBinding).secondText.setOnClicks { sendFeedback() }
+        AutoSizeConfig.getInstance().setExcludeFontScale(true)
+        (mBinding as LayoutBinding).firstText.onClicks { sendFeedback() }
+        (mBinding as LayoutBinding).secondText.onClicks { sendFeedback() }
     }
 
     val adapter: ForecastAdapter by adapterLazy

@@ -18,14 +18,14 @@ import app.cache.marker.AppStarter
 import app.chart.adapter.ChartAdapter
 import app.dialog.action.showDialog
 import app.dialog.action.trackEvent
-import app.image.loader.IconLoader
-import app.image.loader.load.transform.bitmap.IconSize
+import com.bumptech.glide.Glide as IconLoader
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as IconSize
 import app.logging.AppLog2
-import app.lottie.binding.BitmapBlur
+import app.lottie.binding.blur
 import app.lottie.viewmodel.HomeViewModel
 import app.lottie.viewmodel.RefreshOnToggle
 import app.main.session.ViewClicks
-import app.ui.binding6.ViewBinding
+import app.ui.databinding.LayoutBinding as ViewBinding
 import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -50,7 +50,7 @@ class HomeFragment2(
         StringDecoder.decode(ByteArray(0), 14)
     }
 
-    private var isLoggedIn = false
+    var isLoggedIn = false
 
     companion object {
         const val DEFAULT_STATE = 0
@@ -60,16 +60,16 @@ class HomeFragment2(
     private val requireBinding: ViewBinding
         get() = mBinding
 
-    private val adapter: ChartAdapter by lazy {
+    val adapter: ChartAdapter by lazy {
         ChartAdapter(requireActivity(), R.layout.item_chart, spanCount)
     }
-    private val items = mutableListOf<WeatherInfo>()
+    val items = mutableListOf<WeatherInfo>()
 
     override fun getLayoutId(): Int = R.layout.fragment_home
 
     /** 获取ViewModel，从Activity级别共享 */
-    override val viewModel: HomeViewModel
-        get() = ViewModelProvider(requireActivity()).get(HomeViewModel::class.java)
+    override fun getViewModel(): HomeViewModel =
+        ViewModelProvider(requireActivity()).get(HomeViewModel::class.java)
 
     override fun initData() {
         trackEvent(StringDecoder.decode(ByteArray(0), 66))
@@ -104,7 +104,7 @@ class HomeFragment2(
                             R.drawable.banner_background
                         ).copy(Bitmap.Config.ARGB_8888, true)
                         IconLoader.with(background)
-                            .load(BitmapBlur.blur(requireContext(), bitmap, 5f))
+                            .load(blur(requireContext(), bitmap, 5f))
                             .transform(IconSize(10))
                             .into(background)
                     }
@@ -158,7 +158,7 @@ class HomeFragment2(
     /** 页面可见时读取缓存中的开关，交给[RefreshOnToggle]处理 */
     override fun onResume() {
         super.onResume()
-        CacheStore.rxCache.getBoolean(
+        CacheStore.rxCache.getBooleanAsync(
             ByteStringDecoder.decode(byteArrayOf(), 243), false
         )
             .observeOn(AndroidSchedulers.mainThread())
@@ -166,7 +166,7 @@ class HomeFragment2(
     }
 
     /** 显示确认对话框并上报一次事件；对话框各回调中隐藏横幅，部分回调上报结果 */
-    private fun showAgreementDialog() {
+    fun showAgreementDialog() {
         showDialog(requireContext(), ByteStringDecoder.decode(byteArrayOf(), 230), {
             hideBanner()
             val state = if (!isLoggedIn) ByteStringDecoder.decode(
@@ -174,13 +174,13 @@ class HomeFragment2(
             ) else StringDecoder.decode(
                 byteArrayOf(), 167
             )
-            val params: MutableMap<String, String> = TextBuilder.createParamMap(
+            val params: MutableMap<String, String> = TextBuilder.createMap(
                 byteArrayOf(), 10, state
             )
             params[ByteStringDecoder.decode(
                 byteArrayOf(), 131
             )] = state
-            TextBuilder.sendPv(RemoteLogger.companion, ByteStringDecoder.decode(
+            TextBuilder.dispatch(RemoteLogger, ByteStringDecoder.decode(
                 byteArrayOf(), 223
             ), params)
         }, {
@@ -208,18 +208,18 @@ class HomeFragment2(
             ) else ByteStringDecoder.decode(
                 byteArrayOf(), 161
             )
-            val params: MutableMap<String, String> = TextBuilder.createEventMap(
+            val params: MutableMap<String, String> = TextBuilder.createMap(
                 byteArrayOf(), 209, state
             )
             params[StringDecoder.decode(
                 byteArrayOf(), 180
             )] = state
-            TextBuilder.sendPv(RemoteLogger.companion, StringDecoder.decode(
+            TextBuilder.dispatch(RemoteLogger, StringDecoder.decode(
                 byteArrayOf(), 8
             ), params)
         })
 
-        RemoteLogger.companion.sender().send(
+        RemoteLogger.sender.send(
             ByteStringDecoder.decode(
                 byteArrayOf(), 183
             )
@@ -231,7 +231,7 @@ class HomeFragment2(
         requireBinding.background.setClickable(false)
         requireBinding.bannerView.setVisibility(View.GONE)
         requireBinding.bannerView.requestLayout()
-        KvPreferences.put(
+        KvPreferences.putLong(
             ByteStringDecoder.decode(byteArrayOf(), 177),
             System.currentTimeMillis()
         )

@@ -14,7 +14,7 @@ public final class AnimationCallbacks implements Animation.AnimationListener {
     @Override // android.view.animation.Animation.AnimationListener
     public void onAnimationEnd(Animation animation) {
         SpinFragment spinFragment = this.owner;
-        SpinFragment.Companion companion = SpinFragment.companion;
+        SpinFragment.Companion companion = SpinFragment.Companion;
         Objects.requireNonNull(spinFragment.getSpinViewModel());
     }
 
@@ -25,7 +25,7 @@ public final class AnimationCallbacks implements Animation.AnimationListener {
     @Override // android.view.animation.Animation.AnimationListener
     public void onAnimationStart(Animation animation) {
         SpinFragment spinFragment = this.owner;
-        SpinFragment.Companion companion = SpinFragment.companion;
+        SpinFragment.Companion companion = SpinFragment.Companion;
         Objects.requireNonNull(spinFragment.getSpinViewModel());
     }
 }

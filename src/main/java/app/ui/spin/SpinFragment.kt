@@ -8,9 +8,9 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.strings.ByteStringDecoder
-import app.core.base.mvvm.BaseItemAdapter.ItemClickListener
-import app.core.base.mvvm.vm.BaseViewModel
-import app.core.common.callback.BaseInfoFragment
+import app.base.InjectorBinding.ItemClickListener
+import app.base.vm.BaseViewModel
+import app.cache.callback.ValueConsumer as BaseInfoFragment
 import app.analytics.store.EventReporter
 import app.binding.status.FragmentSpinBinding
 import app.model.RankedItem
@@ -20,7 +20,7 @@ import app.lottie.ui.AnimationViewModel
 import app.lottie.ui.SortViewModelFactory
 import app.list.adapter.RankBadgeAdapter
 import app.store.item.ItemStore
-import app.recycler.multitype.MultiTypeAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.widget.util.view.ext.color.ImageLoader
 import com.ywh.b.StringDecoder
 
@@ -67,7 +67,7 @@ class SpinFragment : BaseDataActivity() {
     }
 
     override fun getLayoutId() = R.layout.v5x
-    val itemClickListener: ItemClickListener = object : ItemClickListener {
+    val itemClickListener: ItemClickListener<Any> = object : ItemClickListener<Any> {
         override fun onItemClick(view: View, position: Int, clickedItem: Any) {
             val item = clickedItem as RankedItem
 
@@ -100,12 +100,12 @@ class SpinFragment : BaseDataActivity() {
 
     }
 
-    override fun subscribeLoading(info: BaseInfoFragment<*>) {
+    override fun subscribeLoading(info: BaseInfoFragment<Boolean>) {
         EventReporter.instance.trackExposure((mModel as AnimationViewModel).cacheKey,
             (mModel as AnimationViewModel).config.title)
     }
 
-    override fun subscribeError(info: BaseInfoFragment<*>) {
+    override fun subscribeError(info: BaseInfoFragment<Boolean>) {
         val instance = getSpinViewModel()
         val instance1 = getSpinViewModel()
         val list = mutableListOf<RankedItem>()
@@ -158,7 +158,7 @@ class SpinFragment : BaseDataActivity() {
         }
     }
 
-    override fun subscribeReady(info: BaseInfoFragment<*>) {
+    override fun subscribeReady(info: BaseInfoFragment<Boolean>) {
         val animation = createSpinAnimation().apply {
             setAnimationListener(object : Animation.AnimationListener {
                 // Start and end only make sure the spin view model has been created
