@@ -38,7 +38,7 @@ done
 cp -ru "$T/aar-classes/." "$T/classes/"
 
 # 3. R for every package that the built code imports R from, and the .ap_
-for p in $(grep -rhoE '^import +[A-Za-z0-9_.]+\.R( |$|;)' "$T/src-build" stubs 2>/dev/null | sed -E 's/^import +//; s/\.R.*$//' | sort -u); do
+for p in $(grep -rhoE '^import +[A-Za-z0-9_.]+\.R( |$|;|\.)' "$T/src-build" stubs 2>/dev/null | sed -E 's/^import +//; s/\.R.*$//' | sort -u); do
   PKGS+=("$p")
 done
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | grep -v '^android.hkhytlcr.jvlwie.zharsl$' | sort -u | paste -sd: -)

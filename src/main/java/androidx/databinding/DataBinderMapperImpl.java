@@ -75,6 +75,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_NGC = 57;
     private static final int LAYOUT_FRAGMENTHOME_R5G = 58;
     private static final int LAYOUT_VIEWDAYSEVENT = 59;
+    private static final int LAYOUT_ACTIVITYGALLERY_R10B = 1701;
+    private static final int LAYOUT_ZG_R10B = 1702;
+    private static final int LAYOUT_HRE_R10B = 1703;
+    private static final int LAYOUT_RBH_R10F = 1601;
+    private static final int LAYOUT_FZK_R10F = 1602;
     private static final int LAYOUT_ITEMCONTENTGRID_R5E = 205;
     private static final int LAYOUT_FRAGMENTHOMEHEADER_R5F = 206;
     private static final int LAYOUT_ACTIONROWVIEW_R5F = 207;
@@ -101,6 +106,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_BBP_R7C = 721;
     private static final int LAYOUT_ITEMCHART_R7C = 722;
     private static final int LAYOUT_D6Y_R8A = 731;
+    private static final int LAYOUT_FRAGMENTCONTENT_R10D = 1041;
+    private static final int LAYOUT_FRAGMENTSEARCH_R10C = 1001;
+    private static final int LAYOUT_ITEMADDRESS_R10C = 1002;
+    private static final int LAYOUT_ITEMGRIDADDRESS_R10C = 1003;
+    private static final int LAYOUT_ITEMAREA_R10C = 1004;
+    private static final int LAYOUT_ITEMSELECTIONSTATE_R10C = 1005;
+    private static final int LAYOUT_FRAGMENTGRIDITEM_R10C = 1006;
+    private static final int LAYOUT_PEB_R10G = 1071;
+    private static final int LAYOUT_BRY_R10G = 1072;
+    private static final int LAYOUT_OOB_R10G = 1073;
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
 
     static {
@@ -160,6 +175,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ngc, LAYOUT_NGC);
         INTERNAL_LAYOUT_ID_LOOKUP.put(android.appcore.main.res.R.layout.fragment_home, LAYOUT_FRAGMENTHOME_R5G);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_days_event, LAYOUT_VIEWDAYSEVENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rbh, LAYOUT_RBH_R10F);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fzk, LAYOUT_FZK_R10F);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_content_grid, LAYOUT_ITEMCONTENTGRID_R5E);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_header, LAYOUT_FRAGMENTHOMEHEADER_R5F);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.action_row_view, LAYOUT_ACTIONROWVIEW_R5F);
@@ -185,6 +202,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bbp, LAYOUT_BBP_R7C);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chart, LAYOUT_ITEMCHART_R7C);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.d6y, LAYOUT_D6Y_R8A);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_content, LAYOUT_FRAGMENTCONTENT_R10D);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH_R10C);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_address, LAYOUT_ITEMADDRESS_R10C);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_grid_address, LAYOUT_ITEMGRIDADDRESS_R10C);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_area, LAYOUT_ITEMAREA_R10C);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_selection_state, LAYOUT_ITEMSELECTIONSTATE_R10C);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_grid_item, LAYOUT_FRAGMENTGRIDITEM_R10C);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.peb, LAYOUT_PEB_R10G);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bry, LAYOUT_BRY_R10G);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.oob, LAYOUT_OOB_R10G);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gallery, LAYOUT_ACTIVITYGALLERY_R10B);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.zg_, LAYOUT_ZG_R10B);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hre, LAYOUT_HRE_R10B);
     }
 
     @Override
@@ -196,6 +226,81 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch (localizedLayoutId) {
+                case LAYOUT_ACTIVITYGALLERY_R10B:
+                    if ("layout/activity_gallery_0".equals(tag)) {
+                        return new app.feature.gallery.binding.AdInfo(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_gallery is invalid. Received: " + tag);
+                case LAYOUT_ZG_R10B:
+                    if ("layout/zg__0".equals(tag)) {
+                        return new app.cart.ui.binding.ListBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for zg_ is invalid. Received: " + tag);
+                case LAYOUT_HRE_R10B:
+                    if ("layout/hre_0".equals(tag)) {
+                        return new app.cart.ui.binding.ItemViewBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for hre is invalid. Received: " + tag);
+                case LAYOUT_RBH_R10F:
+                    if ("layout/rbh_0".equals(tag)) {
+                        return new app.ui.databinding.FragmentDetailBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for rbh is invalid. Received: " + tag);
+                case LAYOUT_FZK_R10F:
+                    if ("layout/fzk_0".equals(tag)) {
+                        return new app.ui.databinding.ItemInfoBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fzk is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTSEARCH_R10C:
+                    if ("layout/fragment_search_0".equals(tag)) {
+                        return new app.databinding.detail.card.SearchBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
+                case LAYOUT_ITEMADDRESS_R10C:
+                    if ("layout/item_address_0".equals(tag)) {
+                        return new app.databinding.detail.card.ItemTextBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_address is invalid. Received: " + tag);
+                case LAYOUT_ITEMGRIDADDRESS_R10C:
+                    if ("layout/item_grid_address_0".equals(tag)) {
+                        return new app.databinding.detail.card.ItemTextBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_grid_address is invalid. Received: " + tag);
+                case LAYOUT_ITEMAREA_R10C:
+                    if ("layout/item_area_0".equals(tag)) {
+                        return new app.databinding.detail.card.CardBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_area is invalid. Received: " + tag);
+                case LAYOUT_ITEMSELECTIONSTATE_R10C:
+                    if ("layout/item_selection_state_0".equals(tag)) {
+                        return new app.databinding.detail.card.FragmentWebViewBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_selection_state is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTGRIDITEM_R10C:
+                    if ("layout/fragment_grid_item_0".equals(tag)) {
+                        return new app.databinding.detail.card.ItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_grid_item is invalid. Received: " + tag);
+                case LAYOUT_PEB_R10G:
+                    if ("layout/peb_0".equals(tag)) {
+                        return new app.ui.binding.layout.PickerBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for peb is invalid. Received: " + tag);
+                case LAYOUT_BRY_R10G:
+                    if ("layout/bry_0".equals(tag)) {
+                        return new app.ui.binding.layout.LinkItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for bry is invalid. Received: " + tag);
+                case LAYOUT_OOB_R10G:
+                    if ("layout/oob_0".equals(tag)) {
+                        return new app.ui.binding.layout.ChoiceItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for oob is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTCONTENT_R10D:
+                    if ("layout/fragment_content_0".equals(tag)) {
+                        return new app.main.feature.home.databinding.ContentBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_content is invalid. Received: " + tag);
                 case LAYOUT_D6Y_R8A:
                     if ("layout/d6y_0".equals(tag)) {
                         return new app.ui.binding6.LayoutBinding(component, view);
@@ -617,6 +722,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return 0;
         }
         switch (tag) {
+            case "layout/fzk_0":
+                return R.layout.fzk;
+            case "layout/activity_gallery_0":
+                return R.layout.activity_gallery;
+            case "layout/zg__0":
+                return R.layout.zg_;
+            case "layout/hre_0":
+                return R.layout.hre;
+            case "layout/fragment_search_0":
+                return R.layout.fragment_search;
+            case "layout/item_address_0":
+                return R.layout.item_address;
+            case "layout/item_grid_address_0":
+                return R.layout.item_grid_address;
+            case "layout/item_area_0":
+                return R.layout.item_area;
+            case "layout/item_selection_state_0":
+                return R.layout.item_selection_state;
+            case "layout/fragment_grid_item_0":
+                return R.layout.fragment_grid_item;
             case "layout/gzi_0":
                 return R.layout.gzi;
             case "layout/psl_0":
@@ -763,6 +888,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.bbp;
             case "layout/item_chart_0":
                 return R.layout.item_chart;
+            case "layout/fragment_content_0":
+                return R.layout.fragment_content;
             case "layout/d6y_0":
                 return R.layout.d6y;
             case "layout/jcq_0":

@@ -23,8 +23,8 @@ public final class AnimationStartListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationStart(Animator animation) {
         RouterKt routerKt = RouterKt.INSTANCE;
-        Logger logger = RouterKt.defaultRoute();
+        Logger.TaggedLogger logger = RouterKt.defaultRoute();
         String message = StringDecoder.decode(new byte[] {}, 99);
-        logger.sink.log("", message, null);
+        logger.printer.log("", message, null);
     }
 }

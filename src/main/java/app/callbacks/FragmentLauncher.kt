@@ -1,8 +1,9 @@
 package app.callbacks
 
 import app.binding.enums.RouterKt
-import app.lottie.LottieComposition
-import app.lottie.StartCallback
+import androidx.lifecycle.lifecycleScope
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieOnCompositionLoadedListener as StartCallback
 import app.strings.ByteStringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -11,16 +12,16 @@ import kotlinx.coroutines.withContext
 
 class FragmentLauncher(private val fragment: SplashFragment) : StartCallback {
 
-    override fun launchDelayed(lottieComposition: LottieComposition) {
+    override fun onCompositionLoaded(lottieComposition: LottieComposition) {
         with(fragment) {
             RouterKt.defaultRoute().apply {
-                infoLog.debugMessage("", ByteStringDecoder.decode(byteArrayOf(),
+                printer.debugMessage("", ByteStringDecoder.decode(byteArrayOf(),
                 
                 96), null
                 )
             }
 
-            scope.launch(Dispatchers.Main) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 delay(5000)
                 withContext(Dispatchers.Main) {
                     openLinkAndFinish()

@@ -1,15 +1,15 @@
 package app.callbacks
 
 import app.binding.enums.RouterKt
-import app.lottie.ErrorCallback
+import com.airbnb.lottie.LottieListener as ErrorCallback
 import com.ywh.b.StringDecoder
 
 class LoadFailureCallback(private val fragment: SplashFragment) : ErrorCallback<Throwable> {
 
-    override fun onError(t: Throwable) {
+    override fun onResult(t: Throwable) {
         with(fragment) {
             RouterKt.defaultRoute().apply {
-                infoLog.debugMessage("", StringDecoder.decode(byteArrayOf(), 0), null)
+                printer.debugMessage("", StringDecoder.decode(byteArrayOf(), 0), null)
             }
 
             finishSelf()

@@ -12,6 +12,8 @@ import app.animation.params.AnimationParams
 import app.startup2.BaseFragment
 import app.databinding.FragmentSplashBinding
 import app.link.dispatch.UriRouter
+import io.reactivex.rxjava3.functions.Consumer
+import android.net.Uri
 import com.ywh.b.StringDecoder
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
@@ -38,7 +40,7 @@ class SplashFragment : BaseFragment() {
     fun openLinkAndFinish() {
         model.description.takeIf { it.isNotEmpty() }
             ?.let {
-                UriRouter(LinkHandler).open(it, requireActivity())
+                UriRouter(UriConsumer.INSTANCE as Consumer<Uri>).open(it, requireActivity())
             }
         finishSelf()
     }
@@ -68,16 +70,17 @@ class SplashFragment : BaseFragment() {
                     e.printStackTrace()
                     ""
                 }
-                ooOOo0OO(link, cacheKey)
+                setAnimationFromUrl(link, cacheKey)
                 val launcher = FragmentLauncher(this@SplashFragment)
                 // A composition that is already loaded is reported at once
-                oOOOoO_2?.let { launcher.launchDelayed(it) }
-                oOooOoo.add(launcher)
+                composition?.let { launcher.onCompositionLoaded(it) }
+                addLottieOnCompositionLoadedListener(launcher)
                 setFailureListener(LoadFailureCallback(this@SplashFragment))
-                o0000o0.o000o00o_3.o0OoooOo.add(AnimationStartListener())
+                addAnimatorListener(AnimationStartListener())
                 repeatMode = ObjectAnimator.INFINITE
                 repeatCount = Int.MAX_VALUE
-                oOOOO0oo()
+                setOnClickListener(BackClickListener(this@SplashFragment))
+                playAnimation()
             }
         }
     }
@@ -85,7 +88,7 @@ class SplashFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         loadJob?.cancel()
-        (binding as FragmentSplashBinding).animationView.oOooO00()
+        (binding as FragmentSplashBinding).animationView.cancelAnimation()
         rootView?.clearAnimation()
     }
 

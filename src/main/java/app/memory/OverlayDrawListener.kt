@@ -8,46 +8,46 @@ class OverlayDrawListener(private val owner: RingWallpaperService.RingEngine) :
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val engine = owner
         val canvas = engine.surfaceHolder.lockCanvas() ?: return
-        val activityCenterY = engine.getCircle().centerY - engine.getCircle().radius
-        engine.getPercentPaint().textSize = engine.scale(42.0f)
+        val activityCenterY = engine.circle.centerY - engine.circle.radius
+        engine.percentPaint.textSize = engine.scale(42.0f)
         canvas.save()
-        canvas.drawBitmap(engine.wallpaperBitmap, 0.0f, 0.0f, engine.getFillPaint())
+        canvas.drawBitmap(engine.getWallpaperBitmap(), 0.0f, 0.0f, engine.fillPaint)
         canvas.restore()
         canvas.save()
         canvas.translate(
-            (engine.getScreenMetrics().widthPixels - engine.getPendingValue()).toFloat(),
+            (engine.screenMetrics.widthPixels - engine.pendingValue).toFloat(),
             activityCenterY
         )
-        canvas.drawPath(engine.getCirclePath(), engine.getTextPaint())
-        engine.getPercentPaint().color = -1
-        engine.getPercentPaint().textSize = engine.scale(42.0f)
+        canvas.drawPath(engine.circlePath, engine.textPaint)
+        engine.percentPaint.color = -1
+        engine.percentPaint.textSize = engine.scale(42.0f)
         canvas.drawText(
             ByteStringDecoder.decode(byteArrayOf(), 46),
             engine.scale(217.0f),
             engine.scale(75.0f),
-            engine.getPercentPaint()
+            engine.percentPaint
         )
         canvas.drawText(
             ByteStringDecoder.decode(byteArrayOf(), 160),
             engine.scale(217.0f),
             engine.scale(116.0f),
-            engine.getPercentPaint()
+            engine.percentPaint
         )
         canvas.restore()
         canvas.save()
-        engine.getProgressAnimator().setBounds(
+        engine.progressAnimator.setBounds(
             0,
             0,
             engine.scale(132.0f).toInt(),
             engine.scale(132.0f).toInt()
         )
         canvas.translate(
-            (engine.getScreenMetrics().widthPixels - engine.getPendingValue()).toFloat() + engine.scale(
+            (engine.screenMetrics.widthPixels - engine.pendingValue).toFloat() + engine.scale(
                 9.0f
             ),
             activityCenterY + engine.scale(9.0f)
         )
-        engine.getProgressAnimator().draw(canvas)
+        engine.progressAnimator.draw(canvas)
         canvas.restore()
         engine.surfaceHolder.unlockCanvasAndPost(canvas)
     }

@@ -19,7 +19,7 @@ public final class ProgressAnimatorListener extends AnimatorListenerAdapter {
     public final void onAnimationCancel(Animator animator) {
         super.onAnimationCancel(animator);
         RingWallpaperService.RingEngine ringEngine = this.engine;
-        ringEngine.pendingValue = 0;
+        ringEngine.setPendingValue(0);
         ringEngine.sendUpdateBroadcast();
     }
 
@@ -27,14 +27,14 @@ public final class ProgressAnimatorListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
         RingWallpaperService.RingEngine ringEngine = this.engine;
-        ringEngine.pendingValue = 0;
+        ringEngine.setPendingValue(0);
         ringEngine.sendUpdateBroadcast();
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        ((ValueAnimator) this.engine.waveAnimatorLazy.getValue()).setIntValues(0, this.targetValue);
-        ((ValueAnimator) this.engine.waveAnimatorLazy.getValue()).start();
+        ((ValueAnimator) this.engine.getWaveAnimatorLazy().getValue()).setIntValues(0, this.targetValue);
+        ((ValueAnimator) this.engine.getWaveAnimatorLazy().getValue()).start();
         Objects.requireNonNull(this.engine);
     }
 }

@@ -27,10 +27,11 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.core.view.GestureDetectorCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.analytics.RemoteLogger
-import app.anim.core.CompositionFactory
-import app.anim.core.LottieComposition
+import com.airbnb.lottie.LottieCompositionFactory as CompositionFactory
+import com.airbnb.lottie.LottieComposition
 import app.anim.core.MemoryAnimator
-import app.logging.getLogger
+import app.logging.Logger
+import android.hkhytlcr.jvlwie.zharsl.R
 import app.text.cipher.StringCipher
 import com.tencent.mmkv.MMKV
 import com.ywh.b.StringDecoder
@@ -117,7 +118,7 @@ class RingWallpaperService :WallpaperService() {
         }
         var enabled = true
         val logger by lazy {
-            StringDecoder.decode(byteArrayOf(), 229).getLogger()
+            Logger.getLogger(StringDecoder.decode(byteArrayOf(), 229))
         }
 
         // 动画处理
@@ -190,15 +191,15 @@ class RingWallpaperService :WallpaperService() {
         var pendingValue = 0
 
 
-        val drawRunnable = ControllerFragmentFactory(this)
+        val drawRunnable = ScanTickRunnable(this)
         var drawThread: Thread? = null
-        var wallpaperBitmap: Bitmap? = null
+        private var wallpaperBitmap: Bitmap? = null
 
         // 手势检测器
         val gestureListener = object : GestureDetector.SimpleOnGestureListener() {
-            override fun onDown(e: MotionEvent?): Boolean = true
+            override fun onDown(e: MotionEvent): Boolean = true
 
-            override fun onSingleTapConfirmed(e: MotionEvent?): Boolean {
+            override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
                 if (!enabled) return true
 
                 val shouldHandleTap = e?.let { circle.containsPoint(it.x, it.y) } ?: false
@@ -405,7 +406,7 @@ class RingWallpaperService :WallpaperService() {
         @SuppressLint("MissingPermission")
         fun loadWallpaperBitmap(): Bitmap {
             return WallpaperManager.getInstance(this@RingWallpaperService)
-                .drawable
+                .drawable!!
                 .toBitmap(realMetrics.widthPixels, realMetrics.heightPixels)
         }
 
@@ -492,22 +493,22 @@ class RingWallpaperService :WallpaperService() {
                 animator.listeners.clear()
                 animator.listeners.add(updateListener)
                 animator.repeatCount = 1
-                animator.listeners.add(ApDataListener(this@RingEngine))
-                animator.stateListeners.add(OverlayDrawListener(this@RingEngine, bubbleWidth))
+                animator.listeners.add(OverlayDrawListener(this@RingEngine))
+                animator.stateListeners.add(ProgressAnimatorListener(this@RingEngine, bubbleWidth))
             }
 
             CompositionFactory.fromAsset(context, StringCipher.decode(byteArrayOf(), 211))
-                .addListener(GreenSegmentLoader(this))
+                .addListener(SelectionResultListener(this))
             CompositionFactory.fromAsset(context, StringCipher.decode(byteArrayOf(), 176))
-                .addListener(YellowSegmentLoader(this))
+                .addListener(ScanResultSetter(this))
             CompositionFactory.fromAsset(context, StringDecoder.decode(byteArrayOf(), 183))
-                .addListener(RedSegmentLoader(this))
+                .addListener(ApDataListener(this))
 
             idleAnimator = MemoryAnimator().apply {
                 animator.listeners.clear()
                 animator.listeners.add(updateListener)
                 animator.repeatCount = ValueAnimator.INFINITE
-                animator.listeners.add(ViewRefreshListener(this@RingEngine))
+                animator.listeners.add(PreviewRenderer(this@RingEngine))
             }
 
             gestureDetector = GestureDetectorCompat(context, gestureListener)
@@ -525,7 +526,7 @@ class RingWallpaperService :WallpaperService() {
 
             if (isPreview) {
                 CompositionFactory.fromAsset(context, StringDecoder.decode(byteArrayOf(), 201))
-                    .addListener(PreviewCompositionListener(this))
+                    .addListener(ViewRefreshListener(this))
                 return
             }
 
@@ -556,14 +557,14 @@ class RingWallpaperService :WallpaperService() {
                 MotionEvent.ACTION_DOWN -> {
                     dragging = circle.containsPoint(event.x, event.y)
 
-                    logger.debug("",
+                    logger.debugTagged("",
                         StringCipher.decode(byteArrayOf(), 86) + dragging +
                             StringCipher.decode(byteArrayOf(), 227) + event.x +
                             StringCipher.decode(byteArrayOf(), 144) + event.y)
                 }
 
                 MotionEvent.ACTION_MOVE -> {
-                    logger.debug("",
+                    logger.debugTagged("",
                         StringDecoder.decode(byteArrayOf(), 75) + dragging +
                             StringCipher.decode(byteArrayOf(), 152) + event.x +
                             StringCipher.decode(byteArrayOf(), 13) + event.y)
@@ -588,7 +589,7 @@ class RingWallpaperService :WallpaperService() {
 
                 MotionEvent.ACTION_UP -> {
                     if (dragging) {
-                        logger.debug("",
+                        logger.debugTagged("",
                             StringCipher.decode(byteArrayOf(), 106) + event.x +
                                 StringDecoder.decode(byteArrayOf(), 78) + event.y)
 
@@ -619,7 +620,7 @@ class RingWallpaperService :WallpaperService() {
 
                 else -> {
                     if (dragging) {
-                        logger.debug("", StringDecoder.decode(byteArrayOf(), 87) + event?.action)
+                        logger.debugTagged("", StringDecoder.decode(byteArrayOf(), 87) + event?.action)
 
                         surfaceHolder.lockCanvas()?.apply {
                             drawBitmap(

@@ -12,7 +12,7 @@ class ScanTickRunnable(private val owner: RingWallpaperService.RingEngine) : Run
                     owner.handler.sendEmptyMessage(1)
                     Thread.sleep(100L)
                 } catch (e: Exception) {
-                    owner.logger.debug("", StringDecoder.decode(byteArrayOf(), 149) + e.printStackTrace())
+                    owner.logger.debugTagged("", StringDecoder.decode(byteArrayOf(), 149) + e.printStackTrace())
                     return
                 }
             } else {

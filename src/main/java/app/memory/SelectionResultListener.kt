@@ -1,11 +1,11 @@
 package app.memory
 
-import app.TabContainer.Animations.ErrorCallback
-import app.TabContainer.Animations.LottieComposition
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieListener as ErrorCallback
 
 class SelectionResultListener(private val owner: RingWallpaperService.RingEngine) :
     ErrorCallback<LottieComposition> {
     override fun onResult(result: LottieComposition) {
-        owner.setGreenSegment(result)
+        owner.greenSegment = result
     }
 }

@@ -8,7 +8,7 @@ class SignalLevelUpdater(private val owner: RingWallpaperService.RingEngine) :
         val engine = owner
         val v = animation.animatedValue
         if (v is Int) {
-            engine.setPendingValue(v)
+            engine.pendingValue = v
         }
     }
 }

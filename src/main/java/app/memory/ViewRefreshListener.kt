@@ -1,7 +1,7 @@
 package app.memory
 
-import app.TabContainer.Animations.ErrorCallback
-import app.TabContainer.Animations.LottieComposition
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieListener as ErrorCallback
 
 /**
  * 静止动画集成

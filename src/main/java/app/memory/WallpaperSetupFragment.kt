@@ -68,9 +68,10 @@ class WallpaperSetupFragment : ContentFragment() {
     override fun onResume() {
         super.onResume()
         if (awaitingSettings.compareAndSet(true, false)) {
-            logger.debugLog(
-                null,
+            logger.delegate.debugLog(
+                "",
                 StringDecoder.decode(byteArrayOf(), 69),
+                null,
             )
             removeSelf()
         }
@@ -114,11 +115,12 @@ class WallpaperSetupFragment : ContentFragment() {
             )
         }
         context.startActivity(intent)
-        RemoteLogger.sender().send(StringDecoder.decode(byteArrayOf(), 30))
+        RemoteLogger.sender.send(StringDecoder.decode(byteArrayOf(), 30))
         awaitingSettings.set(true)
-        logger.debugLog(
-            null,
+        logger.delegate.debugLog(
+            "",
             StringDecoder.decode(byteArrayOf(), 57),
+            null,
         )
     }
 

@@ -20,7 +20,7 @@ class AgreeClickListener(val dialog: WelcomeDialogFragment) : View.OnClickListen
         if (!dialog.binding.agreeCheckBox.isChecked) {
             Toast.makeText(
                 dialog.requireContext(),
-                AppContext.instance.getText2(R.string.agree_unchecked_tip),
+                AppContext.getText2(R.string.agree_unchecked_tip),
                 Toast.LENGTH_SHORT
             ).show()
         } else {
@@ -28,11 +28,11 @@ class AgreeClickListener(val dialog: WelcomeDialogFragment) : View.OnClickListen
                 StringDecoder.decode(byteArrayOf(), 149),
                 mapOf(StringDecoder.decode(byteArrayOf(), 80) to TextDecoder.decode(byteArrayOf(), 139))
             )
-            dialog.deliverResult(-1)
+            dialog.setResultCode(-1)
             val currentTimeMillis = System.currentTimeMillis()
-            RouterDelegate.getInstance().updateAgreeTime(currentTimeMillis)
-            KvStore.putLong(TextDecoder.decode(byteArrayOf(), 32), currentTimeMillis)
-            KvPreferences.onAgreementAccepted()
+            KvStore.getInstance().putDuration(currentTimeMillis)
+            KvPreferences.putLong(TextDecoder.decode(byteArrayOf(), 32), currentTimeMillis)
+            RouterDelegate.stop()
             dialog.dismissAllowingStateLoss()
         }
     }

@@ -15,7 +15,7 @@ class ConfirmClickListener(val fragment: SelectionDialogFragment) : View.OnClick
     override fun onClick(v: View?) {
         if (!fragment.binding.agreeCheckBox.isChecked) {
             // User didn't agree.
-            Toast.makeText(fragment.requireContext(), AppContext.getString(R.string.w1l), Toast.LENGTH_SHORT).show()
+            Toast.makeText(fragment.requireContext(), AppContext.getText2(R.string.w1l), Toast.LENGTH_SHORT).show()
             return
         }
 

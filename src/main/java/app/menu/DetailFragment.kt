@@ -8,40 +8,40 @@ import com.ywh.b.StringDecoder
 fun privacyItemFor(
     type: String,
 ): PrivacyItem {
-    val application = AppContext.circle.application
+    val application = AppContext.application
     return when (type) {
         StringDecryptor.decode(byteArrayOf(), 78) -> {
             PrivacyItem(
-                iconResId = R.mipmap.jhy,
+                type = R.mipmap.jhy,
                 title = application.getString(R.string.t7j),
-                description = application.getString(R.string.v0u),
-                key = type,
+                content = application.getString(R.string.v0u),
+                link = type,
             )
         }
 
         StringDecryptor.decode(byteArrayOf(), 132) -> {
             PrivacyItem(
-                iconResId = R.drawable.oih,
+                type = R.drawable.oih,
                 title = application.getString(R.string.urh),
-                description = application.getString(R.string.t5c),
-                key = type,
+                content = application.getString(R.string.t5c),
+                link = type,
             )
         }
 
         StringDecoder.decode(byteArrayOf(), 188) -> {
             PrivacyItem(
-                iconResId = R.drawable.ke4,
+                type = R.drawable.ke4,
                 title = application.getString(R.string.mwl),
-                description = application.getString(R.string.sqt),
-                key = type,
+                content = application.getString(R.string.sqt),
+                link = type,
             )
         }
 
         else -> PrivacyItem(
-            iconResId = 0,
+            type = 0,
             title = "",
-            description = "",
-            key = type,
+            content = "",
+            link = type,
         )
     }
 }

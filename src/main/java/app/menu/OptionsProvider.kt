@@ -4,7 +4,7 @@ import android.appshell.core.res.R
 import app.startup2.AppContext
 
 fun getOptions(): MutableList<AdInfo> {
-    val app = AppContext.component.getApplication()
+    val app = AppContext.application
     val gp = app.getString(R.string.f4q)
     val qr = app.getString(R.string.ssz)
     val icon1 = R.drawable.oes

@@ -65,10 +65,10 @@ class PickerDialog : AbstractIntCache() {
         val texts = arrayOf<String>()
 
         val items = (0 until 2).map {
-            MenuItemFactory.create(texts[it])
+            privacyItemFor(texts[it])
         }.toMutableList()
 
-        val options = OptionsProvider.getOptions().toMutableList()
+        val options = getOptions().toMutableList()
 
         binding.optionsList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.optionsList.adapter = SummaryAdapter(requireContext(), options)

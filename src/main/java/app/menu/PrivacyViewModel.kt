@@ -41,7 +41,7 @@ class PrivacyViewModel : BaseViewModel() {
         val appNameStart = userAgreement.indexOf(appNameText)
         if (appNameStart != -1) {
             userAgreement.setSpan(
-                ClickableLinkSpan(AppNameClickAction),
+                ClickableLinkSpan(ContainerFragment),
                 appNameStart,
                 appNameStart + appNameText.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -50,7 +50,7 @@ class PrivacyViewModel : BaseViewModel() {
         userAgreementText.setValue(userAgreement)
 
         // 填充隐私政策
-        val context = AppContext.instance
+        val context = AppContext
         privacyPolicyText.setValue(buildLinkText(context.getText2(R.string.privacy_policy_content)))
 
         thirdPartyText.setValue(buildLinkText(context.getText2(R.string.third_party_content)))
@@ -83,7 +83,7 @@ class PrivacyViewModel : BaseViewModel() {
 
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
-            ds.color = AppContext.component.getApplication().getBrandColor()
+            ds.color = getBrandColor(AppContext.application)
             ds.isUnderlineText = true
         }
     }

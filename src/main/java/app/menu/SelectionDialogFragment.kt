@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.util.text.codec.impl.StringCodec
 import app.util.text.builder.TextBuilder
-import app.recycler.BaseProductAdapter
+import app.core.base.arch.common.adapter.BaseListAdapter as BaseProductAdapter
 import app.core.base.arch.common.adapter.BindingViewHolder
 import app.startup2.ScreenMetrics
 import app.ui.binding.layout.ChoiceItemBinding
@@ -63,10 +63,10 @@ class SelectionDialogFragment : AbstractIntCache() {
         val policyNames = arrayOf<String>()
         val privacyItems = ArrayList<PrivacyItem>(2)
         for (i in 0 until 2) {
-            privacyItems.add(MenuItemFactory.create(policyNames[i]))
+            privacyItems.add(privacyItemFor(policyNames[i]))
         }
 
-        val options = OptionsProvider.getOptions()
+        val options = getOptions()
         val choiceList = binding.choiceList
         choiceList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         choiceList.adapter = LinkAdapter(requireContext(), options.toMutableList())

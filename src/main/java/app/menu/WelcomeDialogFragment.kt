@@ -17,7 +17,7 @@ import kotlin.math.roundToInt
 class WelcomeDialogFragment :
     AbstractIntCache() {
 
-    private lateinit var binding: WelcomeDialogBinding
+    lateinit var binding: WelcomeDialogBinding
 
     private val viewModel: PrivacyViewModel by lazy {
         ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory())[PrivacyViewModel::class.java]
@@ -50,7 +50,7 @@ class WelcomeDialogFragment :
         isCancelable = false
     }
 
-    override fun computeWidth() = (ScreenMetrics.screenWidth * 0.86f).roundToInt()
+    override fun computeWidth() = (ScreenMetrics.getScreenWidth() * 0.86f).roundToInt()
 
     companion object Factory {
 

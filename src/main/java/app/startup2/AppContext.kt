@@ -25,4 +25,11 @@ object AppContext {
      * @return 本地化文本
      */
     fun getText2(resId: Int): CharSequence = application.getText(resId)
+
+    /** The application as a [android.content.Context]. */
+    val context: android.content.Context
+        get() = application
+
+    /** The application's resources. */
+    fun getResources(): android.content.res.Resources = application.resources
 }

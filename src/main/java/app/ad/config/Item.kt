@@ -16,4 +16,7 @@ class Item {
 
     /** The B section (as AdConfig.bConfig). */
     var bConfig: ConfigResponse? = null
+
+    /** The ad SDK settings (sdk type, news-ad position and interval, news font). */
+    var msgConfig: app.ad.config.entity.AdConfig? = null
 }

@@ -10,11 +10,11 @@ import app.text.append.TextAppender
 import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 
-class ColorTipProvider(activity: TabPagerController) : FragmentHandler(activity) {
+class ColorTipProvider : FragmentHandler() {
 
-    override fun buildGroup(): OptionGroup? = null
+    override fun getProvider(): OptionGroup? = null
 
-    override fun buildTip(): ListItem {
+    override fun createHandler(): ListItem {
         return ListItem(
             9,
             StringDecoder.decode(byteArrayOf(), 217),
@@ -29,19 +29,19 @@ class ColorTipProvider(activity: TabPagerController) : FragmentHandler(activity)
         ).apply { position = 25; tag = TextDecoder.decode(byteArrayOf(), 245) }
     }
 
-    override fun getIconRes(): Int = R.drawable.ic_color_tip
+    override fun getIconResId(): Int = R.drawable.ic_color_tip
 
     override suspend fun handle(param: Any?): Boolean {
         val itemIndex = (param as? String)?.toIntOrNull() ?: 4
         val readableIndex = TextAppender.appendAndBuild(byteArrayOf(), 255, StringBuilder().append(itemIndex - 1))
         val baseMsg = StringDecoder.decode(byteArrayOf(), 252) + readableIndex + ""
-        val highlightedText = TextFormatter.highlightFormat(
+        val highlightedText = TextFormatter.highlight(
             baseMsg,
             arrayOf(readableIndex.toString()),
             Color.parseColor(TextDecoder.decode(byteArrayOf(), 60)),
             true
         )
-        handler().setDetail(highlightedText)
+        getHandler().detail = highlightedText
         return true
     }
 }

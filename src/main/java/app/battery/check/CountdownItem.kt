@@ -9,7 +9,6 @@ import app.battery.data.OptionGroup
 import app.battery.data.SuspendAction
 import app.cache.util.TextFormatter
 import app.strings.ByteStringDecoder
-import app.common.text.builder.TextJoiner
 import com.ywh.b.StringDecoder
 import kotlinx.coroutines.delay
 
@@ -34,21 +33,21 @@ class CountdownItem : FragmentHandler() {
     override fun getIconResId() = R.drawable.gbc
 
     override fun createHandler() = ListItem(
-        id = 4,
-        title = StringDecoder.decode(byteArrayOf(), 7),
-        type = "",
-        descTop = StringDecoder.decode(byteArrayOf(), 0),
-        newFeature = StringDecoder.decode(byteArrayOf(), 88),
-        icon = ByteStringDecoder.decode(byteArrayOf(), 72),
-        subTitle = TextFormatter.highlight(TextJoiner.appendAndBuild(StringBuilder().append(ByteStringDecoder.decode(byteArrayOf(), 243)), timeText, '\u949f'), arrayOf(timeText + ByteStringDecoder.decode(byteArrayOf(), 69)), Color.parseColor(ByteStringDecoder.decode(byteArrayOf(), 21))),
-        confirmText = StringDecoder.decode(byteArrayOf(), 65),
-        blockName = ""
-    ).also { it.position = 14; it.setTag(StringDecoder.decode(byteArrayOf(), 74)) }
+        4,
+        StringDecoder.decode(byteArrayOf(), 7),
+        "",
+        StringDecoder.decode(byteArrayOf(), 0),
+        StringDecoder.decode(byteArrayOf(), 88),
+        ByteStringDecoder.decode(byteArrayOf(), 72),
+        TextFormatter.highlight(StringBuilder().append(ByteStringDecoder.decode(byteArrayOf(), 243)).append(timeText).append('\u949f').toString(), arrayOf(timeText + ByteStringDecoder.decode(byteArrayOf(), 69)), Color.parseColor(ByteStringDecoder.decode(byteArrayOf(), 21))),
+        StringDecoder.decode(byteArrayOf(), 65),
+        ""
+    ).also { it.position = 14; it.tag = StringDecoder.decode(byteArrayOf(), 74) }
 
     override fun getProvider(): OptionGroup {
         val actions = ArrayList<SuspendAction>().apply {
             add(SuspendAction(ByteStringDecoder.decode(byteArrayOf(), 21)) {
-                handler.showStatus(StringDecoder.decode(byteArrayOf(), 65))
+                getHandler().footer = StringDecoder.decode(byteArrayOf(), 65)
                 delay(700)
                 true
             })

@@ -27,7 +27,7 @@ class NoticeProvider : FragmentHandler() {
             StringDecoder.decode(byteArrayOf(), 13)
         )
         item.position = 5
-        item.applyTag(StringDecoder.decode(byteArrayOf(), 214))
+        item.tag = StringDecoder.decode(byteArrayOf(), 214)
         return item
     }
 
@@ -38,9 +38,9 @@ class NoticeProvider : FragmentHandler() {
 
         options.add(SuspendAction(
             StringDecoder.decode(byteArrayOf(), 157),
-            action = suspend {
+            block = suspend {
                 val count = BackgroundProcessKiller.killBackgroundApps()
-                val item = handler
+                val item = getHandler()
                 val builder = StringBuilder()
                 TextAppender.appendDecoded(byteArrayOf(), 189, builder, count)
                 item.footer =
@@ -53,7 +53,7 @@ class NoticeProvider : FragmentHandler() {
         options.add(SuspendAction(
             title =
                 StringCipher.decode(byteArrayOf(), 203),
-            action = suspend {
+            block = suspend {
                 delay(700L)
                 true
             }
@@ -61,7 +61,7 @@ class NoticeProvider : FragmentHandler() {
 
         options.add(SuspendAction(
             StringCipher.decode(byteArrayOf(), 175),
-            action = suspend {
+            block = suspend {
                 delay(700L)
                 true
             }

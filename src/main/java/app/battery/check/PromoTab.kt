@@ -36,28 +36,28 @@ class PromoTab : FragmentHandler() {
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         return ListItem(
-            type = 2,
-            text = text,
-            subtitle = subtitle,
-            groupTitle = "",
-            nextStepHint = nextStepHint,
-            successHint = successHint,
-            highlightedText = highlightedText,
-            miniProgramName = "",
-            secondaryActionName = ""
+            2,
+            text,
+            subtitle,
+            "",
+            nextStepHint,
+            successHint,
+            highlightedText,
+            "",
+            ""
         ).apply {
-            itemType = 26
-            setLabel(StringDecoder.decode(byteArrayOf(), 14))
+            position = 26
+            tag = StringDecoder.decode(byteArrayOf(), 14)
         }
     }
 
-    override val iconResId: Int get() = R.drawable.ic_promo_tab
+    override fun getIconResId(): Int = R.drawable.ic_promo_tab
 
     /**
      * Creates the fragment for this tab.
      */
     override fun createFragment(callback: TriConsumer<Fragment, Boolean, Boolean>): Fragment =
-        CountdownFragment.newInstance(FragmentCallbackWrapper(callback))
+        CountdownFragment.create2(FragmentCallbackWrapper(callback))
 
     /**
      * This tab is always enabled.

@@ -9,14 +9,13 @@ import app.battery.data.SuspendAction
 import app.strings.ByteStringDecoder
 import app.cache.util.TextFormatter
 import app.runtime.BackgroundProcessKiller
-import app.ui.span.highlight
 import com.ywh.b.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 class TabProvider : FragmentHandler() {
-    override suspend fun handle(arg: Any): Boolean {
+    override suspend fun handle(arg: Any?): Boolean {
         val str = arg as? String
         if (str.isNullOrEmpty()) return false
         return withContext(Dispatchers.IO) {
@@ -27,27 +26,27 @@ class TabProvider : FragmentHandler() {
 
     override fun createHandler(): ListItem {
         return ListItem(
-            type = 7,
-            name = ByteStringDecoder.decode(byteArrayOf(), 8),
-            path = ByteStringDecoder.decode(byteArrayOf(), 34),
-            size = "",
-            icon = ByteStringDecoder.decode(byteArrayOf(), 37),
-            groupId = StringDecoder.decode(byteArrayOf(), 124),
-            key = StringDecoder.decode(byteArrayOf(), 22),
-            title = ByteStringDecoder.decode(byteArrayOf(), 175),
-            actionText = ByteStringDecoder.decode(byteArrayOf(), 179)
+            7,
+            ByteStringDecoder.decode(byteArrayOf(), 8),
+            ByteStringDecoder.decode(byteArrayOf(), 34),
+            "",
+            ByteStringDecoder.decode(byteArrayOf(), 37),
+            StringDecoder.decode(byteArrayOf(), 124),
+            StringDecoder.decode(byteArrayOf(), 22),
+            ByteStringDecoder.decode(byteArrayOf(), 175),
+            ByteStringDecoder.decode(byteArrayOf(), 179)
         ).apply {
             position = 21
-            setHint("")
-            setTag(ByteStringDecoder.decode(byteArrayOf(), 88))
+            hint = ""
+            tag = ByteStringDecoder.decode(byteArrayOf(), 88)
         }
     }
 
     override fun getProvider(): OptionGroup {
         return OptionGroup(
-            label = ByteStringDecoder.decode(byteArrayOf(), 189),
-            description = "",
-            options = mutableListOf<SuspendAction>().apply {
+            ByteStringDecoder.decode(byteArrayOf(), 189),
+            "",
+            mutableListOf<SuspendAction>().apply {
                 add(SuspendAction(ByteStringDecoder.decode(byteArrayOf(), 116)) {
                     BackgroundProcessKiller.killBackgroundApps()
                     delay(700)
@@ -60,8 +59,8 @@ class TabProvider : FragmentHandler() {
                         val builder = StringBuilder()
                         TextFormatter.appendString(byteArrayOf(), 203, builder, prefix)
                         val highlighted = TextFormatter.readString(byteArrayOf(), 126, builder)
-                        handler.setTrailer(ByteStringDecoder.decode(byteArrayOf(), 47))
-                        handler.setFooter(highlighted.highlight(arrayOf(prefix), Color.parseColor(ByteStringDecoder.decode(byteArrayOf(), 156))))
+                        getHandler().trailer = ByteStringDecoder.decode(byteArrayOf(), 47)
+                        getHandler().footer = TextFormatter.highlight(highlighted, arrayOf(prefix), Color.parseColor(ByteStringDecoder.decode(byteArrayOf(), 156)))
                     }
                     delay(700)
                     true

@@ -11,13 +11,13 @@ import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 import kotlinx.coroutines.delay
 
-class TipProvider(activity: TabPagerController) : FragmentHandler(activity) {
+class TipProvider : FragmentHandler() {
 
-    override fun buildGroup(): OptionGroup {
+    override fun getProvider(): OptionGroup {
         return OptionGroup(StringDecoder.decode(byteArrayOf(), 154), "", mutableListOf(
             SuspendAction(TextDecoder.decode(byteArrayOf(), 194)) {
                 val killed = BackgroundProcessKiller.killBackgroundApps()
-                handler().setFooter(
+                getHandler().footer = (
                     StringBuilder()
                         .also { TextAppender.appendWithInt(byteArrayOf(), 98, it, killed) }
                         .append(StringDecoder.decode(byteArrayOf(), 228))
@@ -37,7 +37,7 @@ class TipProvider(activity: TabPagerController) : FragmentHandler(activity) {
         ))
     }
 
-    override fun buildTip(): ListItem {
+    override fun createHandler(): ListItem {
         return ListItem(
             1,
             StringDecoder.decode(byteArrayOf(), 44),
@@ -48,10 +48,9 @@ class TipProvider(activity: TabPagerController) : FragmentHandler(activity) {
             StringDecoder.decode(byteArrayOf(), 252),
             TextDecoder.decode(byteArrayOf(), 120),
             StringDecoder.decode(byteArrayOf(), 47),
-            false,
-            512
+            false
         ).apply { position = 7; tag = TextDecoder.decode(byteArrayOf(), 72) }
     }
 
-    override fun getIconRes(): Int = R.drawable.ic_tip
+    override fun getIconResId(): Int = R.drawable.ic_tip
 }

@@ -23,19 +23,19 @@ class VariantTab : FragmentHandler() {
      */
     override fun createHandler(): ListItem {
         return ListItem(
-            type = 5,
-            text = ByteStringDecoder.decode(byteArrayOf(), 183),
-            subtitle = ByteStringDecoder.decode(byteArrayOf(), 249),
-            groupTitle = "",
-            nextStepHint = ByteStringDecoder.decode(byteArrayOf(), 158),
-            successHint = ByteStringDecoder.decode(byteArrayOf(), 116),
-            highlightedText = ByteStringDecoder.decode(byteArrayOf(), 164),
-            miniProgramName = StringDecoder.decode(byteArrayOf(), 120),
-            secondaryActionName = ByteStringDecoder.decode(byteArrayOf(), 191)
+            5,
+            ByteStringDecoder.decode(byteArrayOf(), 183),
+            ByteStringDecoder.decode(byteArrayOf(), 249),
+            "",
+            ByteStringDecoder.decode(byteArrayOf(), 158),
+            ByteStringDecoder.decode(byteArrayOf(), 116),
+            ByteStringDecoder.decode(byteArrayOf(), 164),
+            StringDecoder.decode(byteArrayOf(), 120),
+            ByteStringDecoder.decode(byteArrayOf(), 191)
         ).apply {
-            itemType = 17
-            setNote("")
-            setLabel(ByteStringDecoder.decode(byteArrayOf(), 7))
+            position = 17
+            note = ""
+            tag = ByteStringDecoder.decode(byteArrayOf(), 7)
         }
     }
 
@@ -43,9 +43,9 @@ class VariantTab : FragmentHandler() {
      * Creates the fragment for this tab.
      */
     override fun createFragment(callback: TriConsumer<Fragment, Boolean, Boolean>): Fragment =
-        ComponentFactory.newInstance(TabClickHandler(this, callback))
+        ComponentFactory.create(TabClickHandler(this, callback))
 
-    override val iconResId: Int get() = R.drawable.ic_variant_tab
+    override fun getIconResId(): Int = R.drawable.ic_variant_tab
 
     /**
      * Returns the settings group visible for this tab.

@@ -34,6 +34,10 @@ abstract  class FragmentHandler {
         return false
     }
 
+    // Called when the user takes the item's offer on its prompt screen; no item overrides it.
+    open fun recordClick() {
+    }
+
     fun getHandler(): ListItem {
         if (cachedHandler == null) {
             cachedHandler = createHandler()

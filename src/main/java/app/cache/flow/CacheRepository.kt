@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class CacheRepository {
 
-    private val store = (ServiceRegistry.instance.rxService) as ApiServiceSuspend
+    val store = (ServiceRegistry.instance.rxService) as ApiServiceSuspend
 
     companion object {
         private val instanceLazy = lazy { CacheRepository() }

@@ -1,6 +1,6 @@
 package app.cache.refresh;
 
-import app.core.base.vm.model.BaseViewModel;
+import app.base.vm.BaseViewModel;
 
 /**
  * 操作处理器

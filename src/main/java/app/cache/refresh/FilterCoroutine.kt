@@ -1,7 +1,6 @@
 package app.cache.refresh
 
 import app.text.TextDecoder
-import app.http.config.NetworkFlows
 import app.http.config.StateReadLambda
 import app.http.model.CityStats
 import app.http.model.IpLocation
@@ -9,9 +8,9 @@ import app.logging.Logger
 import com.ywh.b.StringDecoder
 
 suspend fun filterCoroutine(viewModel: ItemListViewModel, items: List<CityStats>) {
-    val flow = (viewModel.repository as NetworkFlows<String>).resultFlow(StateReadLambda(null))
+    val flow = viewModel.networkFlows().fetch(StateReadLambda(null))
     flow.collect {
-        if (it.isLoading) {
+        if (it.isSuccess) {
             Logger.verboseFormat(StringDecoder.decode(byteArrayOf(), 235), TextDecoder.decode(byteArrayOf(), 22) + it.value)
             var filterTxt = (it.value as IpLocation?)?.city
             if (filterTxt.isNullOrEmpty()) {

@@ -14,7 +14,7 @@ class ItemAdapter(layoutId: Int) : BaseAdapter2<CityStats>(layoutId) {
         return ItemViewHolder(view)
     }
 
-    class ItemViewHolder(view: View) : BaseItemHolder<CityStats>(view) {
+    class ItemViewHolder(view: View) : BaseItemHolder(view) {
 
         override fun bindingData(any: Any) {
             val binding = mBinding as ItemInfoBinding

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.vm.BaseViewModel
 import app.util.text.codec.impl.StringCodec
 import app.http.config.LocationLoader
-import app.http.config.NetworkFlows
+import app.http.config.ControllerRefreshRunnable as NetworkFlows
 import app.http.config.StateProcessLambda
 import app.http.model.CityStats
 import app.http.model.LocationResponse
@@ -13,14 +13,15 @@ import com.ywh.b.StringDecoder
 import kotlinx.coroutines.launch
 
 class ItemListViewModel : BaseViewModel() {
-    private val currentInstance: LocationLoader by lazy { LocationLoader.instance }
-    private val repository by lazy { NetworkFlows.instance }
+    private val currentInstance: LocationLoader by lazy { LocationLoader }
+    private val repository by lazy { NetworkFlows }
     val data = MutableLiveData<List<Any>>()
     val fetchUrl = MutableLiveData<Map<String, String>>()
+    val headers = MutableLiveData<Map<String, String>>()
     val state = MutableLiveData<CityStats>()
 
     suspend fun loadLocations() {
-        val decoder = currentInstance.resultFlow(StateProcessLambda<LocationResponse>(null))
+        val decoder = repository.fetch(StateProcessLambda<LocationResponse>(null))
         decoder.collect(FeedFragment(this@ItemListViewModel))
     }
 

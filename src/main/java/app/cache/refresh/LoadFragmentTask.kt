@@ -21,7 +21,7 @@ class LoadFragmentTask(
         val activity: FragmentActivity = owner.requireActivity()
         val tag = StringDecoder.decode(byteArrayOf(), 71)
         val callback = ResultObserver(owner)
-        val jsonFragment = ContentBridge.instance().createFragment(
+        val jsonFragment = ContentBridge.getInstance().createFragment(
             2, StringDecoder.decode(byteArrayOf(), 126)
         )
         // Reports the created fragment, or a failure outcome when none could be created.

@@ -15,11 +15,11 @@ import app.common.view.ViewLoader
 import app.http.model.CityStats
 import app.http.model.ProvinceSummary
 import app.ui.databinding.FragmentDetailBinding
-import app.ui.multitype.MultiTypeAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import com.ywh.b.StringDecoder
 import kotlinx.coroutines.launch
 
-class LoadingViewHolder : DataBindingFragment() {
+class LoadingViewHolder : DataBindingFragment<FragmentDetailBinding, BaseViewModel>() {
 
     val adapter by lazy {
         MultiTypeAdapter().apply {
@@ -39,16 +39,16 @@ class LoadingViewHolder : DataBindingFragment() {
         model.viewModelScope.launch {
             loadHostFragment(model)
         }
-        model.listData.observe(viewLifecycleOwner, ListObserver(this))
+        model.data.observe(viewLifecycleOwner, ListObserver(this))
         model.headers.observe(viewLifecycleOwner, ExtraInfoObserver(this))
         model.state.observe(viewLifecycleOwner, VisibilityObserver(this))
         val page = pageTag
-        val eventId = if (AdController.instance().hasAd(page)) {
+        val eventId = if (AdController.instance.hasAd(page)) {
             StringDecoder.decode(byteArrayOf(), 94)
         } else {
             TextDecoder.decode(byteArrayOf(), 112)
         }
-        AnalyticsReporter.AnalyticsLogger.log(page, eventId)
+        AnalyticsReporter.AnalyticsLogger.reportMetric(page, eventId)
     }
 
     override fun initView() {

@@ -2,7 +2,7 @@ package app.cache.refresh;
 
 import app.cache.callback.ValueConsumer;
 import app.ads.controller.model.Result2;
-import app.logging.core.log.output.writer.Logger;
+import app.logging.Logger;
 import app.text.TextDecoder;
 import com.ywh.b.StringDecoder;
 
@@ -21,7 +21,7 @@ public final class MediaStateHandler implements ValueConsumer {
     public final void accept(Object result) {
         Function0 function0 = this.stopCallback;
         Function0 function02 = this.pauseCallback;
-        int i = LoadingViewHolder.loadingType;
+        int i = LoadingViewHolder.defaultIndex;
         Result2 bool = (Result2) result;
         switch (bool.type.ordinal()) {
             case 6:

@@ -9,20 +9,20 @@ import app.cache.callback.ValueConsumer
 import app.util.text.codec.impl.StringCodec
 import app.runtime.FragmentNavigator
 import app.runtime.LogUtil
-import app.util.StringUtils
+import app.support.reflect.core.ViewHelper
 
-class ResultObserver(private val handler: BookDetailFragment): ValueConsumer {
+class ResultObserver(private val handler: LoadingViewHolder): ValueConsumer<Any?> {
     override fun accept(r: Any?) {
-        val result = r as Outcome
-        LogUtil.instance.log(
+        val result = r as Outcome<*>
+        LogUtil.logDebug(
             StringCodec.decode(byteArrayOf(), 169),
             StringCodec.decode(byteArrayOf(), 167) + result
         )
         val fragment = result.value as Fragment?
         if (fragment != null) {
             val loadingView = handler.mBinding.loadingView
-            StringUtils.TextBuilder.applyVisibility(byteArrayOf(), 221, loadingView, 8)
-            FragmentNavigator.instance.showFragment(
+            ViewHelper.applyVisibility(byteArrayOf(), 221, loadingView, 8)
+            FragmentNavigator.showFragment(
                 handler.childFragmentManager,
                 fragment,
                 handler.mBinding.fragmentContainer.id,

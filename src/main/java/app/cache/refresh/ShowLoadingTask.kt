@@ -2,6 +2,7 @@ package app.cache.refresh
 
 import android.widget.FrameLayout
 import app.ads.controller.AdController
+import app.cache.callback.ValueConsumer
 import app.ui.databinding.FragmentDetailBinding
 import app.ui.holder.ViewGroupHolder
 
@@ -10,11 +11,11 @@ class ShowLoadingTask(
 ) : Runnable {
     override fun run() {
         val adContainer: FrameLayout = (owner.mBinding as FragmentDetailBinding).adContainer
-        AdController.instance().showDefaults(
+        AdController.instance.showDefaults(
             owner.pageTag,
             ViewGroupHolder(adContainer),
             lifecycleOwner = owner,
-            contentBridge = AdShowCallback(null, null),
+            callback = ValueConsumer { MediaStateHandler(null, null).accept(it) },
         )
     }
 }

@@ -6,7 +6,7 @@ import app.http.model.CityStats
 import app.ui.databinding.FragmentDetailBinding
 import com.ywh.b.StringDecoder
 
-class VisibilityObserver(private val fragment: BookDetailFragment) : Observer<CityStats?> {
+class VisibilityObserver(private val fragment: LoadingViewHolder) : Observer<CityStats?> {
     override fun onChanged(dto: CityStats?) {
         if (dto == null) {
             fragment.mBinding.let { binding ->

@@ -5,9 +5,9 @@ import app.cart.ui.event.DeleteEvent
 import app.task.queue.SelectedItems
 import app.recycle.entity.RecycledItem
 import app.text.TextDecoder
-import com.gallery.GalleryActivity
+import com.app.databinding.GalleryActivity
 import com.ywh.b.StringDecoder
-import events.dispatch.core.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
@@ -20,12 +20,12 @@ fun applySelection(
 ): suspend CoroutineScope.() -> Unit = {
     if (host.loadingDialog.isShowing) host.loadingDialog.dismiss()
     val sheet = SelectionSheet()
-    sheet.setItems(
+    sheet.updateItems(
         ArrayList<RecycledItem>(items),
         StringDecoder.decode(byteArrayOf(),196)
     )
     sheet.show(host.supportFragmentManager, TextDecoder.decode(byteArrayOf(),151))
-    SelectedItems.getInstance().updateSelection(items, true)
+    SelectedItems.instance.updateSelection(items, true)
     EventDispatcher.getDefault().post(DeleteEvent(true))
     continuation.resume(true)
 }

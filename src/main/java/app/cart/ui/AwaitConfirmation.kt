@@ -1,7 +1,8 @@
 package app.cart.ui
 
 import androidx.lifecycle.lifecycleScope
-import app.common.core.util.check.startup.SequentialCheckFlow
+import app.flow.SequentialCheckFlow
+import app.recycle.entity.RecycledItem
 import com.app.databinding.GalleryActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -11,7 +12,7 @@ class AwaitConfirmation(val owner: GalleryActivity, val items: List<Any>) : Sequ
     override suspend fun awaitResult(): Boolean = suspendCoroutine { continuation ->
         val holder = SequentialCheckFlow.ContinuationHolder(continuation)
         owner.lifecycleScope.launch(Dispatchers.Main) {
-            ApplySelectionCoroutine(owner, items, holder)
+            applySelection(owner, items as List<RecycledItem>, holder)(this)
         }
     }
 }

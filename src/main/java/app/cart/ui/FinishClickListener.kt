@@ -1,7 +1,7 @@
 package app.cart.ui
 
 import android.view.View
-import com.gallery.GalleryActivity
+import com.app.databinding.GalleryActivity
 
 class FinishClickListener(private val activity: GalleryActivity) : View.OnClickListener {
     override fun onClick(view: View?) {

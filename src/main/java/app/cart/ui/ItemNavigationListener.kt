@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.base.InjectorBinding
 import app.recycle.entity.RecycledItem
-import app.navigation.core.route.launcher.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import app.strings.ByteStringDecoder
 import com.ywh.b.StringDecoder
 

@@ -1,11 +1,11 @@
 package app.cart.ui
 
 import androidx.lifecycle.Observer
-import app.cache.model.ListItem
-import com.gallery.GalleryActivity
+import app.recycle.entity.RecycledItem
+import com.app.databinding.GalleryActivity
 
-class ListObserver(private val holder: GalleryActivity) : Observer<List<ListItem>> {
-    override fun onChanged(items: List<ListItem>) {
+class ListObserver(private val holder: GalleryActivity) : Observer<List<RecycledItem>> {
+    override fun onChanged(items: List<RecycledItem>) {
         holder.allItems.clear()
         holder.allItems.addAll(items)
         holder.refreshTabs()

@@ -3,9 +3,10 @@ package app.cart.ui
 import android.view.View
 import androidx.lifecycle.Observer
 import app.cart.ui.binding.ListBinding
+import app.recycle.entity.RecycledItem
 
-class ListStateObserver(val viewModel: PhotoGridFragment) : Observer<List<Any>> {
-    override fun onChanged(changetimeInSeconds: List<Any>) {
+class ListStateObserver(val viewModel: PhotoGridFragment) : Observer<List<RecycledItem>> {
+    override fun onChanged(changetimeInSeconds: List<RecycledItem>) {
         viewModel .items.clear()
         viewModel.items.addAll(changetimeInSeconds)
 
@@ -23,7 +24,7 @@ class ListStateObserver(val viewModel: PhotoGridFragment) : Observer<List<Any>> 
             binding.errorView.visibility = View.VISIBLE
         }
 
-        viewModel.adapter.setItems(viewModel.items)
+        viewModel.adapter.items = viewModel.items
         viewModel.adapter.notifyDataSetChanged()
     }
 }

@@ -19,7 +19,7 @@ import app.text.cipher.StringCipher
 import app.widget.list.TypedListAdapter
 import com.ywh.b.StringDecoder
 
-class PhotoGridFragment : DataBindingFragment() {
+class PhotoGridFragment : DataBindingFragment<ListBinding, BaseViewModel>() {
 
     val adapter = TypedListAdapter()
     val items: MutableList<RecycledItem> = ArrayList()
@@ -38,11 +38,11 @@ class PhotoGridFragment : DataBindingFragment() {
             (mBinding as ListBinding).subtitle.text = msg
         }
         val model = mModel as ItemViewModel
-        model.itemsFor(path).observe(requireActivity(), ItemListObserver(this))
+        model.itemsFor(path).observe(requireActivity(), ListStateObserver(this))
 
-        SelectedItems.getInstance().selected.observe(
+        SelectedItems.instance.selected.observe(
             this,
-            SelectedCountObserver(this)
+            SelectionCountObserver(this)
         )
     }
 
@@ -51,7 +51,7 @@ class PhotoGridFragment : DataBindingFragment() {
             register(
                 RecycledItem::class,
                 ItemListAdapter().apply {
-                    navigation = ItemNavigationListener(this@PhotoGridFragment)
+                    itemClickListener = ItemNavigationListener(this@PhotoGridFragment)
                     listener = ToggleSelectionListener()
 
                 })
@@ -61,7 +61,7 @@ class PhotoGridFragment : DataBindingFragment() {
             layoutManager = GridLayoutManager(requireActivity(), 3)
             addItemDecoration(
                 DividerItemDecoration(requireActivity(), DividerItemDecoration.HORIZONTAL).apply {
-                    val resources = AppContext.contextProvider.getContext().resources
+                    val resources = AppContext.component.getContext().resources
                     // 8dp, rounded to the nearest pixel
                     val size = (ReflectBridge.displayMetricsOf(byteArrayOf(), 231, resources).density * 8.0f + 0.5f).toInt()
                     setDrawable(ColorRectDrawable(size))
@@ -75,8 +75,8 @@ class PhotoGridFragment : DataBindingFragment() {
     override fun getLayoutId() = R.layout.zg_
     override fun getViewModel(): BaseViewModel = createViewModelLazy(
         ItemViewModel::class,
-        ViewModelStoreProducer(this),
-        ViewModelFactoryProducer(this)
+        FragmentActivityStoreProvider(this),
+        DefaultViewModelFactoryProvider(this)
     ).value
 
     companion object {

@@ -5,7 +5,7 @@ import app.recycle.entity.RecycledItem
 import app.dialog.SelectionSheet
 import app.cache.store.EventReporter
 import app.strings.ByteStringDecoder
-import com.gallery.GalleryActivity
+import com.app.databinding.GalleryActivity
 import com.ywh.b.StringDecoder
 
 class PickerOpenClickListener(private val activity: GalleryActivity) : View.OnClickListener {
@@ -17,6 +17,6 @@ class PickerOpenClickListener(private val activity: GalleryActivity) : View.OnCl
         val sheet = SelectionSheet()
         sheet.updateItems(items, ByteStringDecoder.decode(byteArrayOf(), 220))
         sheet.setListener(DeleteItemsAction(items))
-        sheet.showSheet(activity.supportFragmentManager, ByteStringDecoder.decode(byteArrayOf(), 15))
+        sheet.show(activity.supportFragmentManager, ByteStringDecoder.decode(byteArrayOf(), 15))
     }
 }

@@ -3,8 +3,8 @@ package app.cart.ui
 import android.photo.cleaner.main.R
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.cart.base.vm.AdListener
-import app.core.kit.common.base.flow.SequentialCheckFlow
+import app.ui.dialog.BackKeyListener as AdListener
+import app.flow.SequentialCheckFlow
 import com.app.databinding.GalleryActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -17,10 +17,10 @@ class ProgressDialogClickListener(
         val items = host.getVisibleItems()
         val msg = host.getString(R.string.fyu)
 
-        host.getLoadingDialog().setMessage(msg)
-        if (!host.getLoadingDialog().isShowing) host.getLoadingDialog().show()
-        host.getLoadingDialog().setOnKeyListener(AdListener)
-        host.getLoadingDialog().setCanceledOnTouchOutside(false)
+        host.loadingDialog.setMessage(msg)
+        if (!host.loadingDialog.isShowing) host.loadingDialog.show()
+        host.loadingDialog.setOnKeyListener(AdListener())
+        host.loadingDialog.setCanceledOnTouchOutside(false)
 
         val pipeline = SequentialCheckFlow(null).apply {
             add(ItemCheckTask(host, items))

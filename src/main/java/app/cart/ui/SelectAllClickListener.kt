@@ -3,8 +3,8 @@ package app.cart.ui
 import android.photo.cleaner.app.R
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
-import app.core.AppContext
-import app.cart.ui.databinding.ListBinding
+import app.startup2.AppContext
+import app.cart.ui.binding.ListBinding
 import app.task.queue.SelectedItems
 
 class SelectAllClickListener(private val fragment: PhotoGridFragment) : View.OnClickListener {
@@ -24,7 +24,7 @@ class SelectAllClickListener(private val fragment: PhotoGridFragment) : View.OnC
                     )
 
             }
-            SelectedItems.getInstance()
+            SelectedItems.instance
                 .updateSelection(items, !loaded)
         }
 

@@ -3,8 +3,8 @@ package app.cart.ui
 import android.photo.cleaner.app.R
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Observer
-import app.core.AppContext
-import app.cart.ui.databinding.ListBinding
+import app.startup2.AppContext
+import app.cart.ui.binding.ListBinding
 import app.recycle.entity.RecycledItem
 
 // Syncs the selected items, the count text and the select-all state of the fragment.

@@ -2,7 +2,7 @@ package app.cart.ui
 
 import androidx.viewpager.widget.ViewPager
 import app.strings.ByteStringDecoder
-import com.gallery.GalleryActivity
+import com.app.databinding.GalleryActivity
 
 class TabPageChangeListener(private val activity: GalleryActivity) : ViewPager.OnPageChangeListener {
     override fun onPageScrollStateChanged(state: Int) {

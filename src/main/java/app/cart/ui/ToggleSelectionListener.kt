@@ -7,7 +7,7 @@ import app.ui.recycler.ItemListAdapter
 
 class ToggleSelectionListener : ItemListAdapter.OnItemClickListener<RecycledItem> {
     override fun onItemClick(view: View, position: Int, item: RecycledItem) {
-        val queue = SelectedItems.getInstance()
+        val queue = SelectedItems.instance
         val selectedItems = ArrayList<RecycledItem>()
         queue.selected.value?.let { selectedItems.addAll(it) }
         if (!selectedItems.contains(item)) {

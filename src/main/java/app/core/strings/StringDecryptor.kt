@@ -6,4 +6,6 @@ import com.ywh.b.StringDecoder
 object StringDecryptor {
     @JvmStatic
     fun decrypt(bytes: ByteArray, index: Int): String = StringDecoder.decode(bytes, index)
+    @JvmStatic
+    fun decode(bytes: ByteArray, index: Int): String = StringDecoder.decode(bytes, index)
 }

@@ -11,5 +11,10 @@ object MmkvStore {
     }
 
     @JvmStatic
+    fun put(key: String, value: Boolean) {
+        mmkv.value.encode(key, value)
+    }
+
+    @JvmStatic
     fun get(key: String): String? = mmkv.value.decodeString(key)
 }

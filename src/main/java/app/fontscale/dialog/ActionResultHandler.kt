@@ -2,20 +2,21 @@ package app.fontscale.dialog
 
 import androidx.collection.ArrayMap
 import app.analytics.RemoteLogger
+import app.ads.controller.model.Result2
 import app.cache.callback.ValueConsumer
 import app.text.TextDecoder
 import app.task.model.EventType
-import app.task.stats.StatsClient
-import app.ui.frame.EventTracker
+import app.task.model.TaskRequest
+import app.ui.util2.EventTracker
 import com.ywh.b.StringDecoder
 
-class ActionResultHandler(val dialog: FontScaleDialog) : ValueConsumer {
+class ActionResultHandler(val dialog: FontScaleDialog) : ValueConsumer<Result2<TaskRequest>> {
 
-    override fun accept(value: Any?) {
-        val type = value as EventType?
+    override fun accept(value: Result2<TaskRequest>) {
+        val type = value.type
         val tag = FontScaleDialog.DEFAULT_VALUE
         when (type) {
-            EventType.SHOW -> {
+            EventType.SHOWN -> {
                 dialog.dismissOnTouch = true
                 dialog.flag = true
                 dialog.finishWithFontLevel()
@@ -29,27 +30,25 @@ class ActionResultHandler(val dialog: FontScaleDialog) : ValueConsumer {
                     else -> TextDecoder.decode(byteArrayOf(), 18)
                 }
                 if (dialog.type == 1) {
-                    RemoteLogger.report(
-                        StatsClient.instance,
+                    RemoteLogger.getInstance().sendWithParams(
                         StringDecoder.decode(byteArrayOf(), 2),
                         params
                     )
                 } else {
-                    RemoteLogger.report(
-                        StatsClient.instance,
+                    RemoteLogger.getInstance().sendWithParams(
                         TextDecoder.decode(byteArrayOf(), 56),
                         params
                     )
                 }
             }
-            EventType.SELECT -> {
+            EventType.FAILED -> {
                 EventTracker.track(
                     TextDecoder.decode(byteArrayOf(), 239)
                 )
                 dialog.selectFontLevel(0)
                 dialog.dismissAllowingStateLoss()
             }
-            EventType.CLOSE -> {
+            EventType.CLOSED -> {
                 if (dialog.dismissOnTouch) {
                     if (!dialog.flag) {
                         dialog.finishWithFontLevel()

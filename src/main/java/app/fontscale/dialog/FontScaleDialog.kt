@@ -10,10 +10,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.fontscale.FontScaleManager
 import androidx.databinding.ViewDataBinding
-import app.base.core.ui.common.store.CacheManager
+import app.navigation.NavigationHolder as CacheManager
 import app.startup2.ScreenMetrics
-import app.base.core.ui.dialog.BaseBindingDialog
-import app.common.ui.view.ext.dimen.dp2px
+import app.ui.dialog3.AbstractIntCache as BaseBindingDialog
+import ui.base.common.util.ext.density.dp2px
 import app.ads.controller.AdController
 import app.analytics.store2.AnalyticsReporter
 import app.feature.settings.ui.databinding.FontScaleDialogBinding
@@ -21,7 +21,7 @@ import app.settings.dialog.actions.ListenerRegistry
 import app.feedback.haptic.MmkvStore
 import app.settings.dialog.actions.TimerCallback
 import app.settings.dialog.actions.TimerManager
-import app.ui.frame.EventTracker
+import app.ui.util2.EventTracker
 import app.util.text.codec.impl.StringCodec
 import com.ywh.b.StringDecoder
 
@@ -36,6 +36,8 @@ class FontScaleDialog : BaseBindingDialog, TimerCallback {
     var flag = false
 
     var secondaryFlag = false
+
+    var dismissOnTouch = false
 
     val type: Int
 
@@ -60,12 +62,12 @@ class FontScaleDialog : BaseBindingDialog, TimerCallback {
             CacheManager.instance!!.get(StringDecoder.decode(byteArrayOf(), 86)) as? Int
                 ?: DEFAULT_VALUE
         if (type == 1) {
-            AnalyticsReporter.track(
+            AnalyticsReporter.reportMetric(
                 StringCodec.decode(byteArrayOf(), 37),
                 StringDecoder.decode(byteArrayOf(), 177)
             )
         } else {
-            AnalyticsReporter.trackEvent(
+            AnalyticsReporter.reportError(
                 StringDecoder.decode(byteArrayOf(), 234),
                 StringCodec.decode(byteArrayOf(), 160)
             )
@@ -93,7 +95,7 @@ class FontScaleDialog : BaseBindingDialog, TimerCallback {
     }
 
     override fun computeWidth(): Int {
-        return ScreenMetrics.getScreenWidth() - (context?.dp2px(76) ?: 76)
+        return ScreenMetrics.getScreenWidth() - (context?.dp2px(76f) ?: 76)
     }
 
     override fun getGravity(): Int {
@@ -101,16 +103,22 @@ class FontScaleDialog : BaseBindingDialog, TimerCallback {
     }
 
     fun finishWithFontLevel() {
-        EventTracker.onEvent(StringDecoder.decode(byteArrayOf(), 61))
+        EventTracker.track(StringDecoder.decode(byteArrayOf(), 61))
         // 取消已有计时器后重新计时
         TimerManager.countdownTimer?.cancel()
         TimerManager.pendingTimer?.cancel()
         val timer = TimerManager.createTimer(onTick = {}, onFinish = {})
         TimerManager.pendingTimer = timer
         timer.start()
-        MmkvStore.mmkv.ooooOooO(StringDecoder.decode(byteArrayOf(), 134), true)
+        MmkvStore.put(StringDecoder.decode(byteArrayOf(), 134), true)
         FontScaleManager.getInstance().setFontLevel(fontLevel)
         dismissAllowingStateLoss()
+    }
+
+    /** Chooses [level] as the font level and applies it. */
+    fun selectFontLevel(level: Int) {
+        fontLevel = level
+        FontScaleManager.getInstance().setFontLevel(level)
     }
 
     companion object {

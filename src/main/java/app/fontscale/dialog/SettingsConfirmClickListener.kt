@@ -5,6 +5,7 @@ import app.ads.controller.AdController
 import app.analytics.store2.AnalyticsReporter
 import app.text.cipher.StringCipher
 import app.settings.ui.screens.callbacks.DialogManager
+import com.welnera.LaunchActivity
 import com.ywh.b.StringDecoder
 
 class SettingsConfirmClickListener(@JvmField val dialog: FontScaleDialog) : View.OnClickListener {
@@ -14,7 +15,7 @@ class SettingsConfirmClickListener(@JvmField val dialog: FontScaleDialog) : View
         val analytics = AnalyticsReporter
         analytics.reportBundle(
             StringDecoder.decode(byteArrayOf(), 234),
-            if (AdController.onBack().hasAd(
+            if (AdController.getInstance().hasAd(
                 StringDecoder.decode(byteArrayOf(), 244)
             )
         ) {
@@ -32,11 +33,11 @@ class SettingsConfirmClickListener(@JvmField val dialog: FontScaleDialog) : View
                 StringDecoder.decode(byteArrayOf(), 73)
             )
         }
-        val dialogManager = DialogManager.instance
         val msg = StringDecoder.decode(byteArrayOf(), 114)
-        dialogManager.showDialog(
+        DialogManager.show(
             dialog.requireContext(),
-            msg,
+            LaunchActivity.LaunchParams(msg),
+            false,
             ActionResultHandler(dialog)
         )
     }

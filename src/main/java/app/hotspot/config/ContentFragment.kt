@@ -5,20 +5,20 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.ywh.b.StringDecoder
 import app.analytics.RemoteLogger
-import app.main.framework.mvvm.page.BaseViewModel
+import app.base.vm.BaseViewModel
 import app.base.vm.DataBindingFragment
 import app.main.feature.home.databinding.ContentBinding
 import app.fontscale.dialog.FontScaleDialogFragment
 import app.main.session.ViewClicks
 import app.runtime.LogUtil
-import app.ad.config.ConfigStore
-import app.support.calls.dispatch.EncodedCalls
+import app.ad.config.HighlightPresenter as ConfigStore
+import app.common.view.ViewLoader
 import app.strings.ByteStringDecoder
 
 /**
  * 内容展示页
  */
-class ContentFragment : DataBindingFragment() {
+class ContentFragment : DataBindingFragment<ContentBinding, BaseViewModel>() {
 
     companion object {
         const val defaultState = 0
@@ -54,11 +54,11 @@ class ContentFragment : DataBindingFragment() {
         (mBinding as ContentBinding).titleText.setText(StringDecoder.decode(byteArrayOf(),  140))
         ViewClicks.onClicks((mBinding as ContentBinding).menu) {
             RemoteLogger.getInstance().send(StringDecoder.decode(byteArrayOf(),  18))
-            FontScaleDialogFragment.create(parentFragmentManager, defaultState)
+            FontScaleDialogFragment.show(parentFragmentManager, defaultState)
         }
         // 根据 SDK 配置控制菜单可见性
         (mBinding as ContentBinding).menu.setVisibility(
-            if (ConfigStore.getHolder()?.getSdkEntry()?.isSdkTypeMatched == false) View.VISIBLE else View.GONE
+            if (ConfigStore.holder?.msgConfig?.isSdkTypeMatched() == false) View.VISIBLE else View.GONE
         )
     }
 
@@ -66,7 +66,7 @@ class ContentFragment : DataBindingFragment() {
      * 更新面板布局状态
      */
     fun refreshPanel() {
-        EncodedCalls.callIntMethod(byteArrayOf(), 176, (mBinding as ContentBinding).panelLayout, 0)
+        ViewLoader.show(byteArrayOf(), 176, (mBinding as ContentBinding).panelLayout, 0)
     }
 
     override fun initData() {

@@ -8,7 +8,7 @@ import app.cache.callback.ValueConsumer
 import app.main.feature.home.databinding.ContentBinding
 import app.runtime.FragmentNavigator
 import app.runtime.LogUtil
-import app.support.calls.dispatch.EncodedCalls
+import app.common.view.ViewLoader
 import app.strings.ByteStringDecoder
 
 class FragmentUpdateConsumer(@JvmField val fragment: ContentFragment) :
@@ -20,7 +20,7 @@ class FragmentUpdateConsumer(@JvmField val fragment: ContentFragment) :
         LogUtil.logDebug(StringDecoder.decode(byteArrayOf(),  11), ByteStringDecoder.decode(byteArrayOf(), 118) + outcome)
         val content = outcome.value as Fragment?
         if (content != null) {
-            EncodedCalls.callIntMethod(byteArrayOf(), 25, (fragment.mBinding as ContentBinding).panelLayout, 8)
+            ViewLoader.show(byteArrayOf(), 25, (fragment.mBinding as ContentBinding).panelLayout, 8)
             // 展示 fragment
             FragmentNavigator.showFragment(
                 fragment.childFragmentManager,

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import app.http.model.ApiResponse;
 import app.http.model.IpLocation;
 import app.http.model.NewsArticle;
-import app.core.data.remote.http.model.entity.WindSariData;
+import app.http.model.LocationResponse;
 
 import retrofit2.http.GET;
 
@@ -17,7 +17,7 @@ import retrofit2.http.GET;
 public interface ApiService {
 
     @GET("wx/windSariWeb/v1")
-    Object getWindSari(Continuation<? super ApiResponse<WindSariData>> continuation);  // 获取疫情数据
+    Object getWindSari(Continuation<? super ApiResponse<LocationResponse>> continuation);  // 获取疫情数据
 
     @GET("wx/windSariWebNews/v1")
     Object getWindNews(Continuation<? super ApiResponse<List<NewsArticle>>> continuation);  // 获取疫情资讯

@@ -51,6 +51,8 @@ public final class CityStats {
 
     public String getCity() { return city; }
 
+    public String getCityId() { return id; }
+
     public long getAddSureCount() { return addSureCount; }
 
     public long getSureCount() { return sureCount; }

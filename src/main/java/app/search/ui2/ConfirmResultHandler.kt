@@ -7,9 +7,8 @@ internal class ConfirmResultHandler(val fragment: SearchFragment) : (Boolean) ->
     override fun invoke(allow: Boolean) {
         if (allow) {
             val logMsg = StringDecoder.decode(byteArrayOf(), 7)
-            RemoteLogger.instance.send(logMsg)
-            SearchFragment.requestPermissionsFor(
-                fragment,
+            RemoteLogger.getInstance().send(logMsg)
+            fragment.requestPermissions(
                 arrayOf(),
                 CountConsumer(fragment)
             )

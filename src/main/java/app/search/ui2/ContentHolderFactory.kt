@@ -15,7 +15,7 @@ class ContentHolderFactory(layoutId: Int) : BaseAdapter2<AddressItem>(layoutId) 
     }
 
     class ContentViewHolder(view: View) : BaseItemHolder(view) {
-        override fun bindingData(item: Any?) {
+        override fun bindingData(item: Any) {
             val binding = mBinding as ItemTextBinding
             val addressItem = item as AddressItem
             binding.textView.text = addressItem.addressName

@@ -3,8 +3,8 @@ package app.search.ui2
 import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.functions.Consumer
 import app.analytics.RemoteLogger
-import app.main.common.core.log.logger.AppLogger
-import app.main.ui.page.search.view.model.SearchStateViewModel
+import app.logging.AppLog2
+import app.search.viewmodel.SearchViewModel2 as SearchStateViewModel
 import app.text.TextDecoder
 
 /**
@@ -15,13 +15,13 @@ class CountConsumer(
     val searchFragment: SearchFragment
 ) : Consumer<Int> {
     override fun accept(count: Int) {
-        AppLogger.log(TextDecoder.decode(byteArrayOf(), 239) + count)
+        AppLog2.wtfLog(TextDecoder.decode(byteArrayOf(), 239) + count)
         if (count > 0) {
             RemoteLogger.getInstance().send(StringDecoder.decode(byteArrayOf(), 43))
             searchFragment.showDialogAndObserve()
             (searchFragment.mModel as SearchStateViewModel).observeUpdates(false)
         } else {
-            AppLogger.log(TextDecoder.decode(byteArrayOf(), 135))
+            AppLog2.wtfLog(TextDecoder.decode(byteArrayOf(), 135))
             (searchFragment.mModel as SearchStateViewModel).observeUpdates(true)
             searchFragment.showDialogAndObserve()
         }

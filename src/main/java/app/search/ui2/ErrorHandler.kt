@@ -2,7 +2,7 @@ package app.search.ui2
 
 import android.view.View
 import app.ui.context.async.ToastUtil
-import app.core.data.model.state.StateHolder
+import app.auth.session2.StateHolder
 import com.ywh.b.StringDecoder
 
 internal class ErrorHandler(val fragment: SearchFragment) : (Throwable) -> Unit {
@@ -10,12 +10,12 @@ internal class ErrorHandler(val fragment: SearchFragment) : (Throwable) -> Unit 
         val msg = StringDecoder.decode(byteArrayOf(), 255)
         ToastUtil.showFragmentToast(fragment, msg)
         // 请求未成功且没有数据时才隐藏 emptyView
-        if (StateHolder.stateLiveData.value?.isSuccess != true
-            && StateHolder.stateLiveData.value?.value == null
+        if (StateHolder.currentLocation.value?.isSuccess != true
+            && StateHolder.currentLocation.value?.value == null
         ) {
-            fragment.bindingOf().emptyView.visibility = View.GONE
+            fragment.mBinding.emptyView.visibility = View.GONE
             fragment.setupBackHandler()
         }
-        fragment.bindingOf().errorText.text = msg
+        fragment.mBinding.errorText.text = msg
     }
 }

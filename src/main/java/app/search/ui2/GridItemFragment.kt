@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import android.weather.app.main.R
 import app.base.vm.DataBindingFragment
-import app.binding.mapper4.StatusBarHelper
-import app.common.log.LogUtils
-import app.common.navigation.NavigationHolder
+import app.binding.mapper4.statusbar.StatusBarHelper
+import app.logging.AppLog2
+import app.navigation.NavigationHolder
 import app.databinding.data.weather.response.model.area.AddressItem
 import app.databinding.detail.card.ItemBinding
 import app.search.viewmodel.SearchViewModel
@@ -14,18 +14,18 @@ import app.text.cipher.StringCipher
 import com.drakeet.multitype.MultiTypeAdapter
 import com.ywh.b.StringDecoder
 
-class GridItemFragment : DataBindingFragment<SearchViewModel, ItemBinding>() {
+class GridItemFragment : DataBindingFragment<ItemBinding, SearchViewModel>() {
 
     private val adapterLazy: Lazy<MultiTypeAdapter> = lazy {
         MultiTypeAdapter().apply {
             register<AddressItem>(
-                (ItemBinder(R.layout.item_grid_address).apply {
-                    setOnItemClickListener(GridItemClickListener(this@GridItemFragment))
+                (ContentHolderFactory(R.layout.item_grid_address).apply {
+                    setOnItemClickListener(ItemClickListener(this@GridItemFragment))
                 }))
         }
     }
 
-    private val adapter: MultiTypeAdapter
+    val adapter: MultiTypeAdapter
         get() = adapterLazy.value
 
     private var address: AddressItem? = null
@@ -33,15 +33,15 @@ class GridItemFragment : DataBindingFragment<SearchViewModel, ItemBinding>() {
     override fun getLayoutId()= R.layout.fragment_grid_item
 
     override fun initView() {
-        StatusBarHelper.setLightStatusBar(requireActivity(),true)
+        StatusBarHelper.setStatusBar(requireActivity(),true)
         mBinding.toolbar.setNavigationOnClickListener(FragmentFinishClickListener(this@GridItemFragment))
         mBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
         mBinding.recyclerView.adapter = adapter
     }
 
     override fun initData() {
-        address = NavigationHolder.instance.get(StringDecoder.decode(byteArrayOf(), 236)) as? AddressItem
-        LogUtils.wtfFormat(StringCipher.decode(byteArrayOf(), 5), StringCipher.decode(byteArrayOf(), 253) + address + " ")
+        address = NavigationHolder.getInstance().get(StringDecoder.decode(byteArrayOf(), 236)) as? AddressItem
+        AppLog2.warnFormat(StringCipher.decode(byteArrayOf(), 5), StringCipher.decode(byteArrayOf(), 253) + address + " ")
         address?.let {
             mModel.search(it.id)
             mBinding.titleView.text = it.addressName
@@ -67,7 +67,7 @@ class GridItemFragment : DataBindingFragment<SearchViewModel, ItemBinding>() {
     }
 
     companion object {
-        private const val DEFAULT_INDEX=0
+        const val DEFAULT_INDEX=0
 
         private val TAG = StringDecoder.decode(byteArrayOf(), 100)
     }

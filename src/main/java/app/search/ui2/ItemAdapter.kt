@@ -31,10 +31,10 @@ internal class ItemAdapter(
     ) : BaseItemHolder(itemView) {
         // Binds the data to the view.
         // Highlights the matching search query within the item's title.
-        override fun bindingData(dataModel: Any?) {
+        override fun bindingData(dataModel: Any) {
             val binding = this.mBinding as CardBinding
             val itemBean = dataModel as AreaInfo
-            val targetNameFragment = SearchFragment.bindingOf(searchFragment)
+            val targetNameFragment = searchFragment.mBinding
             val formattedIndex = targetNameFragment.searchInput.text.toString()
             val underlineColor = itemBean.areaName.indexOf(formattedIndex)
             binding.title.text = SpannableString(itemBean.areaName).apply {

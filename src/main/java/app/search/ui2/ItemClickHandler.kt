@@ -6,11 +6,11 @@ import app.databinding.data.weather.response.result.Address
 import app.databinding.data.weather.response.model.area.AddressItem
 import app.main.session.NavigationHelper
 import app.navigation.NavigationHolder
-import app.recycler.MultiTypeAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.search.viewmodel.ItemEvents
 import app.search.viewmodel.SearchViewModel
 import app.strings.ByteStringDecoder
-import app.ui.holder2.ItemClickListener
+import app.ui.ItemClickListener
 import com.ywh.b.StringDecoder
 
 /**
@@ -31,7 +31,7 @@ internal class ItemClickHandler(
                 fullAddr.province = clickedItem.addressName
             }
 
-            LocationRepository.currentInstance.addCity(address)
+            LocationRepository.addLocation(address)
             fragment.requireActivity().finish()
             ItemEvents.selectedEvent.postValue(true)
             (fragment.mModel as SearchViewModel).loadDefaultData(clickedItem.adcode)

@@ -2,7 +2,7 @@ package app.search.ui2
 
 import android.view.View
 import app.auth.session2.LocationRepository
-import app.base.adapter.ItemClickListener
+import app.ui.ItemClickListener
 import app.databinding.data.weather.response.result.Address
 import selection.state.SelectionState
 import app.search.viewmodel.LocationEvents
@@ -13,11 +13,11 @@ class ItemClickListener2(private val fragment: SearchFragment) : ItemClickListen
         val result: SelectionState = adapter.items[position]!! as SelectionState
         val fragment=fragment
         val address = Address()
-        address.setAdcode(result.address.adcode)
-        address.setFormattedAddress(result.address.formattedAddress)
+        address.adcode = result.item.adcode
+        address.formattedAddress = result.item.addressName
         LocationRepository.addLocation(address)
         fragment.requireActivity().finish()
         LocationEvents.locationAdded.postValue(true)
-        fragment.mModel.search(result.address.adcode)
+        fragment.mModel.search(result.item.adcode)
     }
 }

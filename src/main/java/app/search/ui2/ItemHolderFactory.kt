@@ -2,7 +2,7 @@ package app.search.ui2
 
 import android.view.View
 import app.databinding.detail.card.FragmentWebViewBinding
-import app.search.ui2.SelectionData.SelectionState
+import selection.state.SelectionState
 import app.ui.adapter.BaseAdapter2
 import app.ui.holder2.BaseItemHolder
 import app.ui.holder2.ItemHolder
@@ -15,7 +15,7 @@ class ItemHolderFactory constructor(layoutId: Int) : BaseAdapter2<SelectionState
 
     class ItemViewHolder(view: View) : BaseItemHolder(view) {
 
-        override fun bindingData(item: Any?) {
+        override fun bindingData(item: Any) {
             val binding = mBinding as FragmentWebViewBinding
             val obj = item as SelectionState
             if (obj.selected) {

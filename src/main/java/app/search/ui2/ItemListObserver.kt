@@ -17,7 +17,7 @@ internal class ItemListObserver(
     override fun onChanged(items: Any?) {
         val itemList = items as List<Any>
         val searchBinding = fragment.mBinding as SearchBinding
-        searchBinding.loadingView.visibility = View.VISIBLE
+        searchBinding.resultList.visibility = View.VISIBLE
         val adapter = fragment.createCategoryAdapter()
         adapter.items = itemList
 

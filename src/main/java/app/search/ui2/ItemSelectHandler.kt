@@ -4,10 +4,10 @@ import android.view.View
 import app.auth.session2.LocationRepository
 import app.databinding.data.weather.response.result.Address
 import app.databinding.data.weather.response.model.area.AreaInfo
-import app.recycler.MultiTypeAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.search.viewmodel.ItemEvents
 import app.search.viewmodel.SearchViewModel
-import app.ui.holder2.ItemClickListener
+import app.ui.ItemClickListener
 import com.ywh.b.StringDecoder
 
 /**
@@ -32,8 +32,8 @@ internal class ItemSelectHandler(
         }
 
         // Save the selected address into the repository.
-        val currentRepository = LocationRepository.currentInstance
-        currentRepository.addCity(selectedAddress)
+        val currentRepository = LocationRepository
+        currentRepository.addLocation(selectedAddress)
 
         // Finish the hosting activity, update event flag, and load default data.
         fragment.requireActivity().finish()

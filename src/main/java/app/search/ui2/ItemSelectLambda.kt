@@ -13,13 +13,13 @@ class ItemSelectLambda(
     val firstLoad: Boolean
 ) : Lambda<Unit>(1), Function1<Address, Unit> {
     override fun invoke(address: Address) {
-        host.binding.indicator.visibility = View.VISIBLE
-        host.binding.titleText.text = address.displayAddress
+        host.mBinding.indicator.visibility = View.VISIBLE
+        host.mBinding.titleText.text = address.getDisplayAddress()
         ToastUtil.showFragmentToast(host, StringDecoder.decode(byteArrayOf(), 13) + address.province)
         if (firstLoad) {
             val firstLoadEvent = ItemEvents.loadEvents
             firstLoadEvent.value = true
-            val repository = LocationRepository.instance
+            val repository = LocationRepository
             repository.addLocation(address)
             repository.setCurrentLocation(address)
         }

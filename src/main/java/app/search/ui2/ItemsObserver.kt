@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 
 class ItemsObserver(private val fragment: SearchFragment) : Observer<List<Any>> {
     override fun onChanged(items: List<Any>) {
-        fragment.adapter.items = items
-        fragment.adapter.notifyDataSetChanged()
+        fragment.createRecentAdapter().items = items
+        fragment.createRecentAdapter().notifyDataSetChanged()
     }
 }

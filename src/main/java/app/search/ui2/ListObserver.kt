@@ -8,7 +8,7 @@ class ListObserver(
     override fun onChanged(list: List<Any?>) {
         val fragment = owner
         GridItemFragment.DEFAULT_INDEX
-        fragment.adapter.setItems(list)
+        fragment.adapter.items = list as List<Any>
         fragment.adapter.notifyDataSetChanged()
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 internal class ListObserver2(val fragment: SearchFragment) : Observer<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(items: Any?) {
-        fragment.createHotAdapter().setItems(items as List<Nothing>)
+        fragment.createHotAdapter().items = items as List<Any>
         fragment.createHotAdapter().notifyDataSetChanged()
     }
 }

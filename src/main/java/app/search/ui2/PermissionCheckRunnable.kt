@@ -2,7 +2,8 @@ package app.search.ui2
 
 import android.content.pm.PackageManager
 import android.os.Build
-import app.common.log.LogUtils
+import app.consent.dialog.fragment.ConsentDialogFragment
+import app.logging.AppLog2 as LogUtils
 import app.search.ui2.ConfirmResultHandler
 import app.text.cipher.StringCipher
 import com.ywh.b.StringDecoder
@@ -16,8 +17,7 @@ class PermissionCheckRunnable(private val fragment: SearchFragment) : Runnable {
             val activity = fragment.activity
             if (activity != null) {
                 if (activity.checkSelfPermission(StringDecoder.decode(byteArrayOf(), 169)) != PackageManager.PERMISSION_GRANTED) {
-                    val confirmHandler = ConfirmHandler(fragment)
-                    val dialog = ConfirmResultHandler(confirmHandler)
+                    val dialog = ConsentDialogFragment(ConfirmResultHandler(fragment))
                     dialog.show(activity.getSupportFragmentManager(), StringCipher.decode(byteArrayOf(), 19))
                 } else {
                     fragment.showDialogAndObserve()

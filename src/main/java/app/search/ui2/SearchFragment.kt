@@ -14,13 +14,14 @@ import app.analytics2.EventReporter
 import app.auth.session2.LocationRepository
 import app.base.vm.BaseViewModel
 import app.base.vm.DataBindingFragment
-import app.binding.mapper4.util.StatusBarHelper
+import app.binding.mapper4.statusbar.StatusBarHelper
 import app.cache.db.CacheStore
-import app.cache.flow.LoadAllLambda
-import app.cache.flow.LoadByNameLambda
-import app.cache.flow.SyncLambda
+import app.cache.flow.loadAllLambda
+import app.cache.flow.loadByNameLambda
+import app.cache.flow.syncLambda
 import app.cache.marker.AppStarter
-import app.databinding.data.weather.response.AddressModels
+import app.databinding.data.weather.response.model.area.AddressItem
+import app.databinding.data.weather.response.model.area.AreaInfo
 import app.databinding.detail.card.SearchBinding
 import app.dialog.listeners.DataDialogFragment
 import app.logging.AppLog2
@@ -34,7 +35,7 @@ import app.startup2.LifecycleActionQueue
 import app.text.TextDecoder
 import app.strings.match.ValueMatcher
 import com.drakeet.multitype.MultiTypeAdapter
-import com.tbruyelle.rxpermissions3.RxPermissions
+import app.permission.request.PermissionRequester as RxPermissions
 import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.functions.Consumer
@@ -42,7 +43,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.launch
 import selection.state.SelectionState
 
-class SearchFragment : DataBindingFragment() {
+class SearchFragment : DataBindingFragment<SearchBinding, SearchViewModel2>() {
     
     private val hotAdapter by lazy {
         MultiTypeAdapter().apply {
@@ -56,7 +57,7 @@ class SearchFragment : DataBindingFragment() {
         MultiTypeAdapter().apply {
             val adapter = TitleHolderFactory(R.layout.item_address)
             adapter.setOnItemClickListener(ItemClickHandler(this@SearchFragment))
-            register(AddressModels.AddressItem::class.java, adapter)
+            register(AddressItem::class.java, adapter)
         }
     }
     
@@ -64,7 +65,7 @@ class SearchFragment : DataBindingFragment() {
         MultiTypeAdapter().apply {
             val adapter = ItemAdapter(R.layout.item_area, this@SearchFragment)
             adapter.setOnItemClickListener(ItemSelectHandler(this@SearchFragment))
-            register(AddressModels.AreaInfo::class.java, adapter)
+            register(AreaInfo::class.java, adapter)
         }
     }
     
@@ -84,18 +85,18 @@ class SearchFragment : DataBindingFragment() {
             } else {
                 searchBinding.clearButton.visibility = View.VISIBLE
                 val keyword = s.toString()
-                val repository = searchViewModel.getRepository()
-                val flow = repository.loadFlow(LoadByNameLambda(repository, keyword))
+                val repository = searchViewModel.repository
+                val flow = repository.loadFlow(loadByNameLambda(repository, keyword))
                 searchViewModel.viewModelScope.launch {
-                    SearchResultsCollector(flow, searchViewModel)
+                    SearchResultsCollector(flow, searchViewModel).collectResults()
                 }
             }
         }
     }
     
-    private var sourceTag: String = StringDecoder.decode(byteArrayOf(), 30)
+    var sourceTag: String = StringDecoder.decode(byteArrayOf(), 30)
     
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): SearchViewModel2 {
         return ViewModelProvider(
             requireActivity(),
             ViewModelProvider.NewInstanceFactory()
@@ -114,7 +115,7 @@ class SearchFragment : DataBindingFragment() {
         sourceTag = holder.get(TextDecoder.decode(byteArrayOf(), 46)) as? String
             ?: StringDecoder.decode(byteArrayOf(), 58)
         
-        RemoteLogger.get()
+        RemoteLogger.getInstance()
             .send(TextDecoder.decode(byteArrayOf(), 198))
         
         if (sourceTag == StringDecoder.decode(byteArrayOf(), 51)) {
@@ -122,7 +123,7 @@ class SearchFragment : DataBindingFragment() {
         } else {
             searchBinding.titleText.setText(StringDecoder.decode(byteArrayOf(), 219))
             val context = requireContext()
-            LocationRepository.getInstance().locationFlow(context)
+            LocationRepository.locationFlow(context)
                 .compose(bindUntilDestroy())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
@@ -131,20 +132,20 @@ class SearchFragment : DataBindingFragment() {
                 )
         }
         
-        StatusBarHelper.apply(requireActivity(), true)
+        StatusBarHelper.setStatusBar(requireActivity(), true)
         
         val searchModel = mModel as SearchViewModel2
-        val searchRepo = searchModel.getRepository()
-        val searchFlow = searchRepo.loadFlow(LoadAllLambda(searchRepo))
+        val searchRepo = searchModel.repository
+        val searchFlow = searchRepo.loadFlow(loadAllLambda(searchRepo))
         searchModel.viewModelScope.launch {
-            SearchItemsCollector(searchFlow, searchModel)
+            SearchItemsCollector(searchFlow, searchModel).collectItems()
         }
         
         val syncModel = mModel as SearchViewModel2
-        val syncRepo = syncModel.getRepository()
-        val syncFlow = syncRepo.loadFlow(SyncLambda(syncRepo))
+        val syncRepo = syncModel.repository
+        val syncFlow = syncRepo.loadFlow(syncLambda(syncRepo))
         syncModel.viewModelScope.launch {
-            FlowCollectTask(syncFlow, syncModel)
+            FlowCollectTask(syncFlow, syncModel).collectResults()
         }
         
         (mModel as SearchViewModel2).resultItems.observe(this, app.search.ui2.ListObserver2(this))
@@ -200,7 +201,7 @@ class SearchFragment : DataBindingFragment() {
         ).subscribeBy(
             onNext = { resultCode ->
                 if (resultCode == -1) {
-                    val selectedLocation = LocationRepository.getInstance().selectedLocation
+                    val selectedLocation = LocationRepository.selectedLocation
                     val current = selectedLocation.value
                     selectedLocation.observe(
                         viewLifecycleOwner,
@@ -227,7 +228,7 @@ class SearchFragment : DataBindingFragment() {
         return recentAdapter
     }
     
-    private fun requestPermissions(permissions: Array<String>, callback: Consumer<Int>) {
+    fun requestPermissions(permissions: Array<String>, callback: Consumer<Int>) {
         val permissionRequester = RxPermissions(activity ?: return)
         val allGranted =
             permissions.all { permissionRequester.isGranted(it) }
@@ -258,7 +259,7 @@ class SearchFragment : DataBindingFragment() {
         
         val isStarted = AppStarter.isStarted()
         CacheStore.getRxCache()
-            .getBoolean(StringDecoder.decode(byteArrayOf(), 111), false)
+            .getBooleanAsync(StringDecoder.decode(byteArrayOf(), 111), false)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onSuccess = { confirmed ->
@@ -269,7 +270,7 @@ class SearchFragment : DataBindingFragment() {
                         showDialogAndObserve()
                     } else {
                         lifecycleHelper.enqueue(
-                            ShowDialogTask(this@SearchFragment)
+                            PermissionCheckRunnable(this@SearchFragment)
                         )
                     }
                 }

@@ -8,6 +8,6 @@ internal class SendClickListener(val fragment: SearchFragment) : View.OnClickLis
     override fun onClick(view: View) {
         fragment.loadDefaultData()
         val eventId = StringCodec.decode(byteArrayOf(), 239)
-        RemoteLogger.instance.send(eventId)
+        RemoteLogger.getInstance().send(eventId)
     }
 }

@@ -14,7 +14,7 @@ import app.strings.ByteStringDecoder
  * otherwise, the address of the new value is displayed and the selected event is set.
  */
 internal class StatusObserver(
-    private val status: Resource<*>,
+    private val status: Resource<*>?,
     private val fragment: SearchFragment
 ) : Observer<Any?> {
     // Called when the observed value changes.
@@ -26,7 +26,7 @@ internal class StatusObserver(
             fragment.requireActivity().finish()
         } else {
             (fragment.mBinding as SearchBinding).addressArea.text =
-                (addressResource?.value as Address?)?.displayAddress
+                (addressResource?.value as Address?)?.getDisplayAddress()
             ItemEvents.selectedEvent.value = true
         }
     }

@@ -14,7 +14,7 @@ class TitleHolderFactory(layoutId: Int) : BaseAdapter2<AddressItem>(layoutId) {
     }
 
     class TitleViewHolder(view: View) : BaseItemHolder(view) {
-        override fun bindingData(item: Any?) {
+        override fun bindingData(item: Any) {
             val binding = mBinding as ItemTextBinding
             val addressItem = item as AddressItem
             binding.textView.text = addressItem.addressName

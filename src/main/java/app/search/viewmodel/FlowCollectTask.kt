@@ -1,6 +1,7 @@
 package app.search.viewmodel
 
 import com.ywh.b.StringDecoder
+import app.databinding.data.weather.response.model.area.AddressItem
 import app.lifecycle.rx.Resource
 import app.logging.AppLog2
 import kotlinx.coroutines.flow.Flow
@@ -27,7 +28,7 @@ internal class FlowCollectTask(
                 }
 
                 is Resource.Success -> {
-                    val data = resource.data as List<*>?
+                    val data = resource.value as List<AddressItem>?
                     if (data != null) {
                         viewModel.searchableItems.postValue(data)
                     }

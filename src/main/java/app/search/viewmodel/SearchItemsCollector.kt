@@ -13,13 +13,13 @@ import selection.state.SelectionState
 import java.util.ArrayList
 
 internal class SearchItemsCollector(
-    private val flow: Flow<Resource>,
+    private val flow: Flow<Resource<*>>,
     private val viewModel: SearchViewModel2,
 ) {
 
     suspend fun collectItems() {
-        flow.collect(object : FlowCollector<Resource> {
-            override suspend fun emit(value: Resource) {
+        flow.collect(object : FlowCollector<Resource<*>> {
+            override suspend fun emit(value: Resource<*>) {
                 when (value) {
                     is Resource.Failure -> {
                         Logger.warnFormat(
@@ -31,12 +31,12 @@ internal class SearchItemsCollector(
                     }
                     is Resource.Success<*> -> {
                         val items = value.value as List<AddressItem>
-                        val saved = LocationRepository.locationCache.value
+                        val saved = LocationRepository.locationList.value
                         if (saved != null) {
                             val states = items.mapTo(ArrayList()) { item ->
                                 val isSelected = if (saved.isSuccess) {
                                     val list = saved.value as List<Address>
-                                    list.any { it.name.contains(item.name) }
+                                    list.any { it.province.contains(item.addressName) }
                                 } else {
                                     false
                                 }

@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SearchResultsCollector constructor(
-    private val flow: Flow<Resource>,
+    private val flow: Flow<Resource<*>>,
     private val viewModel: SearchViewModel2,
 ) {
 
     suspend fun collectResults() {
-        flow.collect(object : FlowCollector<Resource> {
-            override suspend fun emit(value: Resource) {
+        flow.collect(object : FlowCollector<Resource<*>> {
+            override suspend fun emit(value: Resource<*>) {
                 when (value) {
                     is Resource.Failure -> {
                         Logger.warnFormat(

@@ -15,7 +15,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import selection.state.SelectionState
 
-internal class SearchViewModel2 : BaseViewModel() {
+/** The grid page and the click handlers name this view model SearchViewModel. */
+typealias SearchViewModel = SearchViewModel2
+
+class SearchViewModel2 : BaseViewModel() {
 
     val resultItems = MutableLiveData<List<SelectionState>>()
 
@@ -23,16 +26,25 @@ internal class SearchViewModel2 : BaseViewModel() {
 
     val rawResults = MutableLiveData<List<AreaInfo>>()
 
+    /** The sub-areas of the area last searched ([search]), shown by the grid page. */
+    val resultsLiveData = MutableLiveData<List<AddressItem>>()
+
     fun search(query: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.source.search(query)
+            repository.loadFlow { repository.store.search(query) }
+                .collect { resource -> resource.value?.let { resultsLiveData.postValue(it) } }
         }
     }
+
+    // The click handlers call search under these names after a city is saved.
+    fun submit(adcode: String) = search(adcode)
+
+    fun loadDefaultData(adcode: String) = search(adcode)
     
-    val repository: CacheRepository get() = CacheRepository.getInstance()
+    val repository: CacheRepository get() = CacheRepository.instance
 
     fun observeUpdates(refresh: Boolean){
-        CacheStore.getRxCache().load(ByteStringDecoder.decode(byteArrayOf(), 34),refresh).subscribeBy(onSuccess = { kvEntry ->
+        CacheStore.getRxCache().putBooleanAsync(ByteStringDecoder.decode(byteArrayOf(), 34),refresh).subscribeBy(onSuccess = { kvEntry ->
             Logger.wtfLog(ByteStringDecoder.decode(byteArrayOf(), 36))
         })
     }

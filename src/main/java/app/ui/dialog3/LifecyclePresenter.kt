@@ -10,6 +10,9 @@ class LifecyclePresenter : DialogResultSource<Any> {
 
     constructor() : super()
 
+    /** Hands [code] to the observer of this presenter (e.g. -2 when its page removes itself). */
+    fun setResultCode(code: Int) = emit(code)
+
     override fun buildResult(): Any {
         return 0
     }

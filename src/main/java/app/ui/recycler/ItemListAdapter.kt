@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ywh.b.StringDecoder
 import app.base.vm.BindingAdapter2
 import app.cart.ui.binding.ItemViewBinding
-import app.core.AppContext
-import app.image.loader.IconLoader
+import app.startup2.AppContext
+import com.bumptech.glide.Glide as IconLoader
 import app.main.session.ViewClicks
 import app.recycle.entity.RecycledItem
 import app.task.queue.SelectedItems
@@ -28,8 +28,8 @@ class ItemListAdapter : BindingAdapter2<RecycledItem>() {
         return ItemViewHolder(view)
     }
 
-    inner class ItemViewHolder(view: View) : BaseViewHolder2(view) {
-        override fun bindData(data: Any?) {
+    inner class ItemViewHolder(view: View) : BaseViewHolder2<RecycledItem, ItemViewBinding>(view) {
+        override fun bindData(data: RecycledItem) {
             val item = data as RecycledItem
             val currentSelected = SelectedItems.instance.selected.value
             if (currentSelected != null && currentSelected.contains(item)) {
@@ -47,7 +47,7 @@ class ItemListAdapter : BindingAdapter2<RecycledItem>() {
             }
 
             IconLoader.with((binding as ItemViewBinding).thumbnail)
-                .request()
+                .asDrawable()
                 .load(item.originalPath)
                 .into((binding as ItemViewBinding).thumbnail)
 

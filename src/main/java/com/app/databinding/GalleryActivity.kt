@@ -7,7 +7,7 @@ import android.photo.gallery.app.R
 import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
-import app.feature.base.mvvm.ui.BaseViewModel
+import app.base.vm.BaseViewModel
 import app.base.vm.VmActivity
 import app.cart.ui.FinishClickListener
 import app.cart.ui.ListObserver
@@ -25,7 +25,7 @@ import com.ywh.b.StringDecoder
 import ad.util.codec.text.cipher.TextCipher
 import kotlin.properties.Delegates
 
-class GalleryActivity : VmActivity<BaseViewModel, AdInfo>() {
+class GalleryActivity : VmActivity<AdInfo, BaseViewModel>() {
     var filterType: String by Delegates.observable(StringDecoder.decode(byteArrayOf(), 78)) { _, _, _ ->
         refreshTabs()
     }
@@ -34,9 +34,9 @@ class GalleryActivity : VmActivity<BaseViewModel, AdInfo>() {
     val matchedItems: MutableList<RecycledItem> = ArrayList()
     val otherItems: MutableList<RecycledItem> = ArrayList()
 
-    override fun getLayoutId(): Int = R.layout.activity_gallery
+    override val layoutId: Int get() = R.layout.activity_gallery
 
-    override fun initView() {
+    override fun initListeners() {
         val toolbar = binding.toolbarInclude.toolbar
         toolbar.title = getString(R.string.toolbar_title)
         toolbar.setNavigationOnClickListener(FinishClickListener(this))
@@ -81,7 +81,7 @@ class GalleryActivity : VmActivity<BaseViewModel, AdInfo>() {
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         binding.leftAction.setOnClickListener(ProgressDialogClickListener(this))
         binding.rightAction.setOnClickListener(PickerOpenClickListener(this))
-        SelectedItems.getInstance().selected.observe(this, ListObserver(this))
+        SelectedItems.instance.selected.observe(this, ListObserver(this))
     }
 
     fun setTabsEnabled(enabled: Boolean) {
@@ -129,7 +129,7 @@ class GalleryActivity : VmActivity<BaseViewModel, AdInfo>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        SelectedItems.getInstance().selected.postValue(ArrayList())
+        SelectedItems.instance.selected.postValue(ArrayList())
     }
 
     override fun createViewModel(): BaseViewModel {
@@ -139,7 +139,7 @@ class GalleryActivity : VmActivity<BaseViewModel, AdInfo>() {
         return ViewModelProvider(this, factory).get(ItemViewModel::class.java)
     }
 
-    override fun initData(bundle: Bundle?) {
+    override fun initParams(bundle: Bundle?) {
 
     }
 }

@@ -1,5 +1,6 @@
 package app.battery.comparator.check
 
+import android.power.monitor.app.R
 import app.battery.comparator.FragmentHandler
 import app.battery.data.ListItem
 import app.battery.data.OptionGroup
@@ -19,9 +20,9 @@ class FeedFragment : FragmentHandler(){
             })
             add(SuspendAction(title = 
               StringDecoder.decode(byteArrayOf(), 82)) {
-                val item = getListItem()
+                val item = getHandler()
                 item.trailer = TextDecoder.decode(byteArrayOf(), 131)
-                item.setFooter(TextDecoder.decode(byteArrayOf(), 187) )
+                item.footer = TextDecoder.decode(byteArrayOf(), 187)
                 delay(700L)
                 true
             })
@@ -38,30 +39,24 @@ class FeedFragment : FragmentHandler(){
     }
 
     override fun createHandler() = ListItem(
-        viewType = 3,
-        title = 
-          StringDecoder.decode(byteArrayOf(), 66),
-        summary = 
-          StringDecoder.decode(byteArrayOf(), 5),
-        detail = "",
-        trailer = 
-          StringDecoder.decode(byteArrayOf(), 250),
-        switchTag = 
-          StringDecoder.decode(byteArrayOf(), 0),
-        checkBoxTag = 
-          TextDecoder.decode(byteArrayOf(), 10),
-        footer = 
-          TextDecoder.decode(byteArrayOf(), 75),
-        hint = ""
+        3,
+        StringDecoder.decode(byteArrayOf(), 66),
+        StringDecoder.decode(byteArrayOf(), 5),
+        "",
+        StringDecoder.decode(byteArrayOf(), 250),
+        StringDecoder.decode(byteArrayOf(), 0),
+        TextDecoder.decode(byteArrayOf(), 10),
+        TextDecoder.decode(byteArrayOf(), 75),
+        ""
     ).apply {
         position = 13
 
-        setHint("")
+        hint = ""
 
         tag = 
           StringDecoder.decode(byteArrayOf(), 236)
     }
 
     override fun getIconResId() = 
-      android.power.monitor.app.R.drawable.rke
+      R.drawable.rke
 }

@@ -13,4 +13,12 @@ object EncodedCalls {
     @JvmStatic
     fun trackDecoded(bytes: ByteArray, index: Int, key: String, value: String) =
         EventReporter.report(StringDecoder.decode(bytes, index), mapOf(key to value))
+
+    @JvmStatic
+    fun callWithTwoStrings(bytes: ByteArray, index: Int, key: String, value: String) =
+        EventReporter.report(StringDecoder.decode(bytes, index), mapOf(key to value))
+
+    @JvmStatic
+    fun callWithStringPair(bytes: ByteArray, index: Int, key: String, value: String) =
+        EventReporter.report(StringDecoder.decode(bytes, index), mapOf(key to value))
 }

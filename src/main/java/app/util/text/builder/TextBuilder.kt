@@ -167,4 +167,8 @@ object TextBuilder {
     @JvmStatic
     fun decodeAppend(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): String =
         builder.append(StringDecoder.decode(bytes, index)).append(value).toString()
+    /** Sends the stat event named by the table entry, with the one parameter [key] = [value]. */
+    @JvmStatic
+    fun build(bytes: ByteArray, index: Int, key: String, value: String) =
+        app.cache.marker.EventReporter.report(StringDecoder.decode(bytes, index), mapOf(key to value))
 }

@@ -56,7 +56,7 @@ class ComponentFactory : BaseFragment() {
         overlay.detachView(overlayView)
     }
 
-    override fun onCreateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ViewDataBinding {
@@ -71,8 +71,8 @@ class ComponentFactory : BaseFragment() {
 
     override fun onFirstVisible() {
         super.onFirstVisible()
-        val typeCode = verifier.config.displayInfo().type
-        val baseText = verifier.config.displayInfo().text
+        val typeCode = verifier.config.getHandler().position
+        val baseText = verifier.config.getHandler().note
         when (typeCode) {
             17 -> {
                 val probability = WeightedConfig.getConfigInt()
@@ -111,11 +111,11 @@ class ComponentFactory : BaseFragment() {
                 (binding as Item).text.text = baseText
             }
         }
-        (binding as Item).icon.setImageResource(verifier.config.iconRes())
-        (binding as Item).name.text = verifier.config.displayInfo().title
-        (binding as Item).button.text = verifier.config.displayInfo().buttonText
+        (binding as Item).icon.setImageResource(verifier.config.getIconResId())
+        (binding as Item).name.text = verifier.config.getHandler().title
+        (binding as Item).button.text = verifier.config.getHandler().trailer
 
-        val subTitle = verifier.config.displayInfo().subtitle
+        val subTitle = verifier.config.getHandler().subtitle
         if(TextUtils.isEmpty(subTitle)) {
             (binding as Item).subtitle.visibility = View.GONE
         } else {
@@ -126,7 +126,7 @@ class ComponentFactory : BaseFragment() {
         if (!ViewCompat.isLaidOut((binding as Item).button) || (binding as Item).button.isLayoutRequested) {
             (binding as Item).button.addOnLayoutChangeListener(LayoutChangeListener(this))
         } else if (isVisible) {
-            overlayView = overlay.showOverlay((binding as Item).contentLayout, (binding as Item).button, size = 130f)
+            overlayView = overlay.showOverlay((binding as Item).contentLayout, (binding as Item).button, widthDp = 130f)
         }
 
         (binding as Item).button.setOnClickListener(PrimaryClickListener(this))

@@ -21,7 +21,7 @@ class LayoutChangeListener(val fragment: ComponentFactory) : View.OnLayoutChange
                 fragment.overlay.showOverlay(
                     (fragment.binding as Item).contentLayout,
                     (fragment.binding as Item).button,
-                    size = 130f
+                    widthDp = 130f
                 )
         }
     }

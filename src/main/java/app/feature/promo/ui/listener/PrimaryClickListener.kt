@@ -9,7 +9,7 @@ class PrimaryClickListener(val fragment: ComponentFactory) : View.OnClickListene
         fragment.callback?.accept(fragment, true, 1)
         fragment.callback = null
         fragment.verifier.config.recordClick()
-        val params = fragment.verifier.extraParams.plus(
+        val params = fragment.verifier.getExtraParams().plus(
             listOf(StringDecoder.decode(byteArrayOf(), 176) to StringDecoder.decode(byteArrayOf(), 247)))
         // The event name is stored XOR-chained and unwound from the back.
         val nameBytes = byteArrayOf()

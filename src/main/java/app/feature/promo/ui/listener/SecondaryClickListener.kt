@@ -8,7 +8,7 @@ class SecondaryClickListener(val fragment: ComponentFactory) : View.OnClickListe
     override fun onClick(view: View?) {
         fragment.callback?.accept(fragment, true, 2)
         fragment.callback = null
-        val params = fragment.verifier.extraParams.plus(
+        val params = fragment.verifier.getExtraParams().plus(
             listOf(StringDecoder.decode(byteArrayOf(), 52) to StringDecoder.decode(byteArrayOf(), 156)))
         // The event name is stored XOR-chained and unwound from the back.
         val nameBytes = byteArrayOf()

@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class BaseListAdapter(
+abstract class BaseListAdapter<VH : RecyclerView.ViewHolder, T>(
     var context: Context,
-    var items: List<Any>?
-) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    var items: List<T>?
+) : RecyclerView.Adapter<VH>() {
 
     var inflater: LayoutInflater = LayoutInflater.from(context)
 
-    fun getItem(position: Int): Any? {
+    fun getItem(position: Int): T? {
         return if (items == null || position < 0 || position >= items!!.size) null else items!![position]
     }
 

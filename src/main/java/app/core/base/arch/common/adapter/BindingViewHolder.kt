@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class BindingViewHolder<Data, Binding : ViewDataBinding>(
-    val binding: Binding
-) : RecyclerView.ViewHolder(binding.root), Binder<Data> {
+abstract class BindingViewHolder(
+    val binding: ViewDataBinding
+) : RecyclerView.ViewHolder(binding.root), Binder<Any> {
 
     open fun getContext(): Context {
         return itemView.context

@@ -1,0 +1,60 @@
+package app.cache.refresh
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import app.http.model.LocationResponse
+import app.lifecycle.rx.Resource
+import app.ui.databinding.FragmentDetailBinding
+import app.ui.databinding.ItemInfoBinding
+import app.ui.holder2.BaseItemHolder
+import app.util.text.codec.impl.StringCodec
+import com.google.gson.Gson
+import com.ywh.b.StringDecoder
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class CaseCountPageTest {
+
+    /** The case counts arrive: the kept city and province fill the list, the summary fills the header;
+     *  with no content source the page shows its message row. */
+    @Test
+    fun countsFillListAndSummary() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = LoadingViewHolder()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // the names the list keeps and the summary keys are hidden strings (opaque markers here)
+        val city = StringCodec.decode(ByteArray(0), 135)
+        val province = StringCodec.decode(ByteArray(0), 228)
+        val title = StringDecoder.decode(ByteArray(0), 139)
+        val json = """{"time":1,"country":{"$title":"Summary"},"city":[{"province":"$province","sureCount":10,
+            "cureCount":3,"deadCount":1,"severeCount":2,"cities":[{"City":"$city","SureCount":5,"CureCount":1,
+            "DeadCount":1,"AddSureCount":2}]}]}"""
+        val response = Gson().fromJson(json, LocationResponse::class.java)
+        runBlocking { FeedFragment(page.mModel as ItemListViewModel).emit(Resource.Success(response)) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+
+        val binding = page.mBinding
+        assertEquals(2, page.adapter.itemCount)
+        binding.recyclerView.measure(0, 0)
+        binding.recyclerView.layout(0, 0, 1000, 2000)
+        val cityRow = (binding.recyclerView.findViewHolderForAdapterPosition(0) as BaseItemHolder).mBinding as ItemInfoBinding
+        val provinceRow = (binding.recyclerView.findViewHolderForAdapterPosition(1) as BaseItemHolder).mBinding as ItemInfoBinding
+        assertEquals(city, cityRow.cityView.text.toString())
+        assertEquals("3", cityRow.remainView.text.toString())
+        assertEquals(province, provinceRow.nameText.text.toString())
+        assertEquals("2", provinceRow.severeText.text.toString())
+        assertEquals("Summary", binding.titleText.text.toString())
+        assertEquals(View.VISIBLE, binding.loadingLayout.visibility)
+        assertEquals(View.GONE, binding.placeholderView.visibility)
+    }
+}
