@@ -78,6 +78,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYGALLERY_R10B = 1701;
     private static final int LAYOUT_ZG_R10B = 1702;
     private static final int LAYOUT_HRE_R10B = 1703;
+    private static final int LAYOUT_ACTIVITYGALLERYPREVIEW_R10B = 1705;
+    private static final int LAYOUT_QKY_R10B = 1706;
+    private static final int LAYOUT_ACTIVITYCONTENTLOADER_R10B = 1704;
     private static final int LAYOUT_RBH_R10F = 1601;
     private static final int LAYOUT_FZK_R10F = 1602;
     private static final int LAYOUT_ITEMCONTENTGRID_R5E = 205;
@@ -116,6 +119,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_PEB_R10G = 1071;
     private static final int LAYOUT_BRY_R10G = 1072;
     private static final int LAYOUT_OOB_R10G = 1073;
+    private static final int LAYOUT_Y64_R10E = 1074;
+    private static final int LAYOUT_FRAGMENTTIMER_R11D = 1111;
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
 
     static {
@@ -211,10 +216,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_grid_item, LAYOUT_FRAGMENTGRIDITEM_R10C);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.peb, LAYOUT_PEB_R10G);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bry, LAYOUT_BRY_R10G);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.y64, LAYOUT_Y64_R10E);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(android.hotspot.timer.ui.R.layout.fragment_timer, LAYOUT_FRAGMENTTIMER_R11D);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.oob, LAYOUT_OOB_R10G);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gallery, LAYOUT_ACTIVITYGALLERY_R10B);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.zg_, LAYOUT_ZG_R10B);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hre, LAYOUT_HRE_R10B);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gallery_preview, LAYOUT_ACTIVITYGALLERYPREVIEW_R10B);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.qky, LAYOUT_QKY_R10B);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_content_loader, LAYOUT_ACTIVITYCONTENTLOADER_R10B);
     }
 
     @Override
@@ -226,6 +236,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch (localizedLayoutId) {
+                case LAYOUT_ACTIVITYGALLERYPREVIEW_R10B:
+                    if ("layout/activity_gallery_preview_0".equals(tag)) {
+                        return new app.cart.ui.databinding.ListScreen(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_gallery_preview is invalid. Received: " + tag);
+                case LAYOUT_QKY_R10B:
+                    if ("layout/qky_0".equals(tag)) {
+                        return new app.cart.ui.binding.CardBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for qky is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYCONTENTLOADER_R10B:
+                    if ("layout/activity_content_loader_0".equals(tag)) {
+                        return new app.feature.loader.ui.databinding.ContentLoaderBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_content_loader is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYGALLERY_R10B:
                     if ("layout/activity_gallery_0".equals(tag)) {
                         return new app.feature.gallery.binding.AdInfo(component, view);
@@ -286,6 +311,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.ui.binding.layout.PickerBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for peb is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTTIMER_R11D:
+                    if ("layout/fragment_timer_0".equals(tag)) {
+                        return new app.ui.databinding.PageBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_timer is invalid. Received: " + tag);
+                case LAYOUT_Y64_R10E:
+                    if ("layout/y64_0".equals(tag)) {
+                        return new app.feature.databinding.Item(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for y64 is invalid. Received: " + tag);
                 case LAYOUT_BRY_R10G:
                     if ("layout/bry_0".equals(tag)) {
                         return new app.ui.binding.layout.LinkItemBinding(component, view);
@@ -728,6 +763,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.activity_gallery;
             case "layout/zg__0":
                 return R.layout.zg_;
+            case "layout/activity_content_loader_0":
+                return R.layout.activity_content_loader;
+            case "layout/activity_gallery_preview_0":
+                return R.layout.activity_gallery_preview;
+            case "layout/qky_0":
+                return R.layout.qky;
             case "layout/hre_0":
                 return R.layout.hre;
             case "layout/fragment_search_0":
@@ -868,6 +909,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.view_text_scale;
             case "layout/video_guide_0":
                 return android.player.guide.app.R.layout.video_guide;
+            case "layout/fragment_timer_0":
+                return android.hotspot.timer.ui.R.layout.fragment_timer;
             case "layout/view_time_hint_0":
                 return R.layout.view_time_hint;
             case "layout/c6g_0":

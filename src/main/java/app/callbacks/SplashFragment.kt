@@ -21,7 +21,7 @@ import kotlinx.coroutines.Job
 
 class SplashFragment : BaseFragment() {
 
-    companion object
+    companion object {}
 
     private lateinit var model: AnimationParams
     private var rootView: View? = null

@@ -14,7 +14,7 @@ class EngineHandlerCallback(private val engine: RingWallpaperService.RingEngine)
     override fun handleMessage(msg: Message): Boolean {
         if (msg.what != 1) return false
         if (!engine.enabled || engine.progressAnimator.isRunning) return true
-        if (ticks++ % engine.tickCount == 0) {
+        if (++ticks % engine.tickCount == 0) {
             val info = ActivityManager.MemoryInfo()
             engine.activityManager.getMemoryInfo(info)
             val used = if (info.totalMem > 0) ((info.totalMem - info.availMem) * 100 / info.totalMem).toInt() else 0

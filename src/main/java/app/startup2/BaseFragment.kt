@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import java.util.concurrent.atomic.AtomicReference
 
 /**
  * Fragment base of the data-binding pages: the page's [createBinding] makes its view, [initLayout] runs once the
@@ -16,6 +17,9 @@ abstract class BaseFragment : Fragment() {
     lateinit var binding: ViewDataBinding
 
     private var firstVisibleDone = false
+
+    /** Hook (Item) carrying the page's LifecycleActionQueue, installed on first use (SuspendUtil.awaitReady). */
+    val internalLifeQueue = AtomicReference<Any?>()
 
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding?
 

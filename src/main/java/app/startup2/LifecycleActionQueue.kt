@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * 如果宿主未处于 RESUMED 状态，任务将被缓存在内部队列中
  * 直到下次宿主进入 RESUMED 状态。
  */
-class LifecycleActionQueue(private val owner: LifecycleOwner) {
+class LifecycleActionQueue(val owner: LifecycleOwner) {
 
     /**
      * 等待分发的队列。当宿主进入/位于 RESUMED 状态时，队列中的所有任务将被依次派发。
@@ -27,7 +27,7 @@ class LifecycleActionQueue(private val owner: LifecycleOwner) {
      */
     private val running = AtomicBoolean(false)
 
-    private val observer: QueueLifecycleObserver = QueueLifecycleObserver()
+    val observer: QueueLifecycleObserver = QueueLifecycleObserver()
 
     init {
         bindLifecycle(owner)
@@ -67,7 +67,7 @@ class LifecycleActionQueue(private val owner: LifecycleOwner) {
         }
     }
 
-    private fun bindLifecycle(lifecycleOwner: LifecycleOwner) {
+    fun bindLifecycle(lifecycleOwner: LifecycleOwner) {
         val lifecycle = lifecycleOwner.lifecycle
         ImageLoader.bind(lifecycle, observer)
         if (lifecycle != null) {

@@ -6,6 +6,8 @@ import android.content.Intent;
 import app.binding.names.ClassNameProvider;
 import app.channel.meta.ChannelReader;
 import app.channel.meta.ComponentModule;
+import app.core.sdk.api.AppInfoRegistry;
+import app.info.impl.AppInfoImpl;
 import app.link.dispatch.ServiceLocator;
 import app.strings.ByteStringDecoder;
 
@@ -42,6 +44,8 @@ public class StartupTest {
         // initializeWithContext registered the activity tracker and installed the app component
         assertNotNull(initializer.loader);
         assertSame(app, AppContext.INSTANCE.getApplication());
+        // the SDK starter was handed the app's facts, waiting for the permission step
+        assertTrue(AppInfoRegistry.getProvider() instanceof AppInfoImpl);
     }
 
     @Test

@@ -15,18 +15,19 @@ import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 
 class HostFragment : FragmentHandler() {
     // 数据库 LazyInit
     private val databaseLazy by lazy { DatabaseProvider() }
     private val batteryDaoLazy by lazy { databaseLazy.batteryDao() }
-    override fun createFragment(callback: TriConsumer<Fragment?, Boolean, Boolean>): Fragment = ComponentFactory.create(ControllerRefreshRunnable(callback))
+    override fun createFragment(callback: TriConsumer<Fragment, Boolean, Boolean>): Fragment = ComponentFactory.create(ControllerRefreshRunnable(callback))
     override fun createHandler(): ListItem {
         val item = ListItem(8, StringDecoder.decode(byteArrayOf(), 207), TextDecoder.decode(byteArrayOf(), 200), "", TextDecoder.decode(byteArrayOf(), 111), StringDecoder.decode(byteArrayOf(), 100), TextDecoder.decode(byteArrayOf(), 171), TextDecoder.decode(byteArrayOf(), 53), StringDecoder.decode(byteArrayOf(), 252))
         item.position = 23
         item.hint = ""
-        item.setTag(StringDecoder.decode(byteArrayOf(), 86))
+        item.tag = StringDecoder.decode(byteArrayOf(), 86)
         return item
     }
 
@@ -34,10 +35,10 @@ class HostFragment : FragmentHandler() {
         return R.drawable.lme
     }
 
-    override fun getOptionGroup(): OptionGroup? {
+    override fun getProvider(): OptionGroup? {
         val actions = ArrayList<SuspendAction>()
         actions.add(SuspendAction(TextDecoder.decode(byteArrayOf(), 163), suspend {
-            batteryDaoLazy.deleteAll()
+            suspendCoroutineUninterceptedOrReturn<Unit> { batteryDaoLazy.deleteAll(it) }
             true
         }))
         actions.add(SuspendAction(TextDecoder.decode(byteArrayOf(), 193), suspend {
@@ -54,7 +55,7 @@ class HostFragment : FragmentHandler() {
     }
 
     override suspend fun handle(input: Any?): Boolean {
-        val config = WeightedConfig.configInt
+        val config = WeightedConfig.getConfigInt()
 
         val now = System.currentTimeMillis()
 
@@ -64,14 +65,18 @@ class HostFragment : FragmentHandler() {
         }
 
         if (count < 10) {
-            defaultRoute().debugLog("", TextDecoder.decode(byteArrayOf(), 2), null)
+            defaultRoute().printer.debugLog("", TextDecoder.decode(byteArrayOf(), 2), null)
             return false
         }
 
         getHandler().note = count.toString()
-        batteryDaoLazy.deleteAll()
+        suspendCoroutineUninterceptedOrReturn<Unit> { batteryDaoLazy.deleteAll(it) }
         return true
 
     }
 
+    companion object {
+        @JvmStatic
+        fun getBatteryDao(task: HostFragment) = task.batteryDaoLazy
+    }
 }

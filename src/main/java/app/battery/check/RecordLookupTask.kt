@@ -1,6 +1,8 @@
 package app.battery.check
 
+import app.battery.check.HostFragment as BatteryCheckTask
 import app.battery.data.SceneBatteryData
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class RecordLookupTask(
     private val store: BatteryCheckTask,
@@ -10,15 +12,15 @@ class RecordLookupTask(
 ) {
 
     suspend fun execute(): Int {
-        BatteryCheckTask.getBatteryDao(store).insert(
-            SceneBatteryData(ownerId, offset)
-        )
+        suspendCoroutineUninterceptedOrReturn<Unit> { BatteryCheckTask.getBatteryDao(store).insert(
+            arrayOf(SceneBatteryData(ownerId, offset)), it
+        ) }
 
         val expired =
             BatteryCheckTask.getBatteryDao(store).findOlderThan(cutoffTime)
 
         for (item in expired) {
-            BatteryCheckTask.getBatteryDao(store).delete(item)
+            suspendCoroutineUninterceptedOrReturn<Unit> { BatteryCheckTask.getBatteryDao(store).delete(arrayOf(item), it) }
         }
 
         val records = BatteryCheckTask.getBatteryDao(store).getAll()

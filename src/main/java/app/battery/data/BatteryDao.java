@@ -27,4 +27,8 @@ public interface BatteryDao {
 
    @Query("SELECT * FROM scenesbatterydata WHERE time < :maxTime")
    List<SceneBatteryData> findOlderThan(long maxTime);
+
+   // Samples taken between start and end at a higher level than the given one
+   @Query("SELECT COUNT(*) FROM scenesbatterydata WHERE time <= :end AND time >= :start AND level > :level")
+   int countRecordsInRange(long end, long start, int level);
 }

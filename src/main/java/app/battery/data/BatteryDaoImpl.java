@@ -191,4 +191,20 @@ public final class BatteryDaoImpl implements BatteryDao {
       }
       return result;
    }
+
+   @Override
+   public int countRecordsInRange(long end, long start, int level) {
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM scenesbatterydata WHERE time <= ? AND time >= ? AND level > ?", 3);
+      query.bindLong(1, end);
+      query.bindLong(2, start);
+      query.bindLong(3, level);
+      this.__db.assertNotSuspendingTransaction();
+      Cursor cursor = DBUtil.query(this.__db, query, false, null);
+      try {
+         return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+      } finally {
+         cursor.close();
+         query.release();
+      }
+   }
 }

@@ -12,14 +12,15 @@ import app.callbacks.binding.FragmentAdInfoBinding
 import app.connectivity.ConnectionHelper
 import app.flow.SequentialCheckFlow
 import app.logging.Logger
-import app.logging.TaggedLogger
+import app.logging.Logger.TaggedLogger
 import app.startup2.ActivityCallback
 import app.startup2.BaseFragment
 import com.ywh.b.StringDecoder
 import app.text.builder.StringBuilders
-import app.ui.context.async.SuspendUtil
+import app.ui.context.async.awaitReady
 import app.ui.holder.ViewGroupHolderFactory
 import app.text.cipher.StringCipher
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 class AdInfo : BaseFragment() {
@@ -39,40 +40,40 @@ class AdInfo : BaseFragment() {
             return
         }
         params = stepParams
-        val scope = scope
+        val scope = lifecycleScope
         val flow = SequentialCheckFlow(null)
         val refresher = ControllerRefreshRunnable(this)
         flow.runnable = refresher
         flow.refresher = refresher
 
-        SuspendUtil.addStep(this, flow) { continuation ->
-            this@AdInfo.scope.launch {
+        awaitReady(flow) { continuation ->
+            scope.launch {
                 HandlerDelayedCoroutine(continuation)
             }
         }
 
-        SuspendUtil.addStep(this, flow) { continuation ->
+        awaitReady(flow) { continuation ->
             loadStep(
                 this, 1, true,
                 FirstStepConsumer(continuation)
             )
         }
 
-        SuspendUtil.addStep(this, flow) { continuation ->
+        awaitReady(flow) { continuation ->
             loadStep(
                 this, 2, false,
                 SecondStepConsumer(continuation)
             )
         }
 
-        SuspendUtil.addStep(this, flow) { continuation ->
+        awaitReady(flow) { continuation ->
             loadStep(
                 this, 3, false,
                 ResumeConsumer(continuation)
             )
         }
 
-        SuspendUtil.addStep(this, flow) { continuation ->
+        awaitReady(flow) { continuation ->
             loadStep(
                 this, 4, false,
                 FourthStepConsumer(continuation)
@@ -103,7 +104,7 @@ class AdInfo : BaseFragment() {
 
     fun finishHost() {
         var host = activity as? ActivityCallback
-        host?.close()
+        host?.finish()
         if (host == null) {
             activity?.finish()
         }
@@ -129,14 +130,14 @@ class AdInfo : BaseFragment() {
                 return
             }
             if (!isFirstStep && !AdController.instance.isEnabled(adId)) {
-                fragment.getLogger().delegate.warnFormat("", StringCipher.decode(byteArrayOf(), 122), null)
+                fragment.getLogger().delegate.warn("", StringCipher.decode(byteArrayOf(), 122), null)
                 consumer.accept(false)
                 return
             }
             AdController.instance.showDefaults(
-                label = adId,
-                container = ViewGroupHolderFactory.create((fragment.binding() as FragmentAdInfoBinding).frameLayout),
-                activity = fragment.requireActivity(),
+                key = adId,
+                window = ViewGroupHolderFactory.create((fragment.binding as FragmentAdInfoBinding).frameLayout),
+                lifecycleOwner = fragment.requireActivity(),
                 callback = AdRenderer(fragment, consumer)
             )
             val nextId = fragment.getStepLabel(step + 1)

@@ -2,28 +2,30 @@ package app.callbacks.index
 
 import app.ads.controller.model.Result2
 import app.cache.callback.ValueConsumer
+import app.task.model.EventType
+import app.task.model.TaskRequest
 import app.storage.scan.ReportSender
 import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 
 class AdRenderer(
-    private val controller: StepFragment,
-    private val callback: ValueConsumer,
-) : ValueConsumer {
-    override fun accept(value: Any) {
-        val result = value as Result2
-        controller.logger.log(
+    private val controller: AdInfo,
+    private val callback: ValueConsumer<Boolean>,
+) : ValueConsumer<Result2<TaskRequest>> {
+    override fun accept(value: Result2<TaskRequest>) {
+        val result = value
+        controller.getLogger().log(
             StringDecoder.decode(byteArrayOf(), 112) + controller.tag +
                 StringDecoder.decode(byteArrayOf(), 13) + result
         )
         when (result.type) {
-            Result2.Result.CLOSE -> {
+            EventType.CLOSED -> {
                 callback.accept(true)
             }
 
-            Result2.Result.FINISH -> {
+            EventType.FAILED -> {
                 ReportSender.sendReport(
-                    controller.stepInfo.assetName,
+                    controller.params.assetName,
                     mapOf(
                         StringDecoder.decode(byteArrayOf(), 43) to
                             TextDecoder.decode(byteArrayOf(), 239) + controller.tag +
@@ -33,9 +35,9 @@ class AdRenderer(
                 callback.accept(true)
             }
 
-            Result2.Result.FAIL -> {
+            EventType.SHOW_FAILED -> {
                 ReportSender.sendReport(
-                    controller.stepInfo.assetName,
+                    controller.params.assetName,
                     mapOf(
                         StringDecoder.decode(byteArrayOf(), 133) to
                             StringDecoder.decode(byteArrayOf(), 245) + controller.tag +
@@ -44,10 +46,10 @@ class AdRenderer(
                 )
             }
 
-            Result2.Result.NORMAL_END -> {
+            EventType.SHOWN -> {
                 controller.pendingResult++
                 ReportSender.sendReport(
-                    controller.stepInfo.assetName,
+                    controller.params.assetName,
                     mapOf(
                         StringDecoder.decode(byteArrayOf(), 139) to
                             TextDecoder.decode(byteArrayOf(), 225) + controller.tag +

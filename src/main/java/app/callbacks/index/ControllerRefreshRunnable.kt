@@ -1,7 +1,7 @@
 package app.callbacks.index
 
 class ControllerRefreshRunnable(
-    private val controller: StepFragment,
+    private val controller: AdInfo,
 ) : Runnable {
     override fun run() {
         controller.finishHost()

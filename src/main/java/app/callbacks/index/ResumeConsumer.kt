@@ -5,7 +5,7 @@ import kotlin.Result
 import kotlin.coroutines.Continuation
 
 class ResumeConsumer(
-    val continuation: Continuation<Any?>
+    val continuation: Continuation<Boolean>
 ) : ValueConsumer<Boolean> {
     override fun accept(value: Boolean) {
         // Always resumes with true, whatever value the step reports.

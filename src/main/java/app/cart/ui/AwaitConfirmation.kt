@@ -8,9 +8,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.coroutines.suspendCoroutine
 
-class AwaitConfirmation(val owner: GalleryActivity, val items: List<Any>) : SequentialCheckFlow.SuspendCheck() {
-    override suspend fun awaitResult(): Boolean = suspendCoroutine { continuation ->
-        val holder = SequentialCheckFlow.ContinuationHolder(continuation)
+class AwaitConfirmation(val owner: GalleryActivity, val items: List<Any>) : SequentialCheckFlow.SuspendCheck {
+    override suspend fun await(): Boolean = suspendCoroutine { continuation ->
+        val holder = SequentialCheckFlow.ResultContinuation(continuation)
         owner.lifecycleScope.launch(Dispatchers.Main) {
             applySelection(owner, items as List<RecycledItem>, holder)(this)
         }

@@ -1,7 +1,7 @@
 package app.cart.ui
 
 import android.view.View
-import com.preview.PreviewActivity
+import com.ads.adapter.GalleryActivity as PreviewActivity
 
 class FinishOnClickListener(
     private val activity: PreviewActivity,

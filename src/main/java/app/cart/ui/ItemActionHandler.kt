@@ -15,7 +15,7 @@ internal class ItemActionHandler(
 ) : InjectorBinding.ItemClickListener<Any?> {
     override fun onItemClick(itemView: View, position: Int, item: Any?) {
         val recItem = item as RecycledItem
-        VideoFragment(activity.items[position].title!!).observeDialog(
+        VideoFragment(activity.items[position].originalPath!!).observeDialog(
             activity.supportFragmentManager,
             StringDecoder.decode(byteArrayOf(), 12)
         )

@@ -10,7 +10,7 @@ internal suspend fun List<RecycledItem>.itemBatchLambda(): Boolean {
     forEach { recycledItem ->
         SerialExecutor().enqueue(
             MediaSaver(
-                Task(ItemRef(recycledItem).item)
+                Task.Holder(ItemRef(recycledItem).item)
             )
         )
     }

@@ -10,5 +10,5 @@ fun ItemCheckLambda(
     flow: SequentialCheckFlow,
     completion: Continuation<Unit>?,
 ): suspend CoroutineScope.() -> Unit = {
-    flow.run()
+    flow.execute()
 }

@@ -8,8 +8,8 @@ import com.app.databinding.GalleryActivity
 class ItemCheckTask(
     private val host: GalleryActivity,
     private val items: List<RecycledItem>,
-) : SequentialCheckFlow.SuspendCheck() {
-    override suspend fun awaitResult(): Boolean {
+) : SequentialCheckFlow.SuspendCheck {
+    override suspend fun await(): Boolean {
         if (items.isEmpty() && host.loadingDialog.isShowing) host.loadingDialog.dismiss()
         return items.isNotEmpty()
     }

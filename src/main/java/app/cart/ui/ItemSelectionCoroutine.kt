@@ -10,17 +10,17 @@ import com.ads.adapter.GalleryActivity
 import com.ywh.b.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ooooOO0O.oOooO00.oOooO00.o000o00o
+import org.greenrobot.eventbus.EventBus as o000o00o
 
 // Queues the current item for saving, then updates the selection on the main thread.
 suspend fun toCompress(galleryActivity: GalleryActivity) {
 
     val e = galleryActivity
-    SerialExecutor().enqueue(MediaSaver(Task(ItemRef(galleryActivity.items[galleryActivity.currentPage]).item)))
+    SerialExecutor().enqueue(MediaSaver(Task.Holder(ItemRef(galleryActivity.items[galleryActivity.currentPage]).item)))
     withContext(Dispatchers.Main) {
-        SelectedItems.getInstance()
+        SelectedItems.instance
             .deselect(e.items[e.currentPage])
-        o000o00o.o0OoooOo().ooOOo0o0(DeleteEvent(true))
+        o000o00o.getDefault().post(DeleteEvent(true))
         e.showConfirmDialog(StringDecoder.decode(byteArrayOf(), 254), {}, {})
 
     }

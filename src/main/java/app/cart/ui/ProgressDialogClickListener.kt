@@ -23,8 +23,8 @@ class ProgressDialogClickListener(
         host.loadingDialog.setCanceledOnTouchOutside(false)
 
         val pipeline = SequentialCheckFlow(null).apply {
-            add(ItemCheckTask(host, items))
-            add(AwaitConfirmation(host, items))
+            submit(ItemCheckTask(host, items))
+            submit(AwaitConfirmation(host, items))
         }
 
         // ItemCheckLambda is the coroutine body that runs the pipeline

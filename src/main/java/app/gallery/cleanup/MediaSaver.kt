@@ -12,7 +12,9 @@ import app.media.scan.VideoQuery
 import app.recycle.entity.RecycledItem
 import app.task.queue.Task
 import app.recycle.viewmodel.RecycledItemRepository
-import app.storage.util.FileCopier
+import app.storage.util.copyFile
+import app.storage.util.getDcimDirectory
+import app.storage.util.getFileName
 import app.text.cipher.StringCipher
 import com.app.databinding.GalleryDatabase
 import com.ywh.b.StringDecoder
@@ -33,10 +35,10 @@ class MediaSaver(@JvmField var request: Task.Holder) :
                     val context: Context = AppContext.context
                     val action: String? = entity.originalPath
                     val repo = context.contentResolver
-                    val targetPath = FileCopier.dcimDirectory + '/' + FileCopier.getFileName(action!!)
+                    val targetPath = getDcimDirectory() + '/' + getFileName(action!!)
                     val f = File(targetPath)
                     val scanForPaths = f.absolutePath
-                    FileCopier.copyFile(action!!, scanForPaths)
+                    copyFile(action!!, scanForPaths)
                     val domain = System.currentTimeMillis()
                     val v = ContentValues()
                     v.put(StringCipher.decode(byteArrayOf(), 103), f.name)
@@ -62,10 +64,10 @@ class MediaSaver(@JvmField var request: Task.Holder) :
                 val context: Context = AppContext.context
                 val action: String? = entity.originalPath
                 val repo = context.contentResolver
-                val targetPath = FileCopier.dcimDirectory + '/' + FileCopier.getFileName(action!!)
+                val targetPath = getDcimDirectory() + '/' + getFileName(action!!)
                 val f = File(targetPath)
                 val scanForPaths = f.absolutePath
-                FileCopier.copyFile(action!!, scanForPaths)
+                copyFile(action!!, scanForPaths)
                 val domain = System.currentTimeMillis()
                 val v = ContentValues()
                 v.put(StringCipher.decode(byteArrayOf(), 166), f.name)

@@ -1,7 +1,7 @@
 package app.hotspot.listener
 
 import android.view.View
-import app.ui.tabs.core.Disposable2
+import app.widget.popup.menu.Disposable2
 import kotlin.jvm.internal.Ref
 
 /**

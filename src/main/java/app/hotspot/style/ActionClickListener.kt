@@ -4,7 +4,7 @@ import android.view.View
 import com.ywh.b.StringDecoder
 import app.analytics.RemoteLogger
 import app.analytics.store2.AnalyticsReporter
-import app.analytics.store2.KeyValueStore
+import app.settings.storage.KvStore as KeyValueStore
 import app.settings.dialog.actions.ListenerRegistry
 import app.strings.ByteStringDecoder
 
@@ -18,7 +18,7 @@ class ActionClickListener(
 
     override fun onClick(view: View?) {
         // 保存当前时间
-        KeyValueStore.getInstance().saveLong(System.currentTimeMillis())
+        KeyValueStore.getInstance().putTimestamp(System.currentTimeMillis())
         owner.disposable?.dispose()
         // 打点上报
         RemoteLogger.getInstance()
@@ -27,7 +27,7 @@ class ActionClickListener(
         // 真正的点击回调
         callback()
         // 移除监听
-        ListenerRegistry.removeListener(owner.getListener())
+        ListenerRegistry.removeListener(owner.container)
     }
 
 }

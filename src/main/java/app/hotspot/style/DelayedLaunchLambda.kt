@@ -8,12 +8,12 @@ class DelayedLaunchLambda(
     val viewModel: PopupFragment,
     val view: View,
     val activity: androidx.fragment.app.FragmentActivity
-) : () -> Any {
-    override fun invoke(): Any {
+) : () -> Boolean {
+    override fun invoke(): Boolean {
         OverlayAnimator.runWhenLaidOut(
             viewModel.viewModelScope,
             view,
-            ShowPopupAction(viewModel, activity, view)
+            ShowPopupAction2(viewModel, activity, view)
         )
         return true
     }

@@ -10,7 +10,7 @@ class DismissConsumer(
     private val jobRef: Ref.ObjectRef<LifecycleAnimator?>,
 ) : ValueConsumer<Boolean> {
     override fun accept(value: Boolean) {
-        ListenerRegistry.removeListener(host.getListener())
+        ListenerRegistry.removeListener(host.container)
         jobRef.element?.stop()
     }
 }

@@ -3,19 +3,21 @@ package app.hotspot.style
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.cache.callback.ValueConsumer
+import app.ui.animation2.LifecycleAnimator
 import app.ui.animation2.bindToLifecycle
+import kotlinx.coroutines.Job
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class LaunchOnEventConsumer(
-    val observerJob: Ref.ObjectRef<Any?>,
+    val observerJob: Ref.ObjectRef<LifecycleAnimator?>,
     val view: View,
     val activity: androidx.fragment.app.FragmentActivity,
-    val launchJob: Ref.ObjectRef<Any?>,
+    val launchJob: Ref.ObjectRef<Job?>,
     val viewModel: PopupFragment
-) : ValueConsumer {
-    override fun accept(result: Any?) {
+) : ValueConsumer<Boolean> {
+    override fun accept(result: Boolean?) {
         val value = result as Boolean?
         val lifecycle = activity.lifecycle
         observerJob.element = bindToLifecycle(view, lifecycle)

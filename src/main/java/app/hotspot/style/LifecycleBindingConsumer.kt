@@ -18,10 +18,10 @@ class LifecycleBindingConsumer(
 ) : ValueConsumer<Boolean> {
 
     override fun accept(value: Boolean) {
-        ListenerRegistry.addListener(host.getListener())
+        ListenerRegistry.addListener(host.container)
         val lifecycle = activity.lifecycle
-        resultRef.element = anchorView.bindToLifecycle(lifecycle)
+        resultRef.element = bindToLifecycle(anchorView, lifecycle)
         val message = StringDecoder.decode(byteArrayOf(), 67)
-        RemoteLogger.MessageSender.getInstance().send(message)
+        RemoteLogger.getInstance().send(message)
     }
 }

@@ -13,14 +13,14 @@ class ReportClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         view.performClick()
-        val s = (host.lazyObserver.value as ResumeTimerObserver).attemptCount.toString()
-        val value = TextBuilder.decodeMap(
+        val s = host.resumeTimerObserver.attemptCount.toString()
+        val value = TextBuilder.createMap(
             byteArrayOf(),
             216, s
         ).apply {
             this[ByteStringDecoder.decode(byteArrayOf(), 145)] = s
         }
         val name = StringDecoder.decode(byteArrayOf(), 123)
-        TextBuilder.sendEvent(RemoteLogger.MessageSender, name, value)
+        TextBuilder.dispatch(RemoteLogger, name, value)
     }
 }

@@ -22,7 +22,7 @@ class SearchClickListener(private val timerFragment: TimerFragment) : View.OnCli
         }
         val navigationHolder = NavigationHolder.instance!!
         navigationHolder.put(StringDecoder.decode(byteArrayOf(), 136), fragment)
-        val postcard: Postcard = contextHolder.router.build(route)
+        val postcard: Postcard = contextHolder.settings.build(route)
         postcard.navigation(contextHolder.baseContext)
     }
 }

@@ -35,7 +35,7 @@ class SearchTextClickListener(private val timerFragment: TimerFragment) : View.O
         }
         val fragmentHolder = NavigationHolder.instance!!
         fragmentHolder.put(StringDecoder.decode(byteArrayOf(), 23), fragment)
-        val postcard: Postcard = contextHolder.router.build(route)
+        val postcard: Postcard = contextHolder.settings.build(route)
         postcard.navigation(contextHolder.baseContext)
     }
 }

@@ -7,11 +7,11 @@ import app.settings.dialog.actions.ListenerRegistry
 
 class ShowDialogObserver(private val host: LoadingViewHolder) : Observer<Int> {
     override fun onChanged(value: Int?) {
-        if (value == 111 && ListenerRegistry.listeners.isEmpty() && !host.shown) {
+        if (value == 111 && ListenerRegistry.listeners.isEmpty() && !host.paused) {
             val dialog = VideoGuideDialogFragment().apply {
                 onDismissCallback = HostFragment(this@apply)
             }
-            host.popup = dialog
+            host.guideDialog = dialog
             dialog.observeDialog(host.childFragmentManager, ByteStringDecoder.decode(byteArrayOf(), 83))
         }
     }

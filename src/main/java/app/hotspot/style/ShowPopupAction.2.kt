@@ -3,7 +3,7 @@ package app.hotspot.style
 import android.hotspot.client.main.R
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.binding.mapper4.Disposable2
+import app.widget.popup.menu.Disposable2
 import app.hotspot.listener.CancelDismissListener
 import app.hotspot.listener.ViewCallbackWrapper
 import app.ui.animation2.LifecycleAnimator
@@ -12,7 +12,7 @@ import app.ui.util.dpToPx
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 
-class ShowPopupAction(
+class ShowPopupAction2(
     private val host: AppActivity,
     private val activity: FragmentActivity,
     private val view: View,
@@ -20,10 +20,10 @@ class ShowPopupAction(
     override fun invoke() {
         val mLoadingAnimation = Ref.ObjectRef<LifecycleAnimator?>()
         val mCancelLoadingRef = Ref.ObjectRef<Job?>()
-        host.popup?.dispose()
+        host.disposable?.dispose()
         val reportListener = ReportClickListener(view, host)
         val onShown = LaunchOnEventConsumer(
-            action = mLoadingAnimation,
+            observerJob = mLoadingAnimation,
             view = view,
             activity = activity,
             mCancelLoadingRef,
@@ -33,19 +33,19 @@ class ShowPopupAction(
             actionRef = mLoadingAnimation,
             mCancelLoadingRef
         )
-        val builder = Disposable2.Builder()
+        val builder = Disposable2.PopupBuilder()
         builder.setAnchorView(view)
         builder.setGravity(0)
         builder.setOffsetX(dpToPx(8.0f))
         builder.setOffsetY(dpToPx(8.0f))
-        builder.config.outsideTouchable = true
+        builder.config.isOutsideTouchable = true
         builder.setFocusable(false)
-        builder.setStateListener(CancelDismissListener(onShown, onDismiss))
-        builder.setClickCallback(ViewCallbackWrapper(reportListener))
-        builder.setImageFactory(ImageResFactory(R.drawable.popup_image))
+        builder.setDismissListener(CancelDismissListener(onShown, onDismiss))
+        builder.setTouchListener(ViewCallbackWrapper(reportListener))
+        builder.addItem(ImageResFactory(R.drawable.popup_image))
         val popup = builder.build(activity)
         popup.show(activity)
-        host.popup = popup
+        host.disposable = popup
     }
 
 }

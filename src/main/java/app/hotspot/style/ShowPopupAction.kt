@@ -10,6 +10,8 @@ import app.ui.holder3.BannerViewFactory
 import app.ui.holder3.DrawableClickFactory
 import app.ui.holder3.ImageResFactory
 import app.ui.util.dpToPx
+import app.ui.animation2.LifecycleAnimator
+import android.hotspot.main.app.R
 import app.widget.popup.menu.Disposable2
 import kotlin.jvm.internal.Ref
 
@@ -20,7 +22,7 @@ class ShowPopupAction(
     private val onDismiss: () -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        val popupRef = Ref.ObjectRef<Disposable2?>()
+        val popupRef = Ref.ObjectRef<LifecycleAnimator?>()
         host.disposable?.dismiss()
 
         val emptyConfig = DecoderConfig.EMPTY

@@ -6,7 +6,7 @@ import app.search.ui.Keyword
 
 class StateObserver(val host: TimerFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
-        val resource = value as Resource
+        val resource = value as Resource<*>
         val idx = TimerFragment.Companion.defaultIndex
         when (resource) {
             is Resource.Success -> {

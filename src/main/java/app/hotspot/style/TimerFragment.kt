@@ -5,11 +5,12 @@ import android.hotspot.timer.ui.R
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.ads.callback.AdCallbacks
 import app.ads.impl.ContentManager
 import app.analytics.RemoteLogger
-import app.analytics.store2.AnalyticsReporter
+import io.reactivex.rxjava3.disposables.Disposable
 import app.base.vm.BaseViewModel
 import app.base.vm.DataBindingFragment
 import app.cache.model2.ConditionalAction
@@ -22,9 +23,10 @@ import app.logging.AppLog2
 import app.main.session.onClicks
 import app.runtime.LogUtil
 import app.search.ui.CachedListViewModel
+import app.search.ui.loadList
 import app.settings.dialog.actions.ListenerRegistry
 import app.stats.store.CounterCache
-import app.strings.bridge.ViewCallBridge
+import app.common.view.ViewLoader
 import app.util.text.codec.impl.StringCodec
 import app.timer.log.TraceLog
 import app.timer.observer.ResumeTimerObserver
@@ -38,13 +40,13 @@ import app.timer.viewmodel.StateObserver2
 import app.timer.viewmodel.TimerViewModel
 import app.ui.databinding.PageBinding
 import app.ui.dialog3.AbstractIntCache
-import app.ui.navigation.NavigationHolder
+import app.navigation.NavigationHolder
 import app.ui.overlay.OverlayRegistry
 import com.ywh.b.StringDecoder
 import java.util.Timer
 import kotlinx.coroutines.launch
 
-class TimerFragment : DataBindingFragment() {
+class TimerFragment : DataBindingFragment<PageBinding, BaseViewModel>() {
     val clockViewModel by lazy {
         ViewModelProvider(requireActivity()).get(ClockViewModel::class.java)
     }
@@ -66,7 +68,7 @@ class TimerFragment : DataBindingFragment() {
         private val TAG = StringDecoder.decode(byteArrayOf(), 47)
 
         fun showFontScale(fragment: TimerFragment, source: Int) {
-            FontScaleDialogFragment.create(fragment.parentFragmentManager, source)
+            FontScaleDialogFragment.show(fragment.parentFragmentManager, source)
         }
     }
 
@@ -88,7 +90,7 @@ class TimerFragment : DataBindingFragment() {
             }
             StringCodec.decode(byteArrayOf(), 40) -> {
                 val service =
-                    ServiceLocator.navigate(StringDecoder.decode(byteArrayOf(), 13)) as AnalyticsReporter?
+                    ServiceLocator.navigate(StringDecoder.decode(byteArrayOf(), 13)) as Disposable?
                 service?.dispose()
                 LocalBroadcastManager.getInstance(requireContext())
                     .sendBroadcast(Intent(StringCodec.decode(byteArrayOf(), 192)))
@@ -99,10 +101,10 @@ class TimerFragment : DataBindingFragment() {
     override fun initObserver() {
         super.initObserver()
         countdownViewModel.stateLive.observe(viewLifecycleOwner, ShowDialogObserver(this))
-        clockModel().dateTextElement.observe(viewLifecycleOwner, TextObserver2(this))
-        clockModel().timeTextElement.observe(viewLifecycleOwner, TitleObserver(this))
-        clockModel().labelTextElement.observe(viewLifecycleOwner, TextObserver(this))
-        listViewModel.list.observe(viewLifecycleOwner, ListObserver(this))
+        clockModel().dateText.observe(viewLifecycleOwner, TextObserver2(this))
+        clockModel().timeText.observe(viewLifecycleOwner, TitleObserver(this))
+        clockModel().weekdayText.observe(viewLifecycleOwner, TextObserver(this))
+        listViewModel.items.observe(viewLifecycleOwner, ListObserver(this))
         LogUtil.logDebug(
             StringDecoder.decode(byteArrayOf(), 111),
             StringCodec.decode(byteArrayOf(), 33) + StringDecoder.decode(byteArrayOf(), 163)
@@ -113,10 +115,10 @@ class TimerFragment : DataBindingFragment() {
             StringDecoder.decode(byteArrayOf(), 163),
             FragmentResultConsumer(this)
         )
-        if ((mModel as AppActivity).refreshControls) {
+        if ((mModel as AppActivity).isSdkTypeNotMatched()) {
             LifecycleBinder.bind(
                 viewLifecycleOwner.lifecycle,
-                (mModel as AppActivity).resumeObserver.value as ResumeTimerObserver
+                (mModel as AppActivity).resumeTimerObserver
             )
         }
     }
@@ -127,11 +129,11 @@ class TimerFragment : DataBindingFragment() {
             StringCodec.decode(byteArrayOf(), 79),
             AdCallbacks(IncrementCounter(item))
         )
-        (mBinding as PageBinding).touchLayout.setCustomizeTouchListener1(ResetAction(item))
+        (mBinding as PageBinding).touchLayout.customizeTouchListener1 = ResetAction(item)
         item.runningLive.postValue(true)
         item.finishedLive.postValue(true)
         item.countLive.postValue(defaultIndex)
-        item.countdownTimer = CountdownViewModel.scheduleTimer(item, defaultIndex.toLong(), 1)
+        item.countdownTimer = CountdownViewModel.scheduleTimer(item, defaultIndex.toLong())
         val timer = Timer().also{it.schedule(ResetTask(15000, item), 15000)}
         item.refreshTimer = timer
         item.finishedLive.observe(this, StateObserver(item))
@@ -143,16 +145,16 @@ class TimerFragment : DataBindingFragment() {
             RemoteLogger.getInstance().send(oid)
             (mModel as AppActivity).run {
                 disposable?.dispose()
-                ListenerRegistry.removeListener(listener)
+                ListenerRegistry.removeListener(container)
             }
             showFontScale(this@TimerFragment, 0)
             val key = StringDecoder.decode(byteArrayOf(), 115)
-            val startTime = CounterCache.getInstance().get(key)
+            val startTime = CounterCache.getCounts().get(key)
             if (startTime != null) {
                 val duration = (System.currentTimeMillis() - startTime) / 1000L
-                CounterCache.getInstance().put(key, System.currentTimeMillis())
+                CounterCache.getCounts().put(key, System.currentTimeMillis())
             } else {
-                CounterCache.getInstance().put(key, System.currentTimeMillis())
+                CounterCache.getCounts().put(key, System.currentTimeMillis())
             }
         }
         (mBinding as PageBinding).skipButton.setOnClickListener(SkipClickListener(this))
@@ -161,10 +163,10 @@ class TimerFragment : DataBindingFragment() {
         if (type != StringDecoder.decode(byteArrayOf(), 150) &&
             (type == StringCodec.decode(byteArrayOf(), 91) || type == StringDecoder.decode(byteArrayOf(), 20))
         ) {
-            val shouldShow = (mModel as AppActivity).refreshControls
+            val shouldShow = (mModel as AppActivity).isSdkTypeNotMatched()
             (mBinding as PageBinding).guideImage.visibility =
                 if (shouldShow) View.VISIBLE else View.GONE
-        } else if ((mModel as AppActivity).refreshControls) {
+        } else if ((mModel as AppActivity).isSdkTypeNotMatched()) {
             (mBinding as PageBinding).guideImage.visibility = View.VISIBLE
             TraceLog.log(
                 StringDecoder.decode(byteArrayOf(), 60),
@@ -196,7 +198,7 @@ class TimerFragment : DataBindingFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        scope.launch {
+        lifecycleScope.launch {
             listViewModel.loadList()
         }
     }
@@ -206,7 +208,7 @@ class TimerFragment : DataBindingFragment() {
         paused = true
         (mModel as AppActivity).run {
             disposable?.dispose()
-            ListenerRegistry.removeListener(listener)
+            ListenerRegistry.removeListener(container)
         }
     }
 
@@ -228,6 +230,6 @@ class TimerFragment : DataBindingFragment() {
     fun clockModel() = clockViewModel
 
     fun setupContainer() {
-        ViewCallBridge.call(byteArrayOf(), 240, (mBinding as PageBinding).container, 0)
+        ViewLoader.show(byteArrayOf(), 240, (mBinding as PageBinding).container, 0)
     }
 }

@@ -12,7 +12,7 @@ class FragmentResultHandler(
     private val continuation: Continuation<Boolean>
 ) : BiConsumer2<Fragment, Boolean> {
     override fun accept(fragment: Fragment, result: Boolean) {
-        val key = host.getViewModel().params.key
+        val key = host.getViewModel().viewModel.assetName
         ReportHelper.sendDecoded(byteArrayOf(), 42, TextDecoder.decode(byteArrayOf(), 177), key)
         continuation.resume(result)
     }

@@ -17,11 +17,11 @@ class ToastResultHandler2(
 ) : ValueConsumer<EventType?> {
     override fun accept(it: EventType?) {
         when (it) {
-            EventType.AD_TOAST -> {
-                (host.getBinding() as FragmentBinding).root.visibility =
+            EventType.SHOWN -> {
+                (host.binding as FragmentBinding).root.visibility =
                     View.GONE
                 ReportSender.sendReport(
-                    host.getViewModel().params.key,
+                    host.getViewModel().viewModel.assetName,
                     mapOf(TextDecoder.decode(byteArrayOf(), 16) to TextDecoder.decode(byteArrayOf(), 179))
                 )
                 toast.show()
@@ -29,13 +29,13 @@ class ToastResultHandler2(
 
             else -> {
                 when (it) {
-                    EventType.NEXT_STEP, EventType.AD_ERROR -> {
+                    EventType.CLOSED, EventType.LOAD_FAILED -> {
                         continuation.resume(false)
                         toast.cancel()
                     }
 
-                    EventType.AD_CLOSE -> {
-                        val key = host.getViewModel().params.key
+                    EventType.CLOSE_FAILED -> {
+                        val key = host.getViewModel().viewModel.assetName
                         ReportHelper.sendDecoded(byteArrayOf(), 156, StringDecoder.decode(byteArrayOf(), 23), key)
                     }
 

@@ -9,13 +9,13 @@ import kotlin.coroutines.Continuation
 class ViewHideConsumer(
     private val container: SetupFragment,
     private val continuation: Continuation<Boolean>,  // 协程延续对象，用于恢复
-) : ValueConsumer {
+) : ValueConsumer<Any?> {
 
     override fun accept(o: Any?) {
         when (o as EventType?) {
             // 隐藏绑定中的视图
             EventType.SHOWN -> {
-                (container.getBinding() as FragmentBinding).overlayView.visibility = View.GONE
+                (container.binding as FragmentBinding).overlayView.visibility = View.GONE
             }
 
             EventType.LOAD_FAILED -> {

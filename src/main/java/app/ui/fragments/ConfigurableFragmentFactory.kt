@@ -35,22 +35,22 @@ class ConfigurableFragmentFactory : FragmentNavigator() {
         val index = when (configKey) {
             StringDecoder.decode(byteArrayOf(), 97) -> {
                 val weight = WeightedConfig.level() / 10
-                HandlerRegistry.getInstance()
-                    .getHandlers()[17]
-                    ?.handler
+                HandlerRegistry.instance()
+                    .handlers()[17]
+                    ?.getHandler()
                 17
             }
             // pick a random enabled handler of type 1, or -1 if there is none
             KeyedDecoder.decode(byteArrayOf(), 200),
             KeyedDecoder.decode(byteArrayOf(), 87) -> {
-                HandlerRegistry.getInstance()
-                    .getHandlers()
+                HandlerRegistry.instance()
+                    .handlers()
                     .values
-                    .filter { (it.isEnabled(null) && it.handler.type == 1) }
+                    .filter { (it.isEnabled(null) && it.getHandler().type == 1) }
                     .sortedWith(ZeroComparator())
                     .takeIf { it.isNotEmpty() }
                     ?.let { filtered ->
-                        filtered.random(Random.Default).handler.animationId
+                        filtered.random(Random.Default).getHandler().position
                     }
                     ?: -1
             }
@@ -76,10 +76,10 @@ class ConfigurableFragmentFactory : FragmentNavigator() {
         }
 
         val params = AnimationParams(
-            animationType = index,
-            cacheInfoNeedsCache = taskConfig.config.needsCache(),
-            name = taskConfig.name,
-            path = taskConfig.path
+            animationRes = index,
+            loop = taskConfig.config.needsCache(),
+            assetName = taskConfig.name,
+            text = taskConfig.path
         )
 
         with(params) {
@@ -87,9 +87,9 @@ class ConfigurableFragmentFactory : FragmentNavigator() {
             tag = taskInfo.valueAt(2)
             folder = taskInfo.valueAt(3)
             imagePath = taskInfo.valueAt(4)
-            setTitle(taskInfo.namespace)
+            title = taskInfo.namespace
             taskInfo.parse()
-            setSubtitle(taskInfo.cachedKey)
+            subtitle = taskInfo.cachedKey
             extras = taskInfo.toMap()
             cacheEnabled = taskConfig.enabled
             scale = taskConfig.config.scalePercent()?.toFloatOrNull()?.div(100)?.toFloat() ?: 1f

@@ -3,8 +3,8 @@ package app.ui.holder3
 import android.view.LayoutInflater
 import android.view.View
 import app.error3.ViewSpec
-import app.main.session.onClick
-import app.ui.databinding.BannerBinding
+import app.main.session.onClicks
+import app.main.ui.databinding.PageBinding as BannerBinding
 
 class AdRenderer(val clickListener: View.OnClickListener?) : ViewSpec {
     override fun getColor(): Int = 90
@@ -14,7 +14,7 @@ class AdRenderer(val clickListener: View.OnClickListener?) : ViewSpec {
 
     override fun inflate(inflater: LayoutInflater): View {
         val binding = BannerBinding.inflate(inflater,null,false)
-        binding.imageView.onClick {
+        binding.imageView.onClicks {
             clickListener?.onClick(it)
         }
         return binding.root

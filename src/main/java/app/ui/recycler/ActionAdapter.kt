@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.vm.BaseRecyclerAdapter
 import app.cart.ui.binding.CardBinding
 import app.core.text.codec.bytes.KeyedStringDecoder
-import app.image.loader.IconLoader
+import com.bumptech.glide.Glide as IconLoader
 import app.recycle.entity.RecycledItem
 
 class ActionAdapter : BaseRecyclerAdapter<RecycledItem>() {
@@ -26,7 +26,6 @@ class ActionAdapter : BaseRecyclerAdapter<RecycledItem>() {
             IconLoader.with(binding.iconView)
                 .load(recycleItem.originalPath)
                 .thumbnail(0.33f)
-                .build()
                 .into(binding.iconView)
 
             if (recycleItem.mimeType == KeyedStringDecoder.decode(byteArrayOf(), 96)) {

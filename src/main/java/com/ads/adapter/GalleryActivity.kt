@@ -8,7 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.RemoteLogger
-import app.base.vm.BaseActivity
+import app.base.vm.VmActivity
 import app.base.vm.BaseViewModel
 import app.cache.util.FileUtils
 import app.cart.ui.ButtonClickListener
@@ -19,7 +19,7 @@ import app.cart.ui.ListObserver2
 import app.cart.ui.PageChangeListener
 import app.cart.ui.databinding.ListScreen
 import app.dialog.SelectionSheet
-import app.multitype.adapter.MultiTypeAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.recycle.entity.RecycledItem
 import app.recycle.viewmodel.ItemViewModel
 import app.recycle.viewmodel.RecycledItemRepository
@@ -31,7 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class GalleryActivity : BaseActivity<ListScreen>() {
+class GalleryActivity : VmActivity<ListScreen, BaseViewModel>() {
 
     val pagerAdapter = MultiTypeAdapter()
 
@@ -43,7 +43,7 @@ class GalleryActivity : BaseActivity<ListScreen>() {
 
     lateinit var albumId: String
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initParams(savedInstanceState: Bundle?) {
 
         RemoteLogger.getInstance().send(TextDecoder.decode(byteArrayOf(), 79))
 
@@ -55,7 +55,7 @@ class GalleryActivity : BaseActivity<ListScreen>() {
         albumId = bundle?.getString(TextDecoder.decode(byteArrayOf(), 125)).toString()
     }
 
-    override fun setupViews() {
+    override fun initListeners() {
 
         window.statusBarColor = Color.TRANSPARENT
         window.decorView.systemUiVisibility =
@@ -69,7 +69,7 @@ class GalleryActivity : BaseActivity<ListScreen>() {
         }
 
         pagerAdapter.register(RecycledItem::class.java, ActionAdapter().apply {
-            activity = ItemActionHandler(this@GalleryActivity)
+            itemClickListener = ItemActionHandler(this@GalleryActivity)
         })
 
         binding.viewPager.offscreenPageLimit = 5
@@ -125,9 +125,8 @@ class GalleryActivity : BaseActivity<ListScreen>() {
         }
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.activity_gallery
-    }
+    override val layoutId: Int
+        get() = R.layout.activity_gallery_preview
 
     override fun createViewModel(): BaseViewModel {
         val itemViewModel: ItemViewModel.Factory = ItemViewModel.Factory(

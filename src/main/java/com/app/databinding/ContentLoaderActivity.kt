@@ -5,8 +5,8 @@ import android.photo.gallery.app.R
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.logging.Logger
-import app.common.runtime.core.startup.holder.NavigationHolder
-import app.feature.base.mvvm.ui.BaseViewModel
+import app.navigation.NavigationHolder
+import app.base.vm.BaseViewModel
 import app.base.vm.VmActivity
 import app.ads.impl.ContentBridge
 import app.login.model.UserInfo
@@ -18,15 +18,15 @@ import com.google.gson.Gson
 import ad.util.codec.text.cipher.TextCipher
 import java.net.URLDecoder
 
-class ContentLoaderActivity : VmActivity<BaseViewModel, ContentLoaderBinding>() {
+class ContentLoaderActivity : VmActivity<ContentLoaderBinding, BaseViewModel>() {
     lateinit var url: String
 
     companion object {
         private val TAG = TextCipher.decode(byteArrayOf(), 95)
     }
-    override fun getLayoutId() = R.layout.activity_content_loader
+    override val layoutId: Int get() = R.layout.activity_content_loader
 
-    override fun initData(bundle: Bundle?) {
+    override fun initParams(bundle: Bundle?) {
         if (NavigationHolder.instance == null) {
             NavigationHolder.instance = NavigationHolder(null)
         }
@@ -39,7 +39,7 @@ class ContentLoaderActivity : VmActivity<BaseViewModel, ContentLoaderBinding>() 
         super.finish()
     }
 
-    override fun initView() {
+    override fun initListeners() {
         try {
             val userInfo = Gson().fromJson(url, UserInfo::class.java)
             userInfo.email = URLDecoder.decode(userInfo.email, TextCipher.decode(byteArrayOf(), 61))

@@ -9,11 +9,11 @@ import android.view.WindowManager
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.ywh.b.StringDecoder
-import core.common.util.helper.FragmentUtil
+import app.runtime.FragmentNavigator as FragmentUtil
 import app.runtime.LogUtil
 import app.text.cipher.StringCipher
 import core.framework.ui.activity.impl.base.BaseActivity
-import core.router.api.facade.launcher.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 
 open class FragmentHostActivity : BaseActivity() {
     companion object {
@@ -45,19 +45,19 @@ open class FragmentHostActivity : BaseActivity() {
         val b = intent.extras
         var frag: Fragment? = null
         if (b == null) {
-            LogUtil.e(StringCipher.decode(byteArrayOf(), 148), StringCipher.decode(byteArrayOf(), 242))
+            LogUtil.logWarning(StringCipher.decode(byteArrayOf(), 148), StringCipher.decode(byteArrayOf(), 242))
         } else {
             val url = b.getString(StringDecoder.decode(byteArrayOf(), 184))
             if (url == null) {
-                LogUtil.e(StringCipher.decode(byteArrayOf(), 202), StringCipher.decode(byteArrayOf(), 142))
+                LogUtil.logWarning(StringCipher.decode(byteArrayOf(), 202), StringCipher.decode(byteArrayOf(), 142))
             } else {
-                LogUtil.d(StringCipher.decode(byteArrayOf(), 102), StringCipher.decode(byteArrayOf(), 210) + url)
+                LogUtil.logInfo(StringCipher.decode(byteArrayOf(), 102), StringCipher.decode(byteArrayOf(), 210) + url)
                 b.remove(StringCipher.decode(byteArrayOf(), 62))
                 val router = Router.getInstance()
                 frag = router.build(url).with(b).navigation() as? Fragment
             }
         }
-        LogUtil.d(StringDecoder.decode(byteArrayOf(), 0), StringDecoder.decode(byteArrayOf(), 46) + frag)
+        LogUtil.logInfo(StringDecoder.decode(byteArrayOf(), 0), StringDecoder.decode(byteArrayOf(), 46) + frag)
         if (frag != null) FragmentUtil.showFragment(supportFragmentManager, frag, containerId(), "")
         else {
             if (supportFragmentManager.backStackEntryCount > 0) {

@@ -12,8 +12,8 @@ import app.fragment.support.LogUtils
 import app.lottie.ui.AnimationViewModel
 import app.lottie.ui.SortViewModelFactory
 import app.model.Sequence
-import app.ui.context.async.CoroutineHelper
-import app.ui.context.flow.SequentialCheckFlow
+import app.ui.context.async.awaitAction
+import app.flow.SequentialCheckFlow
 import app.ui.spin.LoadingTask
 import app.ui.spin.ResultConsumer
 import app.ui.spin.ResumeConsumer
@@ -61,14 +61,13 @@ class SplashActivity : VmActivity() {
         )
 
         SequentialCheckFlow(null).run {
-            // The loading step is both the first and the last step of the flow at this point
+            // The loading step runs when the flow ends, whether every check passed or one stopped it
             LoadingTask(this@SplashActivity).also { task ->
-                tail = task
-                head = task
+                refresher = task
+                runnable = task
             }
 
-            CoroutineHelper.awaitAction<String>(
-                this@SplashActivity,
+            this@SplashActivity.awaitAction(
                 this,
                 block = { cont ->
                     LogUtils.logInfo(
@@ -93,8 +92,7 @@ class SplashActivity : VmActivity() {
             )
 
 
-            CoroutineHelper.awaitAction<String>(
-                this@SplashActivity,
+            this@SplashActivity.awaitAction(
                 this,
                 block = { cont ->
                     LogUtils.logInfo(

@@ -1,5 +1,7 @@
 package com.ds.startup
 
+import app.cache.marker.AppStarter
+import app.info.impl.AppInfoImpl
 import app.startup2.AppInitializer
 import app.startup2.BaseApplication
 import app.sdk.common.base.support.http.HttpClientFactory
@@ -21,6 +23,8 @@ class StartupApplication : BaseApplication() {
         override fun initComponents() {
             super.initComponents()
             ARouter.init(application)
+            // The SDK starter is only handed the app's facts here; its init runs later from the permission step (runPendingInit).
+            AppInfoImpl().let { AppStarter.deferInit(application, it, it.getToken()) }
         }
 
         companion object {

@@ -364,6 +364,15 @@ class BindingAdapter2() {
             }
         }
 
+        /** The page style the config names (m1); ConfigurableFragmentFactory picks the page by it. */
+        fun styleKey(): String = m1
+
+        /** Whether the page keeps its content cached: the outNewsSw switch is "1". */
+        fun needsCache(): Boolean = outNewsSw == "1"
+
+        /** The icon zoom in percent (xIconZoom), as text. */
+        fun scalePercent(): String? = xIconsZoom
+
         // Parsed lazily from l1; stays -1 while l1 is not a number.
         fun resolvePriority(): Int {
             if (priority == -1) {

@@ -19,6 +19,21 @@ data class LanguageTag(
     /** The extra value read as a flag ("true"). */
     val extra: Boolean get() = alt.toBoolean()
 
+    /** The config item's title. */
+    val namespace: String get() = placeholder
+
+    /** The first path segment once [parse] ran; empty before. */
+    var cachedKey: String = ""
+        private set
+
+    /** The path segment at [index], if there is one. */
+    fun valueAt(index: Int): String? = groupIds.getOrNull(index)
+
+    /** Reads the first path segment into [cachedKey]. */
+    fun parse() {
+        cachedKey = path ?: ""
+    }
+
     /** The tag as event parameters, keyed by its field names. */
     fun toMap(): Map<String, String> =
         mapOf("displayName" to displayName, "placeholder" to placeholder, "path" to (path ?: ""), "alt" to alt)

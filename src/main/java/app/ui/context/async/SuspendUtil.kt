@@ -1,7 +1,7 @@
 package app.ui.context.async
 
 import app.flow.SequentialCheckFlow
-import app.startup2.ControllerFragmentFactory
+import app.startup2.BaseFragment as ControllerFragmentFactory
 import app.startup2.Item
 import app.startup2.LifecycleActionQueue
 import kotlin.coroutines.Continuation
