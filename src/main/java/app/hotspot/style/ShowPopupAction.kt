@@ -14,6 +14,10 @@ import app.ui.animation2.LifecycleAnimator
 import android.hotspot.main.app.R
 import app.widget.popup.menu.Disposable2
 import kotlin.jvm.internal.Ref
+import android.hotspot.client.main.R as ClientR
+import app.hotspot.listener.CancelDismissListener
+import app.hotspot.listener.ViewCallbackWrapper
+import kotlinx.coroutines.Job
 
 class ShowPopupAction(
     private val host: PopupFragment,
@@ -54,4 +58,42 @@ class ShowPopupAction(
         popup.show(activity)
         host.disposable = disposableRef.element
     }
+}
+
+class ShowPopupAction2(
+    private val host: AppActivity,
+    private val activity: FragmentActivity,
+    private val view: View,
+) : () -> Unit {
+    override fun invoke() {
+        val mLoadingAnimation = Ref.ObjectRef<LifecycleAnimator?>()
+        val mCancelLoadingRef = Ref.ObjectRef<Job?>()
+        host.disposable?.dispose()
+        val reportListener = ReportClickListener(view, host)
+        val onShown = LaunchOnEventConsumer(
+            observerJob = mLoadingAnimation,
+            view = view,
+            activity = activity,
+            mCancelLoadingRef,
+            viewModel = host
+        )
+        val onDismiss = JobCancelConsumer(
+            actionRef = mLoadingAnimation,
+            mCancelLoadingRef
+        )
+        val builder = Disposable2.PopupBuilder()
+        builder.setAnchorView(view)
+        builder.setGravity(0)
+        builder.setOffsetX(dpToPx(8.0f))
+        builder.setOffsetY(dpToPx(8.0f))
+        builder.config.isOutsideTouchable = true
+        builder.setFocusable(false)
+        builder.setDismissListener(CancelDismissListener(onShown, onDismiss))
+        builder.setTouchListener(ViewCallbackWrapper(reportListener))
+        builder.addItem(ImageResFactory(ClientR.drawable.popup_image))
+        val popup = builder.build(activity)
+        popup.show(activity)
+        host.disposable = popup
+    }
+
 }
