@@ -121,6 +121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_OOB_R10G = 1073;
     private static final int LAYOUT_Y64_R10E = 1074;
     private static final int LAYOUT_FRAGMENTTIMER_R11D = 1111;
+    private static final int LAYOUT_FRAGMENTSPEECH_R12A = 1211;
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
 
     static {
@@ -218,6 +219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bry, LAYOUT_BRY_R10G);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.y64, LAYOUT_Y64_R10E);
         INTERNAL_LAYOUT_ID_LOOKUP.put(android.hotspot.timer.ui.R.layout.fragment_timer, LAYOUT_FRAGMENTTIMER_R11D);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_speech, LAYOUT_FRAGMENTSPEECH_R12A);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.oob, LAYOUT_OOB_R10G);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gallery, LAYOUT_ACTIVITYGALLERY_R10B);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.zg_, LAYOUT_ZG_R10B);
@@ -311,6 +313,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.ui.binding.layout.PickerBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for peb is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTSPEECH_R12A:
+                    if ("layout/fragment_speech_0".equals(tag)) {
+                        return new app.ui.binding6.AssetReader(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_speech is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTTIMER_R11D:
                     if ("layout/fragment_timer_0".equals(tag)) {
                         return new app.ui.databinding.PageBinding(component, view);
@@ -805,6 +812,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.t_0;
             case "layout/s9l_0":
                 return R.layout.s9l;
+            case "layout/fragment_speech_0":
+                return R.layout.fragment_speech;
             case "layout/action_row_view_0":
                 return R.layout.action_row_view;
             case "layout/fragment_home_header_0":

@@ -34,8 +34,8 @@ class EntityDao : FragmentHandler() {
 
     override fun createHandler(): ListItem {
         return buildHandlerItem().apply {
-            sortOrder = 20
-            addLabel(StringCodec.decode(byteArrayOf(), 56))
+            position = 20
+            tag = StringCodec.decode(byteArrayOf(), 56)
         }
     }
 
@@ -47,7 +47,7 @@ class EntityDao : FragmentHandler() {
             "",
             StringCodec.decode(byteArrayOf(), 84),
             StringDecoder.decode(byteArrayOf(), 146),
-            TextFormatter.create(
+            TextFormatter.highlight(
                 StringDecoder.decode(byteArrayOf(), 154),
                 emptyArray<String>(),
                 Color.parseColor(StringCodec.decode(byteArrayOf(), 111))

@@ -19,7 +19,7 @@ class TabsFragment : FragmentHandler() {
     @JvmField
     val pendingTabs = AtomicReference<List<AppEntry>?>()
 
-    override fun createListItem(): ListItem {
+    override fun createHandler(): ListItem {
         return ListItem(
             1,
             TextDecoder.decode(byteArrayOf(), 12),
@@ -30,14 +30,14 @@ class TabsFragment : FragmentHandler() {
             TextDecoder.decode(byteArrayOf(), 203),
             TextDecoder.decode(byteArrayOf(), 47),
             ""
-        ).also { it.priority = 18 }
+        ).also { it.position = 18 }
     }
 
     override fun isEnabled(index: Any?): Boolean {
         return (getPendingTabs()?.size ?: 0) >= 3
     }
 
-    override suspend fun onExecute(fragmentManager: Any?): Boolean {
+    override suspend fun handle(fragmentManager: Any?): Boolean {
         return withContext(Dispatchers.IO) {
             delay(700)
             true
@@ -45,7 +45,7 @@ class TabsFragment : FragmentHandler() {
     }
 
     override fun createFragment(dismissCallback: TriConsumer<Fragment, Boolean, Boolean>): Fragment {
-        return PopupFragment.newInstance(dismissCallback)
+        return PopupFragment().apply { onDismissCallback = dismissCallback }
     }
 
     /** 菜单提供者选项 */

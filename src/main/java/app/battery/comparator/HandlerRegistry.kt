@@ -1,6 +1,6 @@
 package app.battery.comparator
 
-import app.battery.check.BatteryCheckTask
+import app.battery.check.HostFragment as BatteryCheckTask
 import app.battery.check.CacheCleaner
 import app.battery.check.CacheEvictor
 import app.battery.check.ColorTipProvider
@@ -9,8 +9,8 @@ import app.battery.check.DelayedTaskPlugin
 import app.battery.check.NavigationMenu
 import app.battery.check.NoticeProvider
 import app.battery.check.PromoTab
-import app.battery.check.StartupTaskProvider
-import app.battery.check.TabPagerController
+import app.battery.comparator.check.FeedFragment as StartupTaskProvider
+import app.battery.check.EntityDao as TabPagerController
 import app.battery.check.TabProvider
 import app.battery.check.TabsFragment
 import app.battery.check.TipProvider

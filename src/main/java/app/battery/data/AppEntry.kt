@@ -3,11 +3,14 @@ package app.battery.data
 import android.graphics.drawable.Drawable
 
 data class AppEntry(
-    val name: String,
+    var name: String,
     val packageName: String,
-    val version: String,
-    val size: Long,
-    val icon: Drawable?,
-    val updatedAt: Long,
-    val path: String
-)
+    var version: String,
+    var size: Long,
+    var icon: Drawable?,
+    var updatedAt: Long,
+    var path: String
+) {
+    /** An entry known by its package name only, filled in later (EntityRepository.updateAppData). */
+    constructor(packageName: String) : this("", packageName, "", 0L, null, 0L, "")
+}

@@ -3,7 +3,7 @@ package app.ui.home
 import android.speech.tts.TextToSpeech
 import android.view.View
 import app.analytics.RemoteLogger
-import app.base.view.util.ToastUtil
+import app.ui.context.async.ToastUtil
 import app.text.TextDecoder
 import app.auth.session2.LocationRepository
 import app.book.mapper.WindFormatter
@@ -18,7 +18,7 @@ class ReadAloudClickListener(val controller: SpeechFragment) : View.OnClickListe
     override fun onClick(view: View?) {
 
         val mode = SpeechFragment.defaultMode
-        RemoteLogger.sender().send(StringDecoder.decode(byteArrayOf(), 19))
+        RemoteLogger.sender.send(StringDecoder.decode(byteArrayOf(), 19))
 
         // 构造待播报描述文本
         val model = controller.mModel as HomeViewModel
@@ -40,9 +40,9 @@ class ReadAloudClickListener(val controller: SpeechFragment) : View.OnClickListe
             if (it.value == null || pageState == null || windRangeAir == null) return@let ""
 
             val address = it.value!!.value!!
-            val city = address.displayAddress
+            val city = address.getDisplayAddress()
 
-            val dateStr = WindFormatter.instance.formatDate(
+            val dateStr = WindFormatter.formatDate(
                 Date(System.currentTimeMillis()),
                 StringDecoder.decode(byteArrayOf(), 127)
             )

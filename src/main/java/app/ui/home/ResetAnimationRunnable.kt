@@ -4,7 +4,7 @@ package app.ui.home
 class ResetAnimationRunnable(private val frag: SpeechFragment) : Runnable {
     override fun run() {
         with(SpeechFragment.binding(frag).lottieView) {
-            setFrame(0); ooOOo0o0()
+            setFrame(0); pauseAnimation()
         }
     }
 }

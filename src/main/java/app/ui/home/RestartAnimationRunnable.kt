@@ -6,7 +6,7 @@ package app.ui.home
 class RestartAnimationRunnable(private val frag: SpeechFragment) : Runnable {
     override fun run() {
         with(SpeechFragment.binding(frag).lottieView) {
-            setFrame(0); ooOOo0o0()
+            setFrame(0); pauseAnimation()
         }
     }
 }

@@ -27,10 +27,10 @@ import app.weather.binding.WeatherIconBindings
 import app.ui.util2.EventTracker
 import app.ui.util2.ShowTextRunnable
 import app.text.TextDecoder
-import app.common.log.AppLog2
+import app.logging.AppLog2
 import app.widget.tag.ScrollTagRunnable
 
-class SpeechFragment : DataBindingFragment() {
+class SpeechFragment : DataBindingFragment<AssetReader, BaseViewModel>() {
 
     var speechText = ""
     var lastSpokenText = ""
@@ -54,15 +54,15 @@ class SpeechFragment : DataBindingFragment() {
             val dyn: AnimationBinder =
                 AnimationBinder(view, mMode)
             // 若动画已解码完成，立即通知，否则留待 listener
-            view.oOOOoO_2?.let { dyn.attachListeners(it) }
-            view.oOooOoo.add(dyn)
+            view.composition?.let { dyn.onCompositionLoaded(it) }
+            view.addLottieOnCompositionLoadedListener(dyn)
         }
     }
 
     override fun initObserver() {
         super.initObserver()
 
-        (mModel as HomeViewModel).getMergedSources()
+        (mModel as HomeViewModel).mergedSources
             .observe(this, Observer { result ->
                 result ?: return@Observer
                 (mBinding as AssetReader).aqiText.text =
@@ -135,7 +135,7 @@ class SpeechFragment : DataBindingFragment() {
             })
 
         ContentRepository.stateOne.observe(this, Observer { r ->
-            if (r.isSuccess() && r.value != null) {
+            if (r.isSuccess && r.value != null) {
                 val item = (mBinding as AssetReader).scrollTagView
 
                 item.items?.let { start ->
@@ -179,13 +179,13 @@ class SpeechFragment : DataBindingFragment() {
                     Lifecycle.Event.ON_PAUSE -> {
                         MusicService.starter.startPlayback(requireContext())
 
-                        (mBinding as AssetReader).lottieView.ooOOo0o0()
+                        (mBinding as AssetReader).lottieView.pauseAnimation()
                         (mBinding as AssetReader).lottieView.setFrame(0)
                         (mBinding as AssetReader).scrollingView.pauseScroll()
                     }
                     Lifecycle.Event.ON_STOP -> {
                         MusicService.starter.startPlayback(requireContext())
-                        (mBinding as AssetReader).lottieView.ooOOo0o0()
+                        (mBinding as AssetReader).lottieView.pauseAnimation()
                         (mBinding as AssetReader).lottieView.setFrame(0)
                         (mBinding as AssetReader).scrollingView.stopNestedScroll()
 
@@ -194,7 +194,7 @@ class SpeechFragment : DataBindingFragment() {
                 }
             }
         })
-        (mBinding as AssetReader).scrollingView.setOnClickListener(ScrollViewClickListener(this))
+        (mBinding as AssetReader).scrollingView.setOnClickListener(ReadAloudClickListener(this))
 
         ( mModel as HomeViewModel).selectedIndex
             .setValue(((mBinding as AssetReader).headerView.getBottom()))
@@ -206,7 +206,7 @@ class SpeechFragment : DataBindingFragment() {
                 EventTracker.handler.post(ShowTextRunnable(TextDecoder.decode(byteArrayOf(), 105)))
                 MusicService.starter.startPlaybackTraced(requireContext())
                 if (Looper.myLooper() == Looper.getMainLooper()) {
-                    (mBinding as AssetReader).lottieView.oOOOO0oo()
+                    (mBinding as AssetReader).lottieView.playAnimation()
                 } else {
                     Handler(Looper.getMainLooper()).post(
                         StopAnimationRunnable(this@SpeechFragment)
@@ -222,7 +222,7 @@ class SpeechFragment : DataBindingFragment() {
 
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     (mBinding as AssetReader).lottieView.setFrame(0)
-                    (mBinding as AssetReader).lottieView.ooOOo0o0()
+                    (mBinding as AssetReader).lottieView.pauseAnimation()
                 } else {
                     Handler(Looper.getMainLooper()).post(
                         RestartAnimationRunnable(this@SpeechFragment)
@@ -237,7 +237,7 @@ class SpeechFragment : DataBindingFragment() {
 
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     (mBinding as AssetReader).lottieView.setFrame(0)
-                    (mBinding as AssetReader).lottieView.ooOOo0o0()
+                    (mBinding as AssetReader).lottieView.pauseAnimation()
                 } else {
                     Handler(Looper.getMainLooper()).post(
                         ResetAnimationRunnable(this@SpeechFragment)

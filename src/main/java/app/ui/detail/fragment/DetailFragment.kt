@@ -9,18 +9,19 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.animation.overlay.LottieOverlay
-import app.battery.check.TabPagerController
+import app.battery.check.EntityDao as TabPagerController
 import app.cache.callback.TriConsumer
 import app.poll.task.SessionVerifier
 import app.startup2.BaseFragment
+import app.main.ui.feature.home.battery.scan.popup.detail.ConfirmClickListener
 import app.ui.databinding.AnalyticsLogger
-import com.ywh.text.StringDecoder
+import com.ywh.b.StringDecoder
 
-class DetailFragment : BaseFragment<AnalyticsLogger?>() {
+class DetailFragment : BaseFragment() {
     val viewModelLazy = lazy {
         ViewModelProvider(this.requireActivity())[SessionVerifier::class.java]
     }
-    var visibilityCallback: TriConsumer<Fragment?, Boolean, Boolean>? = null
+    var visibilityCallback: TriConsumer<Fragment, Boolean, Boolean>? = null
     val animatorLazy = lazy {
         LottieOverlay(R.raw.eul, true, this)
     }
@@ -35,26 +36,26 @@ class DetailFragment : BaseFragment<AnalyticsLogger?>() {
             }
             this.visibilityCallback = null
         } else {
-            binding!!.updatedAtView.text = this.viewModel.config!!.handler!!.updatedAt
-            binding!!.pathView.text = this.viewModel.config!!.handler!!.path
-            binding!!.confirmButton.text = this.viewModel.config!!.handler!!.title
+            (binding as AnalyticsLogger).updatedAtView.text = this.viewModel.config.getHandler().summary
+            (binding as AnalyticsLogger).pathView.text = this.viewModel.config.getHandler().note
+            (binding as AnalyticsLogger).confirmButton.text = this.viewModel.config.getHandler().title
             val state = config.pendingState!!.get()
             if (state != null) {
-                binding!!.iconView.setImageDrawable(state.icon)
-                binding!!.entryPathView.text = state.path
+                (binding as AnalyticsLogger).iconView.setImageDrawable(state.icon)
+                (binding as AnalyticsLogger).entryPathView.text = state.path
             }
-            if (ViewCompat.isLaidOut(binding!!.confirmButton) && !binding!!.confirmButton.isLayoutRequested) {
+            if (ViewCompat.isLaidOut((binding as AnalyticsLogger).confirmButton) && !(binding as AnalyticsLogger).confirmButton.isLayoutRequested) {
                 if (this.isVisible) {
                     this.animatedView = this.animatorLazy.value.showOverlay(
-                        binding!!.overlayContainer, binding!!.confirmButton, 0, 0, 130.0f
+                        (binding as AnalyticsLogger).overlayContainer, (binding as AnalyticsLogger).confirmButton, 0, 0, 130.0f
                     )
                 }
             } else {
-                binding!!.confirmButton.addOnLayoutChangeListener(LayoutChangeListener(this))
+                (binding as AnalyticsLogger).confirmButton.addOnLayoutChangeListener(LayoutChangeListener(this))
             }
         }
 
-        binding!!.confirmButton.setOnClickListener(ConfirmClickListener(this))
+        (binding as AnalyticsLogger).confirmButton.setOnClickListener(ConfirmClickListener(this))
     }
 
     override fun onDestroyView() {

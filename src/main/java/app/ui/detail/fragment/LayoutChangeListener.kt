@@ -1,6 +1,7 @@
 package app.ui.detail.fragment
 
 import android.view.View
+import app.ui.databinding.AnalyticsLogger
 
 class LayoutChangeListener(val fragment: DetailFragment) : View.OnLayoutChangeListener {
     override fun onLayoutChange(
@@ -17,8 +18,8 @@ class LayoutChangeListener(val fragment: DetailFragment) : View.OnLayoutChangeLi
         v.removeOnLayoutChangeListener(this)
         if (this.fragment.isVisible) {
             this.fragment.animatedView = this.fragment.animatorLazy.value.showOverlay(
-                this.fragment.binding!!.overlayContainer, this.fragment
-                    .binding!!.confirmButton, 0, 0, 130.0f
+                (this.fragment.binding as AnalyticsLogger).overlayContainer, (this.fragment
+                    .binding as AnalyticsLogger).confirmButton, 0, 0, 130.0f
             )
         }
     }

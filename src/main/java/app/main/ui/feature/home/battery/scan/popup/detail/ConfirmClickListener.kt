@@ -1,12 +1,13 @@
 package app.main.ui.feature.home.battery.scan.popup.detail
 
 import android.view.View
-import app.main.cache.marker.HighlightPresenter
+import app.cache.marker.EventReporter as HighlightPresenter
+import app.ui.detail.fragment.DetailFragment
 import app.text.TextDecoder
 
 class ConfirmClickListener(val fragment: DetailFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val map = fragment.viewModel.extraParams.toMutableMap()
+        val map = fragment.viewModel.getExtraParams().toMutableMap()
         map[TextDecoder.decode(byteArrayOf(), 24)] = TextDecoder.decode(byteArrayOf(), 79)
         // The event name is stored XOR-chained; undo it from the back to the front
         val eventBytes = byteArrayOf()

@@ -1,13 +1,13 @@
 package app.main.ui.feature.home.battery.scan.popup.dialog
 
 import android.view.View
-import app.main.cache.marker.HighlightPresenter
+import app.cache.marker.EventReporter as HighlightPresenter
 import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 
 class ConfirmClickListener(val fragment: PopupFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val map = fragment.viewModel.extraParams.toMutableMap()
+        val map = fragment.viewModel.getExtraParams().toMutableMap()
         map[StringDecoder.decode(byteArrayOf(), 220)] = TextDecoder.decode(byteArrayOf(), 248)
         // The event name is stored XOR-chained; undo it from the back to the front
         val eventBytes = byteArrayOf()

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.startup2.BaseFragment
 import app.cache.callback.TriConsumer
-import app.list.adapter.MultiTypeAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.animation.overlay.LottieOverlay
 import app.main.ui.databinding.PopupBinding
 import app.battery.check.TabsFragment
@@ -40,23 +40,24 @@ class PopupFragment : BaseFragment() {
     override fun onFirstVisible() {
         super.onFirstVisible()
         (viewModel.config as? TabsFragment)?.also {
-            (requireBinding() as PopupBinding).titleText.text = viewModel.config.handler.updatedAt
-            (requireBinding() as PopupBinding).messageText.text = viewModel.config.handler.path
-            (requireBinding() as PopupBinding).actionButton.text = viewModel.config.handler.icon
-            (requireBinding() as PopupBinding).actionButton.doOnLayout {
+            (binding as PopupBinding).titleText.text = viewModel.config.getHandler().title
+            (binding as PopupBinding).messageText.text = viewModel.config.getHandler().summary
+            (binding as PopupBinding).actionButton.text = viewModel.config.getHandler().trailer
+            (binding as PopupBinding).actionButton.doOnLayout {
                 if (isVisible) {
-                    layoutAnimator = lottieDriver.create((requireBinding() as PopupBinding).container, (requireBinding() as PopupBinding).actionButton, dip = 130f)
+                    layoutAnimator = lottieDriver.showOverlay((binding as PopupBinding).container, (binding as PopupBinding).actionButton, widthDp = 130f)
                 }
             }
-            if (it.pendingTabs != null) {
-                if ((requireBinding() as PopupBinding).appList.adapter == null) {
-                    (requireBinding() as PopupBinding).appList.adapter = serializerRegistry
+            val tabs = it.getPendingTabs()
+            if (tabs != null) {
+                if ((binding as PopupBinding).appList.adapter == null) {
+                    (binding as PopupBinding).appList.adapter = serializerRegistry
                 }
-                serializerRegistry.items = it.pendingTabs.run {
+                serializerRegistry.items = tabs.run {
                     if (size >= 4) {
                         subList(0, 4)
                     } else {
-                        it.pendingTabs
+                        tabs
                     }
                 }
                 serializerRegistry.notifyDataSetChanged()
@@ -65,8 +66,8 @@ class PopupFragment : BaseFragment() {
             onDismissCallback?.accept(this, false, false)
             onDismissCallback = null
         }
-        (requireBinding() as PopupBinding).appList.layoutManager = GridLayoutManager(requireContext(), 4)
-        (requireBinding() as PopupBinding).actionButton.setOnClickListener(ConfirmClickListener(this))
+        (binding as PopupBinding).appList.layoutManager = GridLayoutManager(requireContext(), 4)
+        (binding as PopupBinding).actionButton.setOnClickListener(ConfirmClickListener(this))
     }
 
     override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewDataBinding {
@@ -77,6 +78,6 @@ class PopupFragment : BaseFragment() {
         LottieOverlay(R.raw.popup_lottie, true, this)
     }
 
-    val serializerRegistry: MultiTypeAdapter by lazy { MultiTypeAdapter().apply { register(AppEntry::class, ImageTextAdapter()) } }
+    val serializerRegistry: MultiTypeAdapter by lazy { MultiTypeAdapter().apply { @Suppress("UNCHECKED_CAST") register(AppEntry::class.java as Class<Any>, ImageTextAdapter()) } }
 
 }
