@@ -1,6 +1,7 @@
 package app.battery.check
 
 import android.graphics.Color
+import app.battery.check.EntityDao as TabPagerController
 import app.cache.util.FileUtils
 import app.cache.util.TextFormatter
 import app.text.append.TextAppender
@@ -20,13 +21,12 @@ class ClearStoredTipAction(private val owner: TabPagerController) {
         val builder = StringBuilder()
         TextAppender.appendWithString(byteArrayOf(), 40, builder, sizeFormatted)
         val tip = TextAppender.appendAndBuild(byteArrayOf(), 133, builder)
-        owner.handler().setTrailer(StringDecoder.decode(byteArrayOf(), 248))
-        owner.handler().setFooter(
+        owner.getHandler().trailer = StringDecoder.decode(byteArrayOf(), 248)
+        owner.getHandler().footer =
             TextFormatter.highlight(
                 tip,
                 arrayOf(sizeFormatted),
                 Color.parseColor(StringDecoder.decode(byteArrayOf(), 53))
             )
-        )
     }
 }

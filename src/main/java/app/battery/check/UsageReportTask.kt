@@ -31,15 +31,13 @@ class UsageReportTask(
         StringAssembler.appendDecoded(byteArrayOf(), 145, builder, formatted)
         val message = StringAssembler.appendDecodedToString(byteArrayOf(), 69, builder)
 
-        stats.pages.setTitle(
+        stats.getHandler().trailer =
             StringDecoder.decode(byteArrayOf(), 215)
-        )
-        stats.pages.setContent(
-            TextFormatter.format(
+        stats.getHandler().footer =
+            TextFormatter.highlight(
                 message,
                 arrayOf(formatted),
                 Color.parseColor(StringDecoder.decode(byteArrayOf(), 227))
             )
-        )
     }
 }
