@@ -11,14 +11,11 @@ object EncodedCalls {
         EventReporter.report(StringDecoder.decode(bytes, index), mapOf(key to value))
 
     @JvmStatic
-    fun trackDecoded(bytes: ByteArray, index: Int, key: String, value: String) =
-        EventReporter.report(StringDecoder.decode(bytes, index), mapOf(key to value))
+    fun trackDecoded(bytes: ByteArray, index: Int, key: String, value: String) = reportDecoded(bytes, index, key, value)
 
     @JvmStatic
-    fun callWithTwoStrings(bytes: ByteArray, index: Int, key: String, value: String) =
-        EventReporter.report(StringDecoder.decode(bytes, index), mapOf(key to value))
+    fun callWithTwoStrings(bytes: ByteArray, index: Int, key: String, value: String) = reportDecoded(bytes, index, key, value)
 
     @JvmStatic
-    fun callWithStringPair(bytes: ByteArray, index: Int, key: String, value: String) =
-        EventReporter.report(StringDecoder.decode(bytes, index), mapOf(key to value))
+    fun callWithStringPair(bytes: ByteArray, index: Int, key: String, value: String) = reportDecoded(bytes, index, key, value)
 }

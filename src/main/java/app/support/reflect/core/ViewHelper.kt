@@ -1,13 +1,11 @@
 package app.support.reflect.core
 
 import android.view.View
-import com.ywh.b.StringDecoder
+import app.common.view.ViewLoader
 
-/** One of the app's string-table helpers: sets a view's visibility; its table text is not in the source, so none is decoded. */
+/** The same string-table helper as [ViewLoader.show], under the name these callers import. */
 object ViewHelper {
     @JvmStatic
-    fun applyVisibility(bytes: ByteArray, index: Int, view: View, visibility: Int) {
-        StringDecoder.decode(bytes, index)
-        view.visibility = visibility
-    }
+    fun applyVisibility(bytes: ByteArray, index: Int, view: View, visibility: Int) =
+        ViewLoader.show(bytes, index, view, visibility)
 }
