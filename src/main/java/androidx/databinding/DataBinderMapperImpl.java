@@ -80,7 +80,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_HRE_R10B = 1703;
     private static final int LAYOUT_ACTIVITYGALLERYPREVIEW_R10B = 1705;
     private static final int LAYOUT_QKY_R10B = 1706;
+    private static final int LAYOUT_BHI_R14E = 1401;
+    private static final int LAYOUT_ACTIVITYTOOLBAR_R14E = 1402;
     private static final int LAYOUT_ACTIVITYCONTENTLOADER_R10B = 1704;
+    private static final int LAYOUT_ACTIVITYMEDIACLEAN_R14B = 1421;
     private static final int LAYOUT_RBH_R10F = 1601;
     private static final int LAYOUT_FZK_R10F = 1602;
     private static final int LAYOUT_ITEMCONTENTGRID_R5E = 205;
@@ -121,7 +124,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_OOB_R10G = 1073;
     private static final int LAYOUT_Y64_R10E = 1074;
     private static final int LAYOUT_FRAGMENTTIMER_R11D = 1111;
+    private static final int LAYOUT_FRAGMENTPAGE_R14G = 1471;
     private static final int LAYOUT_FRAGMENTSPEECH_R12A = 1211;
+    private static final int LAYOUT_ACTIVITYINPUT_R14D = 1414;
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
 
     static {
@@ -219,14 +224,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bry, LAYOUT_BRY_R10G);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.y64, LAYOUT_Y64_R10E);
         INTERNAL_LAYOUT_ID_LOOKUP.put(android.hotspot.timer.ui.R.layout.fragment_timer, LAYOUT_FRAGMENTTIMER_R11D);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_page, LAYOUT_FRAGMENTPAGE_R14G);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_speech, LAYOUT_FRAGMENTSPEECH_R12A);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_input, LAYOUT_ACTIVITYINPUT_R14D);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.oob, LAYOUT_OOB_R10G);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gallery, LAYOUT_ACTIVITYGALLERY_R10B);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.zg_, LAYOUT_ZG_R10B);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hre, LAYOUT_HRE_R10B);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gallery_preview, LAYOUT_ACTIVITYGALLERYPREVIEW_R10B);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.qky, LAYOUT_QKY_R10B);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bhi, LAYOUT_BHI_R14E);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_toolbar, LAYOUT_ACTIVITYTOOLBAR_R14E);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_content_loader, LAYOUT_ACTIVITYCONTENTLOADER_R10B);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_media_clean, LAYOUT_ACTIVITYMEDIACLEAN_R14B);
     }
 
     @Override
@@ -243,11 +253,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.cart.ui.databinding.ListScreen(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_gallery_preview is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYTOOLBAR_R14E:
+                    if ("layout/activity_toolbar_0".equals(tag)) {
+                        return new app.main.ui.databinding.ToolbarBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_toolbar is invalid. Received: " + tag);
+                case LAYOUT_BHI_R14E:
+                    if ("layout/bhi_0".equals(tag)) {
+                        return new app.binding.status.StatusBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for bhi is invalid. Received: " + tag);
                 case LAYOUT_QKY_R10B:
                     if ("layout/qky_0".equals(tag)) {
                         return new app.cart.ui.binding.CardBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for qky is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYMEDIACLEAN_R14B:
+                    if ("layout/activity_media_clean_0".equals(tag)) {
+                        return new com.bradador.host.HostBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_media_clean is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYCONTENTLOADER_R10B:
                     if ("layout/activity_content_loader_0".equals(tag)) {
                         return new app.feature.loader.ui.databinding.ContentLoaderBinding(component, view);
@@ -313,11 +338,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.ui.binding.layout.PickerBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for peb is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYINPUT_R14D:
+                    if ("layout/activity_input_0".equals(tag)) {
+                        return new app.core.ui.home.databinding.InputBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_input is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTSPEECH_R12A:
                     if ("layout/fragment_speech_0".equals(tag)) {
                         return new app.ui.binding6.AssetReader(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_speech is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTPAGE_R14G:
+                    if ("layout/fragment_page_0".equals(tag)) {
+                        return new app.ui.binding.layout.PageBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_page is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTTIMER_R11D:
                     if ("layout/fragment_timer_0".equals(tag)) {
                         return new app.ui.databinding.PageBinding(component, view);
@@ -774,8 +809,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.activity_content_loader;
             case "layout/activity_gallery_preview_0":
                 return R.layout.activity_gallery_preview;
+            case "layout/activity_toolbar_0":
+                return R.layout.activity_toolbar;
+            case "layout/bhi_0":
+                return R.layout.bhi;
             case "layout/qky_0":
                 return R.layout.qky;
+            case "layout/activity_media_clean_0":
+                return R.layout.activity_media_clean;
             case "layout/hre_0":
                 return R.layout.hre;
             case "layout/fragment_search_0":
@@ -814,6 +855,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.s9l;
             case "layout/fragment_speech_0":
                 return R.layout.fragment_speech;
+            case "layout/activity_input_0":
+                return R.layout.activity_input;
             case "layout/action_row_view_0":
                 return R.layout.action_row_view;
             case "layout/fragment_home_header_0":
@@ -918,6 +961,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.view_text_scale;
             case "layout/video_guide_0":
                 return android.player.guide.app.R.layout.video_guide;
+            case "layout/fragment_page_0":
+                return R.layout.fragment_page;
             case "layout/fragment_timer_0":
                 return android.hotspot.timer.ui.R.layout.fragment_timer;
             case "layout/view_time_hint_0":

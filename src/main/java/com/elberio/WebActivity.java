@@ -34,12 +34,12 @@ import android.widget.Toast;
 import com.ywh.b.StringDecoder;
 import java.math.BigDecimal;
 
-import common.logging.core.api.impl.output.Logger;
+import app.logging.Logger;
 import app.text.TextDecoder;
 import app.util.text.builder.TextBuilder;
-import common.widget.support.dialog.listener.ClearWebActivityFieldListener;
+import app.ui.dialog.listener.ClearWebPageDialogListener;
 import app.ui.dialog.listener.SendMessageListener;
-import common.widget.support.log.tag.TagLogger;
+import app.io.util.DebugLog;
 
 public class WebActivity extends Activity {
 	
@@ -183,7 +183,7 @@ public class WebActivity extends Activity {
 
 		StringBuilder logBuilder = new StringBuilder();
 		String logMessage = TextBuilder.buildWithText(new byte[]{}, 175, logBuilder, webViewUrl);
-		TagLogger.debugTagged(StringDecoder.decode(new byte[]{}, 158), logMessage);
+		DebugLog.debugTagged(StringDecoder.decode(new byte[]{}, 158), logMessage);
 		
 		retryView.setOnClickListener(new View.OnClickListener() {
         	@Override
@@ -253,6 +253,7 @@ public class WebActivity extends Activity {
 
 	public class DownloadHandler implements DownloadListener {
 
+		public final WebActivity owner = WebActivity.this;
 		public Dialog dialog;
 		public String downloadUrl;
 
@@ -275,7 +276,7 @@ public class WebActivity extends Activity {
 						.setTitle(title)
 						.setMessage(msg)
 						.setPositiveButton(positiveTxt, new SendMessageListener(this))
-						.setNegativeButton(negativeTxt, new ClearWebActivityFieldListener(this)).show();
+						.setNegativeButton(negativeTxt, new ClearWebPageDialogListener(this)).show();
 				dialog.setCanceledOnTouchOutside(false);
 			}
 		}

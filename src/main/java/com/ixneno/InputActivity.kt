@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import adapt.AppForegroundTracker
 import app.sdk.ads.ad.impl.level.LogLevel
-import adapt.LogHelper
+import app.ads.api2.Logger2 as LogHelper
 import app.base.ui.core.BaseViewModel
 import com.app.main.InputViewModel
 import app.base.ui.binding.BaseBindingActivity
@@ -72,10 +72,7 @@ class InputActivity : BaseBindingActivity<InputBinding, BaseViewModel>(), IBase 
         LogHelper.log(
             LogLevel.DEFAULT,
             StringDecoder.decode(byteArrayOf(), 113),
-            StringDecoder.decode(byteArrayOf(), 14) + url,
-            null,
-            4,
-            null
+            StringDecoder.decode(byteArrayOf(), 14) + url
         )
         binding.inputEditText.setText(url)
 

@@ -9,12 +9,12 @@ class FindEntryTask(
 ) {
 
     suspend fun run(): Boolean {
-        val entries: List<AppEntry> = StorageScanner.loadEntries()
+        val entries: List<AppEntry> = StorageScanner.scanStorage()
         val match: AppEntry? = entries.find { entry -> entry.packageName == keyword }
         match?.let { item ->
             presenter.pendingState.set(item)
-            presenter.state()
-                .showMessage(item.name + StringCipher.decode(byteArrayOf(), 162))
+            presenter.getHandler()
+                .footer = item.name + StringCipher.decode(byteArrayOf(), 162)
         }
         return match != null
     }

@@ -1,8 +1,8 @@
 package app.battery.check
 
 import android.graphics.Color
-import android.text.SpannableString
-import app.cache.util.BindingAdapter2
+import app.battery.comparator.FragmentHandler as HighlightPresenter
+import app.cache.util.TextFormatter as BindingAdapter2
 import app.text.StringParts
 import app.text.cipher.StringCipher
 
@@ -14,8 +14,8 @@ class RandomHighlightTask(private val presenter: HighlightPresenter) {
         val builder = StringBuilder()
         StringParts.appendText(byteArrayOf(), 255, builder, randText)
         val message = StringParts.appendTrailer(byteArrayOf(), 38, builder)
-        val state = presenter.state()
-        val text: SpannableString = BindingAdapter2.highlight(
+        val state = presenter.getHandler()
+        val text: CharSequence = BindingAdapter2.highlight(
             message,
             arrayOf(randText),
             Color.parseColor(StringCipher.decode(byteArrayOf(), 171))

@@ -68,6 +68,7 @@ class TabsFragment : FragmentHandler() {
 
     private suspend fun loadPendingTabs() {
         withContext(Dispatchers.IO) {
+            RecentHistoryTask(this@TabsFragment).run()
         }
     }
 

@@ -1,16 +1,20 @@
 package app.binding.status;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradador.titlebar.TitleBar;
+import android.helper.client.app.R;
 
 public abstract class SearchPanelBinding extends ViewDataBinding {
 
@@ -49,5 +53,16 @@ public abstract class SearchPanelBinding extends ViewDataBinding {
         this.iconView = imageView;
         this.titleText = textView;
         this.subtitleText = textView2;
+    }
+
+    @NonNull
+    public static SearchPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.search_panel, parent, attachToParent);
+        return bind(root);
+    }
+
+    @NonNull
+    public static SearchPanelBinding bind(@NonNull View view) {
+        return new SearchPanelBindingImpl(null, view);
     }
 }

@@ -2,6 +2,7 @@ package app.cache.flow
 
 import app.databinding.data.weather.ApiServiceSuspend
 import app.databinding.data.weather.response.ApiResponse
+import app.databinding.data.weather.response.GeoAddress
 import app.lifecycle.rx.Resource
 import app.logging.Logger
 import app.network.config2.ServiceRegistry
@@ -10,6 +11,7 @@ import app.storage.util.NetworkUtil
 import com.ywh.b.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -47,5 +49,11 @@ class CacheRepository {
     // Reverse geocode for the comma-joined "longitude,latitude" key
     @Suppress("UNCHECKED_CAST")
     fun <T> load(key: String): Flow<Resource<T>> = loadFlow { store.regeocode(key) as ApiResponse<T> }
+
+    // Geocode of an address or area code: its first match, or a failure ([FetchResponseFlow]); errors as [catchErrorCollector]
+    @Suppress("UNCHECKED_CAST")
+    fun geocode(name: String): Flow<Resource<GeoAddress>> = flow<Resource<GeoAddress>> {
+        FetchResponseFlow(this@CacheRepository, name)(this as FlowCollector<Any?>)
+    }.catch(catchErrorCollector).flowOn(Dispatchers.IO)
 
 }

@@ -20,9 +20,9 @@ class FetchResponseFlow(
             ?.let { it as GeocodeResponse }
             ?.let {
                 if (it.infocode == EncodedText.decode(byteArrayOf(), 114)
-                    && it.geocodes.isNotEmpty()
+                    && !it.geocodes.isNullOrEmpty()
                 ) {
-                    val geo = it.geocodes[0]
+                    val geo = it.geocodes!![0]
                     emit.emit(Resource.Success(geo))
                 } else {
                     emit.emit(

@@ -1,6 +1,6 @@
 package app.cache.json
 
-import app.ad.sdk.data.config.Item
+import app.ad.config.Item
 import app.net.model.ApiResponse
 import com.google.gson.reflect.TypeToken as TypeReference
 

@@ -5,7 +5,6 @@ import app.storage.util.SafeRunLambda
 import app.cache.model.DeleteAction
 import app.cache.model.ListItem
 import com.bradador.host.HostActivity
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ItemStateHandler(
@@ -15,15 +14,14 @@ class ItemStateHandler(
 
     override fun invoke(state: DeleteAction) {
         when (state) {
-            DeleteAction.COMPLETED -> {
+            DeleteAction.DONE -> {
                 if (host.pendingItems.contains(item)) {
-                    val task = LoadItemsCoroutine(host, item, null)
                     // SafeRunLambda wraps the load task as the coroutine body on the shared scope
-                    MainScopeHolder.scope.launch(block = SafeRunLambda(task, null) as suspend CoroutineScope.() -> Unit)
+                    MainScopeHolder.scope.launch { SafeRunLambda { loadItemsCoroutine(item, host) } }
                 }
             }
 
-            DeleteAction.FAILED -> {
+            DeleteAction.PERMISSION_REQUIRED -> {
                 host.pendingAction = RunActionLambda(host, item)
             }
 

@@ -5,7 +5,7 @@ import android.hkhytlcr.jvlwie.zharsl.R
 import app.analytics.RemoteLogger
 import app.cache.model.ListItem
 import app.cache.util.FileUtils
-import app.ui.util.applyColorSpans
+import app.ui.util.applyColorSpans2
 import com.bradador.host.HostActivity
 import com.ywh.b.StringDecoder
 import kotlinx.coroutines.Dispatchers
@@ -26,8 +26,8 @@ internal suspend fun loadItemsCoroutine(
     fragment.updateEmptyState()
 
     // ✅ Refresh adapters
-    fragment.listAdapter.setItems(fragment.items)
-    fragment.gridAdapter.setItems(fragment.items)
+    fragment.listAdapter.items = fragment.items
+    fragment.gridAdapter.items = fragment.items
     fragment.gridAdapter.notifyDataSetChanged()
     fragment.listAdapter.notifyDataSetChanged()
 
@@ -47,9 +47,9 @@ internal suspend fun loadItemsCoroutine(
         val unit = FileUtils.getSizeUnit(totalSize)
         val base = fragment.getString(R.string.o4i)
         val full = String.format(base, size, unit)
-        val spannable = full.applyColorSpans(
-            arrayOf("$size$unit"),
-            Color.parseColor(StringDecoder.decode(byteArrayOf(), 138))
+        val spannable = full.applyColorSpans2(
+            "$size$unit",
+            color = Color.parseColor(StringDecoder.decode(byteArrayOf(), 138))
         )
         fragment.binding.sizeText.text = spannable
     }

@@ -3,7 +3,7 @@ package app.feed.fragment
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import com.app.main.InputActivity
+import com.ixneno.InputActivity
 
 class EditorActionListener(private val activity: InputActivity) : TextView.OnEditorActionListener
 {

@@ -1,7 +1,7 @@
 package app.feed.fragment
 
 import android.view.View
-import com.app.main.InputActivity
+import com.ixneno.InputActivity
 
 class FinishClickListener(private val activity: InputActivity) : View.OnClickListener
 {

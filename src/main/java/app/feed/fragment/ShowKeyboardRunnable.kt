@@ -2,15 +2,15 @@ package app.feed.fragment
 
 import android.os.Handler
 import android.view.inputmethod.InputMethodManager
-import app.feed.databinding.ActivitySearchBinding
+import app.core.ui.home.databinding.InputBinding as ActivitySearchBinding
 import app.storage.util.AppContextHolder
 import app.storage.util.KeyboardResultReceiver
 import app.text.cipher.StringCipher
-import com.app.main.SearchActivity
+import com.ixneno.InputActivity as SearchActivity
 
 class ShowKeyboardRunnable(private val activity: SearchActivity) : Runnable {
     override fun run() {
-        val tmpInputView = (activity.binding as ActivitySearchBinding).searchInput
+        val tmpInputView = (activity.binding as ActivitySearchBinding).inputEditText
 
         tmpInputView.isFocusable = true
         tmpInputView.isFocusableInTouchMode = true

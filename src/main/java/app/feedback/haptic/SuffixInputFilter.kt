@@ -2,6 +2,7 @@ package app.feedback.haptic
 
 import android.text.InputFilter
 import android.text.Spanned
+import app.feedback.haptic.LedgerStore as BindingAdapter2
 
 object SuffixInputFilter : InputFilter {
     override fun filter(

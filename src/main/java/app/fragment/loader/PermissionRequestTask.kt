@@ -4,9 +4,9 @@ import androidx.lifecycle.lifecycleScope
 import app.common.core.base.task.request.RequestTask
 import app.cache.marker.AppStarter
 import app.hook.delegate.DelegatingHook
-import app.ConfigProvider
+import app.data.repository.DataRepository as ConfigProvider
 import app.link.dispatch.Throttle
-import app.ads.controller.TaskScheduler
+import app.ads.controller.BannerLoaderConfig.TaskScheduler
 import app.main.session.DataChangeObserver
 import app.main.session.DelayedFinishTask
 import app.main.session.GuardedTrackerSession
@@ -26,18 +26,18 @@ class PermissionRequestTask(
 ) : RequestTask() {
 
     override fun requestPermission() {
-        PermissionHelper.logger.info(
+        PermissionHelper.logger.infoLog(
             "",
             ByteStringDecoder.decode(byteArrayOf(), 118) + throttle.timeSinceLast() +
                 StringDecoder.decode(byteArrayOf(), 87)
         )
         val session = GuardedTrackerSession.instance
-        session.onFinish = TrackingConsumer(throttle, pendingCount, onGranted)
+        session.onFinish = TrackingConsumer<Any>(throttle, pendingCount, onGranted)
         DelegatingHook.delegate?.onPause()
         if (!session.finish(StringDecoder.decode(byteArrayOf(), 181), false)) {
-            TaskScheduler.getInstance().value.observe(owner, DataChangeObserver(session))
+            TaskScheduler.instance().state.observe(owner, DataChangeObserver(session))
             ConfigProvider.getInstance().profile.observe(owner, ValueChangeObserver(session))
-            session.job = owner.lifecycleScope.launch(block = DelayedFinishTask(session, null))
+            session.job = owner.lifecycleScope.launch { DelayedFinishTask(session).run() }
             ByteStringDecoder.decode(byteArrayOf(), 239)
             AppStarter.runPendingInit()
         }

@@ -5,7 +5,7 @@ import com.ywh.b.StringDecoder;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.cache.callback.ValueConsumer;
-import com.app.page.session.AppLoggerHolder;
+import app.main.session.PermissionHelper;
 import app.link.dispatch.Throttle;
 import app.text.cipher.StringCipher;
 public final class TrackingConsumer<T> implements ValueConsumer<Boolean> {
@@ -24,7 +24,7 @@ public final class TrackingConsumer<T> implements ValueConsumer<Boolean> {
 
     @Override
     public void accept(final Boolean t) {
-        AppLoggerHolder.instance.getLogger().log("", StringCipher.decode(new byte[]{}, 75) + tracker.timeSinceLast() + StringDecoder.decode(new byte[]{}, 29));
+        PermissionHelper.getLogger().log("", StringCipher.decode(new byte[]{}, 75) + tracker.timeSinceLast() + StringDecoder.decode(new byte[]{}, 29));
 
         pendingCount.decrementAndGet();
 

@@ -1,9 +1,7 @@
 package app.gallery.cleanup
 
-import androidx.collection.ArrayMap
 import app.analytics.RemoteLogger
 import app.cache.util.FileUtils
-import app.core.AppGlobals
 import app.logging.AppLog2
 import app.recycle.viewmodel.RecycledItemRepository
 import app.text.TextDecoder
@@ -46,9 +44,9 @@ class GalleryCleanupTask : Task {
 
             if (count > 0) {
                 val valueString = "$count"
-                val params: ArrayMap<String, String> = RemoteLogger.paramsOf(byteArrayOf(), 225, valueString)
+                val params: MutableMap<String, String> = RemoteLogger.paramsOf(byteArrayOf(), 225, valueString)
                 params.put(TextDecoder.decode(byteArrayOf(), 191), valueString)
-                RemoteLogger.sendRemote(AppGlobals.application, StringDecoder.decode(byteArrayOf(), 173), params)
+                RemoteLogger.getInstance().sendWithParams(StringDecoder.decode(byteArrayOf(), 173), params)
             }
         }
         return true

@@ -13,4 +13,7 @@ class Throttle {
         lastTime = now
         return now
     }
+
+    /** Milliseconds since the last accepted call. */
+    fun timeSinceLast(): Long = System.currentTimeMillis() - lastTime
 }

@@ -6,7 +6,7 @@ import app.net.model.ApiResponse
 
 class ValueChangeObserver(
     private val writer: GuardedTrackerSession
-) : Observer<ApiResponse<*>> {
+) : Observer<ApiResponse<*>?> {
 
     override fun onChanged(resource: ApiResponse<*>?) {
         if (resource != null) {

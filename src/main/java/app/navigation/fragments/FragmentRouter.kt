@@ -2,7 +2,7 @@ package app.navigation.fragments
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
-import app.ad.config.ConfigStore
+import app.ad.config.HighlightPresenter as ConfigStore
 import app.ad.config.entity.AdConfig
 import app.ad.config.entity.DelayRank
 import app.ad.config.entity.TabConfig
@@ -10,8 +10,8 @@ import app.cache.marker.CacheMarker
 import app.cache.marker.FeatureGate
 import app.fragment.api.FragmentModule
 import app.logging.AppLog2
-import app.route.RouteRegistry
-import app.startup2.AppHolder
+import com.alibaba.android.arouter.launcher.ARouter as RouteRegistry
+import app.startup2.AppContext as AppHolder
 import app.text.cipher.StringCipher
 import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.core.Observable
@@ -61,7 +61,7 @@ class FragmentRouter(
                         request.type == StringDecoder.decode(byteArrayOf(), 71)
                     )
             ) {
-                AppLog2.Logger.verboseMessage(StringCipher.decode(byteArrayOf(), 113))
+                AppLog2.Logger.verboseFormat("", StringCipher.decode(byteArrayOf(), 113))
                 errorObservable(AdConfig().apply {
                     sdkType = StringDecoder.decode(byteArrayOf(), 59)
                 }, reuse)
@@ -93,32 +93,32 @@ class FragmentRouter(
             AppLog2.Logger.getLogger(StringDecoder.decode(byteArrayOf(), 169))
                 .infoLog("", StringCipher.decode(byteArrayOf(), 143) + request)
 
-            val module = RouteRegistry.get()
+            val module = RouteRegistry.getInstance()
                 .build(StringDecoder.decode(byteArrayOf(), 180))
                 .navigation() as? FragmentModule
                 ?: return Observable.error(IllegalStateException(StringDecoder.decode(byteArrayOf(), 103)))
 
             val license = request.rule
             module.launch(
-                context = AppHolder.component.application,
-                lic = license.code.orEmpty(),
-                key = license.appKey.orEmpty(),
-                appId = license.appid.orEmpty(),
-                isInstall = CacheMarker.hasMarker()
+                AppHolder.component.application,
+                license.code.orEmpty(),
+                license.appKey.orEmpty(),
+                license.appid.orEmpty(),
+                CacheMarker.hasMarker()
             )
 
             val source = module.createFragmentSource(
-                channel = license.listMsg.orEmpty(),
-                adId = license.adSlotOne.orEmpty(),
-                playload = license.adSlotTwo.orEmpty(),
-                msg = license.videoBack.orEmpty(),
-                source = license.videoBase.orEmpty(),
-                nextUrl = license.relatedMsg.orEmpty()
+                license.listMsg.orEmpty(),
+                license.adSlotOne.orEmpty(),
+                license.adSlotTwo.orEmpty(),
+                license.videoBack.orEmpty(),
+                license.videoBase.orEmpty(),
+                license.relatedMsg.orEmpty()
             ).also { it.bindLifecycle(owner) }
 
             val base = source.observeFragments()
             return if (reuse) {
-                base.map(FragmentNavigationMapper(module))
+                base.map(FragmentNavigationMapper(module)).map { it as Fragment }
             } else {
                 base
             }

@@ -1,13 +1,13 @@
 package app.navigation.fragments
 
 import androidx.fragment.app.Fragment
-import app.ad.config.entity.HighlightPresenter
+import app.ad.config.entity.TabConfig as HighlightPresenter
 import app.cache.marker.FeatureGate
 import app.fragment.factory.FragmentCreator
 import app.fragment.factory.FragmentFactory
 import app.lifecycle.rx.LifecycleDisposable
 import app.logging.Logger
-import app.settings.ApplicationSettings
+import com.alibaba.android.arouter.launcher.ARouter as ApplicationSettings
 import app.startup2.AppContext
 import app.startup2.BaseSavedStateFragment
 import app.strings.ByteStringDecoder
@@ -21,11 +21,11 @@ class RouteRequest(
 
     fun openFragments(): Observable<Fragment> {
         if (target == null) {
-            Logger.debugLog(ByteStringDecoder.decode(byteArrayOf(), 29))
+            Logger.debugMessage(ByteStringDecoder.decode(byteArrayOf(), 29))
             return Observable.error(NullPointerException(decodeChained(byteArrayOf(), 29)))
         }
         if (target.type != StringDecoder.decode(byteArrayOf(), 227)) {
-            Logger.debugLog(
+            Logger.debugMessage(
                 ByteStringDecoder.decode(byteArrayOf(), 134) +
                 target.type,
             )
@@ -33,9 +33,9 @@ class RouteRequest(
                 IllegalStateException(decodeChained(byteArrayOf(), 29)),
             )
         }
-        FeatureGate.isSupported(AppContext.component.context)
+        FeatureGate.isSupported(AppContext.context)
 
-        val entry = ApplicationSettings.getInstance().lookup(
+        val entry = ApplicationSettings.getInstance().build(
             ByteStringDecoder.decode(byteArrayOf(), 202),
         )
         val navigation = entry.navigation() as? FragmentFactory
@@ -46,9 +46,9 @@ class RouteRequest(
         }
 
         return Observable.just(target)
-            .compose((navigator.lifecycleDisposable.value as LifecycleDisposable).untilDisposed())
+            .compose(navigator.lazyHelper.untilDisposed())
             .map(RouteFragmentMapper(navigation, this))
-            .map(FragmentCreator::createFragment)
+            .map { (it as FragmentCreator).createFragment() }
     }
 
     // Undoes the chained XOR of an inline string: each byte is XORed with its predecessor, the first with a fixed key.

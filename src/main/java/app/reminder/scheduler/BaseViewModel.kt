@@ -2,7 +2,7 @@ package app.reminder.scheduler
 
 import android.content.Context
 import android.content.Intent
-import app.reminder.data.session.state.StateHolder
+import app.auth.session2.StateHolder
 import app.databinding.data.weather.response.result.Address
 import app.text.TextDecoder
 import com.widget.RefreshService

@@ -1,8 +1,8 @@
 package app.reminder.scheduler
 
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import app.reminder.core.lifecycle.rx.startup.AppHolder
-import app.reminder.data.session.state.StateHolder
+import app.startup2.AppContext as AppHolder
+import app.auth.session2.StateHolder
 import app.text.TextDecoder
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -13,9 +13,9 @@ class FlowableCompleter(private val owner: AdInfo) :
     CallbackToFutureAdapter.Resolver<Any> {
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any>): Any? {
         val currentLocationRes = StateHolder.instance.currentLocation.value
-        val currentLocation = if(currentLocationRes?.isSuccess() == true) currentLocationRes.value else null
+        val currentLocation = if(currentLocationRes?.isSuccess == true) currentLocationRes.value else null
         val applicationContext = owner.applicationContext
-        StateHolder.instance.locationFlow(AppHolder.contextProvider.provide())
+        StateHolder.instance.locationFlow(AppHolder.context)
             .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onError = { throwable ->

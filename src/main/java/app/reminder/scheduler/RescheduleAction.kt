@@ -27,20 +27,20 @@ class RescheduleAction(
   override fun invoke(address1: Address) {
     var zero = 0L
 
-    if (address1.getAdcode() != address?.getAdcode()) {
+    if (address1.adcode != address?.adcode) {
       completer.set(ListenableWorker.Result.success())
       GlobalScope.launch(Dispatchers.Main) {
         adInfo.onAddressChanged(context, address1)
       }
 
-      Logger.getLogger(StringDecoder.decode(byteArrayOf(), 30)).logWithTag(
+      Logger.getLogger(StringDecoder.decode(byteArrayOf(), 30)).log(
         "",
         EncodedStrings.decode(byteArrayOf(), 74) + this.address + StringDecoder.decode(byteArrayOf(), 128) + address1 + "]"
       )
     } else {
       completer.set(ListenableWorker.Result.success())
       Logger.getLogger(EncodedStrings.decode(byteArrayOf(), 94))
-        .logWithTag(
+        .log(
           "",
           EncodedStrings.decode(byteArrayOf(), 59)
         )

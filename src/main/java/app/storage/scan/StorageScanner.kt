@@ -5,7 +5,8 @@ import app.battery.data.AppEntry
 import app.cache.util.FileUtils
 import app.cache.util.PackageInfoHelper
 import app.runtime.LogUtil
-import app.startup2.AppHolder
+import app.startup2.AppContext as AppHolder
+import app.storage.util.StorageUtils
 import app.text.cipher.StringCipher
 import com.ywh.b.StringDecoder
 import java.io.File
@@ -35,7 +36,7 @@ object StorageScanner {
         val list = ArrayList<File>()
 
         // 获取存储路径并扫描
-        val rootPath = FileUtils.getExternalStoragePath()
+        val rootPath = StorageUtils.getExternalStoragePath()
         val filter = SuffixFileFilter(StringDecoder.decode(byteArrayOf(), 65))
         collectFiles(list, File(rootPath), filter)
 
@@ -67,14 +68,16 @@ object StorageScanner {
             val sizeFormatted = FileUtils.formatFileSize(f.length()).toString()
 
             // 创建AppEntry
+            // AppEntry's fields in their order: label, package, path, timestamp, icon, byte size, formatted size
+            // (its readers delete `version` as the file and add up `updatedAt` as the size)
             val entry = AppEntry(
-                label = label,
-                packageName = packageName,
-                path = path,
-                timestamp = f.lastModified(),
-                icon = icon,
-                sizeByte = sizeByte,
-                size = sizeFormatted
+                label,
+                packageName,
+                path,
+                f.lastModified(),
+                icon,
+                sizeByte,
+                sizeFormatted
             )
             list2.add(entry)
         }

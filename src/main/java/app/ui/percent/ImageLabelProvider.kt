@@ -5,9 +5,19 @@ import app.common.recycler.binding.adapter.AdapterHolder
 import app.common.recycler.binding.adapter.holder.ItemViewHolder
 import app.core.feature.databinding.ImageTextHolder
 import oOOOO0oo.o0oooO.O0OOOO0.ooO0OO00.oOooo0.oooO00oo.o00O0Oo.oOooOoo.o0OoooOo.DrawableEntry
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class ImageLabelProvider : AdapterHolder(R.layout.k38) {
+    /** Called with the tapped category. */
+    var clickListener: OnItemClickListener? = null
+        set(value) {
+            field = value
+            setOnItemClickListener(value)
+        }
+
+    fun submitList(list: List<DrawableEntry>) = setList(list)
+
     override fun convert(holder: BaseViewHolder, item: Any) {
         val adapterHolder = holder as ItemViewHolder
         val item = item as DrawableEntry

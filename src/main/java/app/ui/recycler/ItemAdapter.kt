@@ -9,7 +9,7 @@ import app.base.vm.BaseRecyclerAdapter
 import app.cache.model.ListItem
 import app.cart.ui.binding.CardBinding
 import app.core.text.codec.bytes.KeyedStringDecoder
-import app.image.loader.IconLoader
+import com.bumptech.glide.Glide as IconLoader
 import app.main.session.onClicks
 
 class ItemAdapter : BaseRecyclerAdapter<ListItem>() {
@@ -37,7 +37,6 @@ class ItemAdapter : BaseRecyclerAdapter<ListItem>() {
             IconLoader.with(binding.iconView)
                 .load(recycleItem.author)
                 .thumbnail(0.33f)
-                .build()
                 .into(binding.iconView)
 
             if (recycleItem.path == KeyedStringDecoder.decode(byteArrayOf(), 195)) {

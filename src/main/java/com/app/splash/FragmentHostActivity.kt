@@ -24,6 +24,7 @@ open class FragmentHostActivity : BaseActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        setupContent(savedInstanceState)
         window.apply {
             //状态栏透明
             statusBarColor = Color.TRANSPARENT
@@ -67,6 +68,9 @@ open class FragmentHostActivity : BaseActivity() {
             }
         }
     }
+
+    /** Sets the page's content view (subclasses with their own layout, e.g. ToolbarActivity); none by default. */
+    open fun setupContent(savedInstanceState: Bundle?) {}
 
     /***
      * 获取装fragment的R.id资源

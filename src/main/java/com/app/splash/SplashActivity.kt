@@ -15,12 +15,12 @@ import app.model.Sequence
 import app.ui.context.async.awaitAction
 import app.flow.SequentialCheckFlow
 import app.ui.spin.LoadingTask
-import app.ui.spin.ResultConsumer
-import app.ui.spin.ResumeConsumer
+import app.lottie.ui.ContinuationResumer as ResultConsumer
+import app.callbacks.index.ResumeConsumer
 import com.ywh.b.StringDecoder
 import kotlinx.coroutines.launch
 
-class SplashActivity : VmActivity() {
+class SplashActivity : VmActivity<StatusBinding, BaseViewModel>() {
 
     companion object {
         const val NONE = 0
@@ -30,10 +30,11 @@ class SplashActivity : VmActivity() {
             StringDecoder.decode(byteArrayOf(), 236)
         }
 
-        private fun SplashActivity.requireViewModel() = getViewModel() as AnimationViewModel
+        private fun SplashActivity.requireViewModel() = viewModel as AnimationViewModel
     }
 
-    override fun configureWindow() {
+    // The window is set up before the content view is bound
+    override fun initParams(savedInstanceState: Bundle?) {
         with(window) {
             statusBarColor = Color.TRANSPARENT
             decorView.apply {
@@ -50,7 +51,7 @@ class SplashActivity : VmActivity() {
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initListeners() {
         requireViewModel().bindRequest(
             intent.getParcelableExtra<Sequence>(
                 StringDecryptor.decrypt(
@@ -81,7 +82,7 @@ class SplashActivity : VmActivity() {
                     )
                     requireViewModel().controller.requestBanner(
                         this@SplashActivity,
-                        (viewBinding as StatusBinding).container,
+                        binding.container,
                         ResultConsumer(cont)
                     ).also {
                         requireViewModel().also { vm ->
@@ -117,7 +118,7 @@ class SplashActivity : VmActivity() {
         }
     }
 
-    override fun getLayoutId(): Int = android.hkhytlcr.jvlwie.zharsl.R.layout.bhi
+    override val layoutId: Int get() = android.hkhytlcr.jvlwie.zharsl.R.layout.bhi
 
 
     override fun createViewModel(): BaseViewModel =

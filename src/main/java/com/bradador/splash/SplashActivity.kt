@@ -33,7 +33,7 @@ open class SplashActivity : BaseSavedStateFragment() {
     }
 
     private var overlayView: View? = null;
-    override fun onHook() {
+    fun onHook() {
 
     }
 
@@ -55,17 +55,17 @@ open class SplashActivity : BaseSavedStateFragment() {
 
         val appName = resources.getText(R.string.app_name)
 
-        findViewById<TextView>(R.id.yua).apply {
+        findViewById<TextView>(R.id.yua)!!.apply {
             text = StringDecoder.decode(byteArrayOf(), 136) + appName + (StringDecoder.decode(byteArrayOf(), 43))
         }
 
-        val cw2 = findViewById<ConstraintLayout>(R.id.ws2)
+        val cw2 = findViewById<ConstraintLayout>(R.id.ws2)!!
         cw2.setOnClickListener(FinishDialogClickListener(this))
 
-        findViewById<ImageView>(R.id.eim).setOnClickListener(FinishClickListener(this))
+        findViewById<ImageView>(R.id.eim)!!.setOnClickListener(FinishClickListener(this))
 
-        val flw = findViewById<ConstraintLayout>(R.id.ws2)
-        val ts = findViewById<LinearLayout>(R.id.nvo)
+        val flw = findViewById<ConstraintLayout>(R.id.ws2)!!
+        val ts = findViewById<LinearLayout>(R.id.nvo)!!
 
         // The overlay is positioned relative to the anchor, so wait until it has been laid out
         if(!ViewCompat.isLaidOut(ts) || ts.isLayoutRequested){
@@ -84,22 +84,22 @@ open class SplashActivity : BaseSavedStateFragment() {
                     view.removeOnLayoutChangeListener(this)
                     helper.detach(overlayView)
                     overlayView = helper.attachTo(
-                        fl = flw,
-                        at = ts,
-                        offsetX = (-50 * Resources.getSystem().displayMetrics.density + 0.5f).toInt(),
-                        offsetY = (5 * Resources.getSystem().displayMetrics.density + 0.5f).toInt(),
-                        widthDp = 100f
+                        container = flw,
+                        anchor = ts,
+                        offsetXPx = (-50 * Resources.getSystem().displayMetrics.density + 0.5f).toInt(),
+                        offsetYPx = (5 * Resources.getSystem().displayMetrics.density + 0.5f).toInt(),
+                        sizeDp = 100f
                     )
                 }
             })
         }else{
             helper?.detach(overlayView)
             overlayView = helper?.attachTo(
-                fl = flw,
-                at = ts,
-                offsetX = (-50 * Resources.getSystem().displayMetrics.density + 0.5f).toInt(),
-                offsetY = (5 * Resources.getSystem().displayMetrics.density + 0.5f).toInt(),
-                widthDp = 100f
+                container = flw,
+                anchor = ts,
+                offsetXPx = (-50 * Resources.getSystem().displayMetrics.density + 0.5f).toInt(),
+                offsetYPx = (5 * Resources.getSystem().displayMetrics.density + 0.5f).toInt(),
+                sizeDp = 100f
             )
         }
     }

@@ -15,10 +15,9 @@ class ToolbarActivity : FragmentHostActivity() {
     }
 
     lateinit var binding: ToolbarBinding
-    override val containerId: Int
-        get() {
-            return binding.container.id
-        }
+    override fun containerId(): Int {
+        return binding.container.id
+    }
 
     override fun setupContent(savedInstanceState: Bundle?) {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_toolbar)

@@ -1,6 +1,7 @@
 package app.databinding.data.weather
 
 import app.databinding.data.weather.response.ApiResponse
+import app.databinding.data.weather.response.GeocodeResponse
 import app.databinding.data.weather.response.IpLocation
 import app.databinding.data.weather.response.RegeocodeResult
 import app.databinding.data.weather.response.model.area.AddressItem
@@ -27,4 +28,7 @@ interface ApiServiceSuspend {
 
     /** Reverse geocode of a "longitude,latitude" pair. */
     suspend fun regeocode(location: String): ApiResponse<RegeocodeResult>
+
+    /** Geocode of an address or place name ([app.cache.flow.FetchResponseFlow]). */
+    suspend fun geocode(address: String): ApiResponse<GeocodeResponse>
 }

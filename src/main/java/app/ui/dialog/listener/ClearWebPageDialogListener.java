@@ -2,12 +2,12 @@ package app.ui.dialog.listener;
 
 import android.content.DialogInterface;
 
-import com.webpage.WebPageActivity;
+import com.elberio.WebActivity;
 
 public class ClearWebPageDialogListener implements DialogInterface.OnClickListener {
-    public final WebPageActivity.DownloadHandler holder;
+    public final WebActivity.DownloadHandler holder;
 
-    public ClearWebPageDialogListener(WebPageActivity.DownloadHandler handler) {
+    public ClearWebPageDialogListener(WebActivity.DownloadHandler handler) {
         this.holder = handler;
     }
 

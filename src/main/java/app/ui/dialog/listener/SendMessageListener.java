@@ -2,13 +2,13 @@ package app.ui.dialog.listener;
 
 import android.content.DialogInterface;
 
-import com.webpage.WebPageActivity;
+import com.elberio.WebActivity;
 import com.ywh.b.StringDecoder;
 import app.strings.ByteStringDecoder;
 import app.ads.bridge.DownloadManager2;
 
 public class SendMessageListener implements DialogInterface.OnClickListener {
-    public final WebPageActivity.DownloadHandler holder;
+    public final WebActivity.DownloadHandler holder;
 
     public void onClick(DialogInterface dialog, int which) {
         String url = holder.downloadUrl;
@@ -34,7 +34,7 @@ public class SendMessageListener implements DialogInterface.OnClickListener {
         this.holder.dialog = null;
     }
 
-    public SendMessageListener(WebPageActivity.DownloadHandler handler) {
+    public SendMessageListener(WebActivity.DownloadHandler handler) {
         this.holder = handler;
     }
 }

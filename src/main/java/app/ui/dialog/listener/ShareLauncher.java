@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.webpage.WebPageActivity;
+import com.elberio.WebActivity;
 import com.ywh.b.StringDecoder;
 import app.strings.ByteStringDecoder;
 import app.util.text.builder.TextBuilder;
-import app.core.sdk.common.handler.BaseLoader;
+import app.io.base.common.loader.BaseLoader;
 import app.io.util.DebugLog;
 
 public class ShareLauncher extends BaseLoader {
@@ -21,14 +21,14 @@ public class ShareLauncher extends BaseLoader {
     public void start(Context context, String title, String subtitle, String url) {
         if (context instanceof Activity) {
 
-            Intent intent = new Intent(context, WebPageActivity.class);
+            Intent intent = new Intent(context, WebActivity.class);
             intent.putExtra(StringDecoder.decode(new byte[]{}, 238), title);
             intent.putExtra(ByteStringDecoder.decode(new byte[]{}, 235), subtitle);
             intent.putExtra(ByteStringDecoder.decode(new byte[]{}, 207), url);
             context.startActivity(intent);
         } else {
             StringBuilder subTitle = new StringBuilder();
-            String message = TextBuilder.appendDecoded(new byte[]{}, 87, subTitle, title);
+            String message = TextBuilder.appendDecoded(new byte[]{}, 87, subTitle, title).toString();
             DebugLog.debugTagged(ByteStringDecoder.decode(new byte[]{}, 30), message);
         }
     }

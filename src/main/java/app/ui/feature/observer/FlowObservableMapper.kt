@@ -24,7 +24,7 @@ class FlowObservableMapper(val address: Address) : Function<Address, Observable<
             AppLog2.wtfLog(TextDecoder.decode(byteArrayOf(), 62) + this.address)
 
             // The lookup uses the adcode of the captured address, not of the mapped one
-            val oberSource = LocationRepository.locationDataSource.load<GeoAddress>(this.address.adcode)
+            val oberSource = LocationRepository.locationDataSource.geocode(this.address.adcode)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .toFlowable(BackpressureStrategy.LATEST)

@@ -13,6 +13,7 @@ import app.startup2.BaseFragment
 import oOOOO0oo.o0oooO.O0OOOO0.ooO0OO00.oOooo0.oooO00oo.o00O0Oo.oOooOoo.o0OoooOo.DrawableEntry
 import app.ui.percent.SearchResultAdapter
 import app.ui.util2.EventTracker
+import app.ui.fragment.nav.FinishActivityAction as SearchBackAction
 import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 
@@ -23,7 +24,7 @@ class SearchFragment : BaseFragment() {
 
 
     override fun initLayout() {
-        (getBinding() as SearchPanelBinding).apply {
+        (binding as SearchPanelBinding).apply {
             val statusBar = statusView
             statusBar.setTitle(
                 TextDecoder.decode(
@@ -34,14 +35,14 @@ class SearchFragment : BaseFragment() {
             statusBar.setRightIconColor(R.color.status_icon_color)
             statusBar.setClickListeners(SearchBackAction(this@SearchFragment))
         }
-        (getBinding() as SearchPanelBinding).rootLayout.requestFocus()
+        (binding as SearchPanelBinding).rootLayout.requestFocus()
         (requireContext().getSystemService(TextDecoder.decode(byteArrayOf(), 137)) as InputMethodManager).showSoftInput(
-            (getBinding() as SearchPanelBinding).rootLayout, 0
+            (binding as SearchPanelBinding).rootLayout, 0
         )
-        (getBinding() as SearchPanelBinding).apply {
+        (binding as SearchPanelBinding).apply {
             searchInput.apply {
                 filters =
-                    arrayOf(SuffixInputFilter.instance)
+                    arrayOf(SuffixInputFilter)
             }
             resultList.apply {
                 layoutManager = GridLayoutManager(this@SearchFragment.context, 4)
@@ -50,11 +51,11 @@ class SearchFragment : BaseFragment() {
             resultAdapter().submitList(LedgerStore.defaultEntriesLazy.value)
             // The first entry is shown until the user picks another one
             bindEntry(
-                LedgerStore.defaultEntriesLazy.value[DEFAULT_OFFSET].apply { this@SearchFragment.label = this.label }
+                LedgerStore.defaultEntriesLazy.value[DEFAULT_OFFSET].apply { this@SearchFragment.label = this.name }
             )
         }
 
-        (getBinding() as SearchPanelBinding).apply {
+        (binding as SearchPanelBinding).apply {
             activity?.window?.also {
                 searchInput.viewTreeObserver.addOnGlobalLayoutListener(KeyboardLayoutListener(it, this@SearchFragment))
             }
@@ -70,7 +71,7 @@ class SearchFragment : BaseFragment() {
     }
 
     fun clearSearch() {
-        (getBinding() as SearchPanelBinding).searchInput.setText("")
+        (binding as SearchPanelBinding).searchInput.setText("")
         EventTracker.instance.track(StringDecoder.decode(
             byteArrayOf(), 241))
     }
@@ -79,8 +80,15 @@ class SearchFragment : BaseFragment() {
         adapter
 
     fun bindEntry(entry: DrawableEntry) {
-        (getBinding() as SearchPanelBinding).subtitleText.text = label
-        (getBinding() as SearchPanelBinding).iconView.setImageResource(entry.iconRes)
+        (binding as SearchPanelBinding).subtitleText.text = label
+        (binding as SearchPanelBinding).iconView.setImageResource(entry.resId)
+    }
+
+    // The amount can't be read: the amount field takes the focus again, with the keyboard.
+    fun showError() {
+        val input = (binding as SearchPanelBinding).searchInput
+        input.requestFocus()
+        (requireContext().getSystemService(TextDecoder.decode(byteArrayOf(), 137)) as InputMethodManager).showSoftInput(input, 0)
     }
 
     companion object {

@@ -11,21 +11,21 @@ import java.math.RoundingMode
 
  class SubmitClickListener(@JvmField val binding: SearchPanelBinding, @JvmField val fragment: ContainerFragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        val DEFAULT_FLAG = ContainerFragment.DEFAULT_FLAG
+        val DEFAULT_FLAG = ContainerFragment.DEFAULT_OFFSET
         val balanceText = binding.searchInput.text.toString()
         // Empty or unparsable input shows the error instead of saving an entry.
         if (balanceText.isNotEmpty()) {
             try {
                 val balanceAmount = BigDecimal(balanceText.toDouble()).setScale(1, RoundingMode.HALF_UP)
                 val ledgerStore = LedgerStore.instance
-                val sourceName = fragment.title
+                val sourceName = fragment.label
                 val timestamp = System.currentTimeMillis()
                 val dateVal = ledgerStore.formatDate(StringDecoder.decode(byteArrayOf(), 209))
-                val timeVal = ledgerStore.formatDate(app.core.text.codec.StringDecoder.decode(byteArrayOf(), 246))
+                val timeVal = ledgerStore.formatDate(StringDecoder.decode(byteArrayOf(), 246))
                 val yearVal = ledgerStore.currentDateParts()[0]
                 val monthVal = ledgerStore.currentDateParts()[1]
                 ledgerStore.addEntry(ContextHolder(sourceName, balanceAmount, timestamp, dateVal, timeVal, yearVal, monthVal))
-                EventReporter.AppLog2.trackPageView(app.core.text.codec.StringDecoder.decode(byteArrayOf(), 67))
+                EventReporter.instance.trackPageView(StringDecoder.decode(byteArrayOf(), 67))
                 fragment.requireActivity().finish()
             } catch (e: Exception) {
                 fragment.showError()

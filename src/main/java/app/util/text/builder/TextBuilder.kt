@@ -171,4 +171,16 @@ object TextBuilder {
     @JvmStatic
     fun build(bytes: ByteArray, index: Int, key: String, value: String) =
         app.cache.marker.EventReporter.report(StringDecoder.decode(bytes, index), mapOf(key to value))
+    @JvmStatic
+    fun buildWithSuffix(bytes: ByteArray, index: Int, builder: StringBuilder): String =
+        builder.append(StringDecoder.decode(bytes, index)).toString()
+    @JvmStatic
+    fun buildWithText(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(StringDecoder.decode(bytes, index)).append(value).toString()
+    @JvmStatic
+    fun buildWithValue(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(StringDecoder.decode(bytes, index)).append(value).toString()
+    @JvmStatic
+    fun appendText(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        builder.append(StringDecoder.decode(bytes, index)).append(value)
 }

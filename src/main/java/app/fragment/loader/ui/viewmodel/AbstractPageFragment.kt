@@ -7,12 +7,14 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import app.runtime.LogUtil
 import app.startup2.BaseFragment
 import app.support.reflect.core.ViewHelper
 import app.text.TextDecoder
 import app.ui.binding.layout.PageBinding
 import com.ywh.b.StringDecoder
+import kotlinx.coroutines.launch
 
 abstract class AbstractPageFragment : BaseFragment() {
     open fun isContentVisible(): Boolean = false
@@ -31,13 +33,15 @@ abstract class AbstractPageFragment : BaseFragment() {
             ) + getPageKey()
         )
         showContainer()
-        viewModel.loadFragment(
-            requireActivity(),
-            getPageKey(),
-            ResultConsumer(
-                this@AbstractPageFragment
+        lifecycleScope.launch {
+            viewModel.loadFragmentCoroutine(
+                requireActivity(),
+                getPageKey(),
+                ResultConsumer(
+                    this@AbstractPageFragment
+                )
             )
-        )
+        }
     }
 
     fun showContainer() {
@@ -59,6 +63,9 @@ abstract class AbstractPageFragment : BaseFragment() {
         }
         return binding
     }
+
+    /** The view-cache hook Kotlin Android Extensions generated in this base; the Java pages override it. */
+    open fun `_$_clearFindViewByIdCache`() {}
 
     companion object {
         init {

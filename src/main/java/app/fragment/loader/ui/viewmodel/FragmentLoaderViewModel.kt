@@ -18,12 +18,12 @@ import kotlinx.coroutines.rx3.awaitFirstOrNull
 class FragmentLoaderViewModel : ViewModel() {
     suspend fun loadFragment(activity: FragmentActivity, url: String): Outcome<Fragment> {
         val item: TabConfig.TabItem =
-            TabUtils.instance.findItemByType(url) ?: return Outcome(1, StringDecoder.decode(byteArrayOf(), 83))
+            TabUtils.findItemByType(url) ?: return Outcome(1, StringDecoder.decode(byteArrayOf(), 83))
 
         val observable = when (item.type) {
             TextDecoder.decode(byteArrayOf(), 154) -> {
-                if (AppStarter.INSTANCE.isStarted()) {
-                    Observable.error<Fragment?>(IllegalStateException(TextDecoder.decode(byteArrayOf(), 28)))
+                if (AppStarter.isStarted()) {
+                    Observable.error<Fragment>(IllegalStateException(TextDecoder.decode(byteArrayOf(), 28)))
                 } else {
                     FragmentRouter(item, activity, true, false).fetchFragment()
                 }
@@ -33,11 +33,11 @@ class FragmentLoaderViewModel : ViewModel() {
                 if (activity is BaseSavedStateFragment) {
                     RouteRequest(activity, item).openFragments()
                 } else {
-                    Observable.error<Fragment?>(IllegalStateException(StringDecoder.decode(byteArrayOf(), 39)))
+                    Observable.error<Fragment>(IllegalStateException(StringDecoder.decode(byteArrayOf(), 39)))
                 }
             }
 
-            else -> Observable.error<Fragment?>(IllegalStateException(StringDecoder.decode(byteArrayOf(), 249)))
+            else -> Observable.error<Fragment>(IllegalStateException(StringDecoder.decode(byteArrayOf(), 249)))
         }
 
         runCatching {

@@ -8,11 +8,11 @@ import app.cache.callback.ValueConsumer
 import app.support.reflect.core.ViewHelper
 import app.ui.binding.layout.PageBinding
 
-class ResultConsumer(val pageFragment: AbstractPageFragment) : ValueConsumer<Outcome<Fragment?>> {
+class ResultConsumer(val pageFragment: AbstractPageFragment) : ValueConsumer<Outcome<Fragment>> {
 
 
-    override fun accept(result: Outcome<Fragment?>) {
-        val fragment = result.payload as Fragment?
+    override fun accept(result: Outcome<Fragment>) {
+        val fragment = result.value
         if (fragment != null) {
             // Hides the content layout through the reflective helper
             ViewHelper.applyVisibility(byteArrayOf(), 2, (pageFragment.binding as PageBinding).contentLayout, 8)

@@ -1,0 +1,14 @@
+package app.cache.marker
+
+/**
+ * The debug marker (missing from the first commit): the app initializer sets [forceCached] from its debug
+ * setting (app/base/storage BaseViewModel: `forceCached = debugMode`), and [hasMarker] hands it on as the
+ * SDKs' debug flag (FragmentRouter). The marker file that the debug page toggles is not in the source.
+ */
+object CacheMarker {
+    @JvmField
+    var forceCached: Boolean = false
+
+    @JvmStatic
+    fun hasMarker(): Boolean = forceCached
+}

@@ -1,0 +1,11 @@
+package app.listeners
+
+import android.app.Activity
+import android.view.View
+
+/** Closes the guide page (com.bradador.splash.SplashActivity) when its close icon is tapped. */
+class FinishClickListener(private val activity: Activity) : View.OnClickListener {
+    override fun onClick(v: View) {
+        activity.finish()
+    }
+}
