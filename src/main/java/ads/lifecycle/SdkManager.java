@@ -44,6 +44,11 @@ public final class SdkManager {
       return instance;
    }
 
+   /** The application the SDK was started with (null before init). */
+   public android.content.Context getContext() {
+      return application;
+   }
+
    public void init(Application app) {
       application = app;
       PrefsStore.prefs = PreferenceManager.getDefaultSharedPreferences(app);

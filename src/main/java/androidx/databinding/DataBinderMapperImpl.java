@@ -84,6 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYTOOLBAR_R14E = 1402;
     private static final int LAYOUT_ACTIVITYCONTENTLOADER_R10B = 1704;
     private static final int LAYOUT_ACTIVITYMEDIACLEAN_R14B = 1421;
+    private static final int LAYOUT_ITEMLIST_R15A = 1501;
     private static final int LAYOUT_RBH_R10F = 1601;
     private static final int LAYOUT_FZK_R10F = 1602;
     private static final int LAYOUT_ITEMCONTENTGRID_R5E = 205;
@@ -237,6 +238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_toolbar, LAYOUT_ACTIVITYTOOLBAR_R14E);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_content_loader, LAYOUT_ACTIVITYCONTENTLOADER_R10B);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_media_clean, LAYOUT_ACTIVITYMEDIACLEAN_R14B);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list, LAYOUT_ITEMLIST_R15A);
     }
 
     @Override
@@ -273,6 +275,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new com.bradador.host.HostBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_media_clean is invalid. Received: " + tag);
+                case LAYOUT_ITEMLIST_R15A:
+                    if ("layout/item_list_0".equals(tag)) {
+                        return new app.main.ui.binding.ListHost(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_list is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYCONTENTLOADER_R10B:
                     if ("layout/activity_content_loader_0".equals(tag)) {
                         return new app.feature.loader.ui.databinding.ContentLoaderBinding(component, view);
@@ -817,6 +824,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.qky;
             case "layout/activity_media_clean_0":
                 return R.layout.activity_media_clean;
+            case "layout/item_list_0":
+                return R.layout.item_list;
             case "layout/hre_0":
                 return R.layout.hre;
             case "layout/fragment_search_0":

@@ -7,22 +7,22 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import app.cache.model.LinkItem
 import app.cart.ui.GridBinding
-import app.ui.adapter.BaseItemDelegate
+import app.base.InjectorBinding as BaseItemDelegate
 import app.ui.dialog3.AbstractIntCache
 import app.ui.drawable.ColorRectDrawable
 import app.ui.recycler.ListItemDelegate
-import app.ui.recycler.MultiTypeAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.ui.util.dpToPx
 
 class DetailFragment : AbstractIntCache() {
     lateinit var binding: GridBinding
-    var itemBinder: BaseItemDelegate.OnItemClickListener<LinkItem>? = null
-    var items: List<LinkItem> = ArrayList<LinkItem>()
+    var itemBinder: BaseItemDelegate.ItemClickListener<LinkItem>? = null
+    var items: MutableList<LinkItem> = ArrayList<LinkItem>()
 
     val registry by lazy {
         MultiTypeAdapter().apply {
             register<LinkItem>(ListItemDelegate().apply {
-                listener = ItemClickListener(this@DetailFragment)
+                listener = LinkItemClickListener(this@DetailFragment)
             })
         }
     }

@@ -1,7 +1,7 @@
 package app.dialog
 
 import android.view.View
-import app.framework.router.api.launcher.ApplicationSettings
+import com.alibaba.android.arouter.launcher.ARouter as ApplicationSettings
 import com.ywh.b.StringDecoder
 
 /**

@@ -18,7 +18,7 @@ class IncrementClickListener(private val dialog: StatusDialogFragment) : View.On
         dialog.apply {
             // Increment the state by 1
             state += 1
-            MmkvStore.getInstance().apply {
+            MmkvStore.instance.apply {
                 putInt(state)
             }
         }

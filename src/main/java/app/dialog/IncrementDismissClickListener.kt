@@ -1,7 +1,7 @@
 package app.dialog
 
 import android.view.View
-import app.framework.router.api.launcher.ApplicationSettings
+import com.alibaba.android.arouter.launcher.ARouter as ApplicationSettings
 import app.cache.store.MmkvStore
 import app.text.TextDecoder
 
@@ -25,7 +25,7 @@ class IncrementDismissClickListener(private val dialog: StatusDialogFragment) : 
 
         // Increment the state by 1 and put it into MmkvStore
         dialog.state += 1
-        MmkvStore.getInstance().putInt(dialog.state)
+        MmkvStore.instance.putInt(dialog.state)
 
         // Dismiss the dialog
         dialog.dismiss()

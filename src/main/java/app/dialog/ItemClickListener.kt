@@ -1,7 +1,7 @@
 package app.dialog
 
 import android.view.View
-import app.adapter.BaseListAdapter.ItemClickListener
+import app.base.InjectorBinding.ItemClickListener
 import app.cache.model.LinkItem
 import app.cache.store.EventReporter
 import app.text.TextDecoder
@@ -11,6 +11,6 @@ internal class LinkItemClickListener(private val owner: GridListFragment) : Item
         EventReporter.reportError(TextDecoder.decode(byteArrayOf(), 122) + item.label)
         owner.dismiss()
         if (item.description.isNotEmpty())
-            owner.itemClickListener?.onItemClick(view, position, item)
+            owner.itemBinder?.onItemClick(view, position, item)
     }
 }

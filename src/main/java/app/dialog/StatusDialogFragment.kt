@@ -67,20 +67,20 @@ class StatusDialogFragment : AbstractIntCache() {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = DialogStatusBinding.inflate(inflater, container, false)
         // 根据缓存的值设置初始状态。
-        state = MmkvStore.getInstance().getInt()
+        state = MmkvStore.instance.getInt()
         // 为三个按钮绑定点击事件。
         binding.incrementButton.setOnClickListener {
             binding.primaryGroup.visibility = View.GONE
             binding.secondaryGroup.visibility = View.VISIBLE
             state = 1
-            MmkvStore.getInstance().putInt(state)
+            MmkvStore.instance.putInt(state)
         }
         binding.finishButton.setOnClickListener {
             binding.primaryGroup.visibility = View.GONE
             binding.secondaryGroup.visibility = View.VISIBLE
             // 切换到状态 0 并保存。
             state = 0
-            MmkvStore.getInstance().putInt(state)
+            MmkvStore.instance.putInt(state)
         }
         binding.dismissButton.setOnClickListener {
             // 关闭按钮：直接关闭对话框。
@@ -117,20 +117,20 @@ class StatusDialogFragment : AbstractIntCache() {
      */
     fun startAnimation() {
         val animationView = binding.animationView
-        if (animationView.o0000o0()) {
-            animationView.oOooO00()
+        if (animationView.isAnimating) {
+            animationView.cancelAnimation()
         }
         animationView.setRepeatCount(-1)
         animationView.setRepeatMode(1)
         val restartListener = AnimationRestartListener(animationView)
-        animationView.o0000o0.o000o00o_3.o0OoooOo.add(restartListener)
+        animationView.addAnimatorListener(restartListener)
         val animationRes = if (state == 0) {
             R.raw.gb3
         } else {
             R.raw.h7d
         }
         animationView.setAnimation(animationRes)
-        animationView.oOOOO0oo()
+        animationView.playAnimation()
     }
 
     override fun getBackgroundDrawable(): Drawable {
@@ -150,12 +150,12 @@ class StatusDialogFragment : AbstractIntCache() {
     ) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
-            animationView.oOooo0()
+            animationView.removeAllAnimatorListeners()
         }
 
         override fun onAnimationCancel(animation: Animator) {
             super.onAnimationCancel(animation)
-            animationView.oOooo0()
+            animationView.removeAllAnimatorListeners()
         }
     }
 

@@ -75,7 +75,6 @@ open class FullScreenDialogFragment : AbstractIntCache() {
              dismiss()
          }
         val fragment = RouteNavigator.resolveService(
-            requireContext(),
             RouteNavigator.RouteRequest(
                 path = url,
                 title = title,
@@ -89,8 +88,8 @@ open class FullScreenDialogFragment : AbstractIntCache() {
     }
 
     override fun onDismiss(dialog: DialogInterface) {
+        setResultCode(1)
         super.onDismiss(dialog)
-        dismissState(1)
     }
 
     override fun getTheme(): Int = R.style.s_m

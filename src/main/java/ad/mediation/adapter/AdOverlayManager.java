@@ -47,6 +47,8 @@ public final class AdOverlayManager extends BaseLoader {
 
    public AdOverlayManager() {
       this.adSlots = new ArrayList<>();
+      // the ad networks this mediation serves (GDT; its SDK is not in the build, so its agents answer no-fill)
+      this.adSlots.add(new com.ads.adapter.GDTAdapter());
       this.adParams = new ConcurrentHashMap<>();
       this.overlayHeight = -1;
       this.enabled = true;

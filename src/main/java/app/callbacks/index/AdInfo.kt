@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class AdInfo : BaseFragment() {
 
     lateinit var params: AnimationParams
-    var resultCallback: ValueConsumer<Int>? = null
+    var resultCallback: ValueConsumer<in Int>? = null
     var pendingResult: Int = Activity.RESULT_CANCELED
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
@@ -111,6 +111,13 @@ class AdInfo : BaseFragment() {
     }
 
     companion object {
+        /** The step page for [params] (ControllerFragmentFactory); [consumer] gets its result when it closes. */
+        @JvmStatic
+        fun create(params: AnimationParams, consumer: ValueConsumer<in Int>): AdInfo = AdInfo().apply {
+            arguments = Bundle().apply { putParcelable(StringDecoder.decode(byteArrayOf(), 112), params) }
+            resultCallback = consumer
+        }
+
         @JvmStatic
         fun loadStep(
             fragment: AdInfo,

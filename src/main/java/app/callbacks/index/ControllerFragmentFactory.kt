@@ -5,6 +5,7 @@ import app.animation.params.AnimationParams
 import app.init.task.FragmentLoader
 import app.init.task.TaskConfig
 import app.nav.fragment.FragmentNavigator
+import app.callbacks.index.AdInfo as StepFragment
 
 class ControllerFragmentFactory : FragmentNavigator() {
 
@@ -19,20 +20,20 @@ class ControllerFragmentFactory : FragmentNavigator() {
     override fun createFragment(taskConfig: TaskConfig): Fragment {
         val split = taskConfig.toTaskInfo()
 
-        val isCacheable = taskConfig.config.isCacheable()
+        val isCacheable = taskConfig.config.needsCache()
 
-        val metadata = AnimationParams(100, isCacheable, taskConfig.cacheConfig, taskConfig.extra).apply {
+        val metadata = AnimationParams(100, isCacheable, taskConfig.name, taskConfig.path).apply {
             fileName = split.valueAt(1)
             tag = split.valueAt(2)
             folder = split.valueAt(3)
             imagePath = split.valueAt(4)
             title = split.namespace
-            split.cachedKey()
-            subtitle = split.label
+            split.parse()
+            subtitle = split.cachedKey
             extras = split.toMap()
             cacheEnabled = taskConfig.enabled
         }
 
-        return StepFragment.Companion.create(metadata, IndexConsumer)
+        return StepFragment.Companion.create(metadata, IndexConsumer.INSTANCE)
     }
 }

@@ -1,7 +1,7 @@
 package app.cart.ui
 
 import android.view.View
-import app.cart.core.base.BaseActivity
+import app.base.InjectorBinding as BaseActivity
 import app.cache.model.LinkItem
 import app.text.TextDecoder
 import com.bradador.host.HostActivity
@@ -14,7 +14,7 @@ class ItemStateListener(private val controller: HostActivity) : BaseActivity.Ite
         controller.linkTitle = title
         if (item.url.startsWith(TextDecoder.decode(byteArrayOf(),18))) {
             statusText = TextDecoder.decode(byteArrayOf(),82)
-        } else if (item.isAbsoluteUrl()) {
+        } else if (item.hasUrlPrefix) {
             statusText = TextDecoder.decode(byteArrayOf(),226)
         } else {
             statusText = StringDecoder.decode(byteArrayOf(),63)

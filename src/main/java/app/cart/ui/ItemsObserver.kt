@@ -1,7 +1,7 @@
 package app.cart.ui
 
 import androidx.lifecycle.Observer
-import app.cache.model.ListItem
+import app.cache.model.LinkItem
 import app.dialog.GridListFragment
 import com.bradador.host.HostActivity
 
@@ -10,9 +10,9 @@ import com.bradador.host.HostActivity
  */
 internal class ItemsObserver(
     private val fragment: HostActivity
-) : Observer<List<ListItem>> {
+) : Observer<List<LinkItem>> {
 
-    override fun onChanged(list: List<ListItem>) {
+    override fun onChanged(list: List<LinkItem>) {
         if (fragment.gridFragment == null) {
             fragment.gridFragment = GridListFragment().apply {
                 itemBinder = ItemStateListener(fragment)
@@ -21,7 +21,7 @@ internal class ItemsObserver(
         fragment.gridFragment?.apply {
         items.clear()
         items.addAll(list)
-            registry.setItems(items)
+            registry.items = items
             registry.notifyDataSetChanged()
         }
     }

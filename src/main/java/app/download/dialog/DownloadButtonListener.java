@@ -9,21 +9,21 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.common.io.files.FileUtils;
+import app.util.files.core.FileChecks;
 import app.strings.ByteStringDecoder;
 import app.ads.bridge.DownloadEvent;
 import app.ads.bridge.DownloadManager2;
 import app.io.util.FileOpener;
 import app.io.util.PrefsStore;
 
-import com.zalmetec.cot.FeedDirector;
+import com.analytics.report.Stats;
 import com.ywh.b.StringDecoder;
 
 import java.io.File;
 import java.util.HashMap;
 
 public class DownloadButtonListener implements View.OnClickListener {
-    public final BaseViewModel viewModel;
+    public final DialogParams viewModel;
     public final PromptConfig task;
     public final Activity activity;
     public final ImageView imageView;
@@ -33,7 +33,7 @@ public class DownloadButtonListener implements View.OnClickListener {
     public final Dialog dialog;
 
     public DownloadButtonListener(
-            BaseViewModel viewModel,
+            DialogParams viewModel,
             PromptConfig task,
             Activity activity,
             ImageView imageView,
@@ -57,14 +57,14 @@ public class DownloadButtonListener implements View.OnClickListener {
         expand.setDuration(300).start();
         String name = task.title;
         String filename = PrefsStore.getSecure(StringDecoder.decode(new byte[]{}, 155), name, "");
-        if (TextUtils.isEmpty(filename) || !FileUtils.fileExists(filename)) {
+        if (TextUtils.isEmpty(filename) || !FileChecks.isValidPath(filename)) {
             int pause;
             if (task.alternate) {
                 pause = activity.getResources().getIdentifier(StringDecoder.decode(new byte[]{}, 109), ByteStringDecoder.decode(new byte[]{}, 88), activity.getPackageName());
             } else {
                 HashMap<String, Object> ads = new HashMap<String, Object>();
                 ads.put(StringDecoder.decode(new byte[]{}, 83), position);
-                FeedDirector.trackEvent(StringDecoder.decode(new byte[]{}, 232), ads);
+                Stats.reportEvent(StringDecoder.decode(new byte[]{}, 232), ads);
                 pause = activity.getResources().getIdentifier(StringDecoder.decode(new byte[]{}, 36), StringDecoder.decode(new byte[]{}, 178), activity.getPackageName());
             }
             imageView.setImageResource(pause);
@@ -81,7 +81,7 @@ public class DownloadButtonListener implements View.OnClickListener {
             if (task.cancelable) {
                 HashMap<String, Object> ads = new HashMap<String, Object>();
                 ads.put(StringDecoder.decode(new byte[]{}, 101), position);
-                FeedDirector.trackEvent(ByteStringDecoder.decode(new byte[]{}, 251), ads);
+                Stats.reportEvent(ByteStringDecoder.decode(new byte[]{}, 251), ads);
                 FileOpener.openFile(activity, new File((String) imageView.getTag()));
             } else {
                 DownloadManager2.DownloadRequest req = new DownloadManager2.DownloadRequest(task.title);
@@ -91,16 +91,16 @@ public class DownloadButtonListener implements View.OnClickListener {
                 req.retryCount = task.height;
                 req.referer = task.message;
                 req.tag = task.negativeText;
-                viewModel.manager = DownloadManager2.getInstance(activity);
-                long downloadId = viewModel.manager.enqueue(req);
-                viewModel.manager.addListener(downloadId, new DownloadManager2.TaskListener() {
+                viewModel.listener = DownloadManager2.getInstance(activity);
+                long downloadId = viewModel.listener.enqueue(req);
+                viewModel.listener.addListener(downloadId, new DownloadManager2.TaskListener() {
                     @Override
                     public void onEvent(DownloadEvent evt) {
                         switch (evt.state) {
                             case 0: {
                                 HashMap<String, Object> ads = new HashMap<String, Object>();
                                 ads.put(ByteStringDecoder.decode(new byte[]{}, 182), position);
-                                FeedDirector.trackEvent(ByteStringDecoder.decode(new byte[]{}, 235), ads);
+                                Stats.reportEvent(ByteStringDecoder.decode(new byte[]{}, 235), ads);
                                 break;
                             }
 
@@ -117,7 +117,7 @@ public class DownloadButtonListener implements View.OnClickListener {
                             case 2: {
                                 HashMap<String, Object> ads = new HashMap<String, Object>();
                                 ads.put(StringDecoder.decode(new byte[]{}, 240), position);
-                                FeedDirector.trackEvent(StringDecoder.decode(new byte[]{}, 227), ads);
+                                Stats.reportEvent(StringDecoder.decode(new byte[]{}, 227), ads);
                                 break;
                             }
                         }

@@ -8,21 +8,21 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.common.io.files.FileUtils;
+import app.util.files.core.FileChecks;
 import app.strings.ByteStringDecoder;
 import app.ads.bridge.DownloadEvent;
 import app.ads.bridge.DownloadManager2;
 import app.io.util.FileOpener;
 import app.io.util.PrefsStore;
 
-import com.zalmetec.cot.FeedDirector;
+import com.analytics.report.Stats;
 import com.ywh.b.StringDecoder;
 
 import java.io.File;
 import java.util.HashMap;
 
 public class DownloadToggleListener implements View.OnClickListener {
-    public final BaseViewModel viewModel;
+    public final DialogParams viewModel;
     public final TextView sizeText;
     public final PromptConfig task;
     public final ProgressBar progressBar;
@@ -30,7 +30,7 @@ public class DownloadToggleListener implements View.OnClickListener {
     public final ImageView imageView;
     public final int position;
 
-    public DownloadToggleListener(BaseViewModel viewModel, TextView sizeText, PromptConfig task, ProgressBar progressBar, Activity activity, ImageView imageView, int position
+    public DownloadToggleListener(DialogParams viewModel, TextView sizeText, PromptConfig task, ProgressBar progressBar, Activity activity, ImageView imageView, int position
 
     ) {
         this.viewModel = viewModel;
@@ -48,14 +48,14 @@ public class DownloadToggleListener implements View.OnClickListener {
         expand.setDuration(300).start();
         sizeText.setVisibility(View.GONE);
         String filename = PrefsStore.getSecure(StringDecoder.decode(new byte[]{}, 233), task.title, "");
-        if (TextUtils.isEmpty(filename) || !FileUtils.fileExists(filename)) {
+        if (TextUtils.isEmpty(filename) || !FileChecks.isValidPath(filename)) {
             if (task.alternate) {
                 task.cancelable = false;
                 imageView.setImageResource(activity.getResources().getIdentifier(ByteStringDecoder.decode(new byte[]{}, 76), ByteStringDecoder.decode(new byte[]{}, 203), activity.getPackageName()));
             } else {
                 HashMap<String, Object> ads = new HashMap<String, Object>();
                 ads.put(ByteStringDecoder.decode(new byte[]{}, 159), position);
-                FeedDirector.trackEvent(StringDecoder.decode(new byte[]{}, 208), ads);
+                Stats.reportEvent(StringDecoder.decode(new byte[]{}, 208), ads);
                 task.cancelable = false;
                 imageView.setImageResource(activity.getResources().getIdentifier(ByteStringDecoder.decode(new byte[]{}, 61), StringDecoder.decode(new byte[]{}, 125), activity.getPackageName()));
             }
@@ -66,10 +66,10 @@ public class DownloadToggleListener implements View.OnClickListener {
             imageView.setTag(filename);
         }
         // Open the downloaded file if present, else start the download.
-        if (progressBar.getProgress() == 100 && viewModel.manager != null && imageView.getTag() != null || task.cancelable) {
+        if (progressBar.getProgress() == 100 && viewModel.listener != null && imageView.getTag() != null || task.cancelable) {
             HashMap<String, Object> ads = new HashMap<String, Object>();
             ads.put(StringDecoder.decode(new byte[]{}, 154), position);
-            FeedDirector.trackEvent(ByteStringDecoder.decode(new byte[]{}, 95), ads);
+            Stats.reportEvent(ByteStringDecoder.decode(new byte[]{}, 95), ads);
             FileOpener.openFile(activity, new File((String) imageView.getTag()));
         } else {
             imageView.setClickable(false);
@@ -77,14 +77,14 @@ public class DownloadToggleListener implements View.OnClickListener {
             progressBar.setProgress(0);
             progressBar.setVisibility(View.VISIBLE);
             if (task != null) {
-                viewModel.manager = DownloadManager2.getInstance(activity);
+                viewModel.listener = DownloadManager2.getInstance(activity);
                 DownloadManager2.DownloadRequest req = new DownloadManager2.DownloadRequest(task.title);
                 req.tag = task.negativeText;
                 req.referer = task.message;
                 req.showNotification = true;
                 req.resumable = false;
-                long downloadId = viewModel.manager.enqueue(req);
-                viewModel.manager.addListener(downloadId, new DownloadManager2.TaskListener() {
+                long downloadId = viewModel.listener.enqueue(req);
+                viewModel.listener.addListener(downloadId, new DownloadManager2.TaskListener() {
                     @Override
                     public void onEvent(DownloadEvent evt) {
                         switch (evt.state) {
@@ -100,7 +100,7 @@ public class DownloadToggleListener implements View.OnClickListener {
                             case 2:
                                 HashMap<String, Object> ads = new HashMap<String, Object>();
                                 ads.put(StringDecoder.decode(new byte[]{}, 255), position);
-                                FeedDirector.trackEvent(StringDecoder.decode(new byte[]{}, 211), ads);
+                                Stats.reportEvent(StringDecoder.decode(new byte[]{}, 211), ads);
                                 imageView.setImageResource(activity.getResources().getIdentifier(StringDecoder.decode(new byte[]{}, 117), ByteStringDecoder.decode(new byte[]{}, 252), activity.getPackageName()));
                                 imageView.setClickable(true);
                                 imageView.setTag(evt.message);
@@ -110,14 +110,14 @@ public class DownloadToggleListener implements View.OnClickListener {
                                 sizeText.setVisibility(View.VISIBLE);
                                 imageView.setImageResource(activity.getResources().getIdentifier(StringDecoder.decode(new byte[]{}, 145), StringDecoder.decode(new byte[]{}, 222), activity.getPackageName()));
                                 imageView.setClickable(true);
-                                viewModel.manager.cancel(task.title);
+                                viewModel.listener.cancel(task.title);
                                 break;
 
                             case 0:
                                 imageView.setTag(null);
                                 HashMap<String, Object> le = new HashMap<String, Object>();
                                 le.put(ByteStringDecoder.decode(new byte[]{}, 49), position);
-                                FeedDirector.trackEvent(ByteStringDecoder.decode(new byte[]{}, 129), le);
+                                Stats.reportEvent(ByteStringDecoder.decode(new byte[]{}, 129), le);
                                 break;
                         }
                     }

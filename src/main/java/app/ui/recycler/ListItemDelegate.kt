@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.lib.image.IconLoader
-import app.lib.image.load.bitmap.transform.IconSize
-import app.lib.image.request.RequestBuilder
+import com.bumptech.glide.Glide as IconLoader
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as IconSize
+import com.bumptech.glide.request.RequestOptions as RequestBuilder
 import app.base.vm.BaseRecyclerAdapter
 import app.main.base.util.dpToPx
-import app.main.ext.view.onClicks
+import app.main.session.onClicks
 import app.main.ui.binding.ListHost
 import app.cache.model.LinkItem
 
@@ -36,7 +36,7 @@ class ListItemDelegate : BaseRecyclerAdapter<LinkItem>() {
 
             // Image
             val corner = IconSize(8f.dpToPx)
-            val request = RequestBuilder().transform(corner, true).resize(300f.dpToPx, 300f.dpToPx)
+            val request = RequestBuilder().transform(corner).override(300f.dpToPx, 300f.dpToPx)
             val binding = binding as ListHost
             if (item.description.isNullOrEmpty()) {
                 binding.placeholder.visibility = View.VISIBLE
@@ -45,7 +45,6 @@ class ListItemDelegate : BaseRecyclerAdapter<LinkItem>() {
                 binding.placeholder.visibility = View.GONE
                 binding.imageContainer.visibility = View.VISIBLE
                 IconLoader.with(binding.image)
-                    .newRequest()
                     .load(item.description)
                     .apply(request)
                     .placeholder(R.drawable.image_placeholder)
@@ -57,7 +56,7 @@ class ListItemDelegate : BaseRecyclerAdapter<LinkItem>() {
             binding.title.text = item.label
 
             // Link icon
-            binding.linkIcon.visibility =  if (item.isAbsoluteUrl()) {
+            binding.linkIcon.visibility =  if (item.hasUrlPrefix) {
                 View.VISIBLE
             } else {
                 View.GONE

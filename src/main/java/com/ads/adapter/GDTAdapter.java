@@ -14,7 +14,7 @@ import app.gdt.agent.SplashAdManager;
 import ad.mediation.adapter.AdAdapterBase;
 import ad.mediation.adapter.AdConfigParams;
 import ad.mediation.adapter.AdHost;
-import app.sdk.mediation.adapter.AdInfo;
+import ad.mediation.adapter.AdParam;
 import app.io.util.DebugLog;
 import app.util.text.builder.TextBuilder;
 
@@ -58,7 +58,7 @@ public class GDTAdapter extends AdAdapterBase {
     }
 
     @Override
-    public void loadAD(AdInfo info) {
+    public void loadAD(AdParam info) {
 
         String type = info.getType();
         DebugLog.debug(TAG, "GDTAdapter     loadAD type " + type);
@@ -94,9 +94,9 @@ public class GDTAdapter extends AdAdapterBase {
     }
 
     @Override
-    public void openAD(AdInfo info, AdHost host) {
+    public void openAD(AdParam info, AdHost host) {
         String type = info.getType();
-        DebugLog.debug(TAG, TextBuilder.concat("GDTAdapter     openAD type ", type, ",openType=").append(info.getOpenType()).toString());
+        DebugLog.debug(TAG, TextBuilder.concat("GDTAdapter     openAD type ", type, ",openType=").append(info.getPlacement()).toString());
         switch (type){
             case "splash":
                 SplashAdManager.getInstance().openAd(info, host);
@@ -119,14 +119,14 @@ public class GDTAdapter extends AdAdapterBase {
     }
 
     @Override
-    public void checkAD(AdInfo info){
+    public void checkAD(AdParam info){
 
     }
 
     @Override
-    public void closeAD(AdInfo info) {
+    public void closeAD(AdParam info) {
         String type= info.getType();
-        DebugLog.debug(TAG, TextBuilder.concat("GDTAdapter     Close type ", type, ",openType=").append(info.getOpenType()).toString());
+        DebugLog.debug(TAG, TextBuilder.concat("GDTAdapter     Close type ", type, ",openType=").append(info.getPlacement()).toString());
 
         int index = -1;
         switch (type){
@@ -184,7 +184,7 @@ public class GDTAdapter extends AdAdapterBase {
     }
 
     @Override
-    public void clearTimeOutAd(AdInfo info) {
+    public void clearTimeOutAd(AdParam info) {
         DebugLog.debug(TAG, "GDTAdapter    clearTimeOutAd");
         String type = info.getType();
         switch (type){

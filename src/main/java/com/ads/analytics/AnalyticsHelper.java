@@ -11,7 +11,7 @@ import app.util.strings.codec.impl.ByteDecoder;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.log.core.api.output.console.Logger;
+import app.logging.AppLog2.Logger;
 import ads.lifecycle.EventReporter;
 import ads.lifecycle.SdkManager;
 import app.io.util.AppUtils;

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import app.analytics.core.AnalyticsServiceImpl;
 import app.core.base.common.registry.ComponentMapProvider;
-import app.core.base.common.registry.holder.LoadingViewHolder;
+import app.analytics.common.base.service.api.LoadingViewHolder;
 
 public final class ComponentRegistry implements ComponentMapProvider {
 

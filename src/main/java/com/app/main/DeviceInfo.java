@@ -93,4 +93,29 @@ public class DeviceInfo {
     public static String formatTime(long time, String pattern) {
         return new java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault()).format(new java.util.Date(time));
     }
+
+    /** The device id the host's DeviceInfoProvider gives, or "" before the starter has one. */
+    public static String generateDeviceId() {
+        return app.core.sdk.api.AppInfoRegistry.getProvider() == null ? "" : app.core.sdk.api.AppInfoRegistry.getProvider().getDeviceId();
+    }
+
+    /** The signed-in user id the host's DeviceInfoProvider keeps, or "". */
+    public static String getStoredId() {
+        return app.core.sdk.api.AppInfoRegistry.getProvider() == null ? "" : app.core.sdk.api.AppInfoRegistry.getProvider().getUserId();
+    }
+
+    /** The region the host's DeviceInfoProvider keeps, or "". */
+    public static String getSavedRegion() {
+        return app.core.sdk.api.AppInfoRegistry.getProvider() == null ? "" : app.core.sdk.api.AppInfoRegistry.getProvider().getRegion();
+    }
+
+    /** The channel the host's DeviceInfoProvider gives, or "". */
+    public static String getChannel() {
+        return app.core.sdk.api.AppInfoRegistry.getProvider() == null ? "" : app.core.sdk.api.AppInfoRegistry.getProvider().getChannel();
+    }
+
+    /** The channel written in the manifest's meta-data (ChannelHelper), or "" before the SDK has its application. */
+    public static String getChannelFromManifest() {
+        return SdkManager.sharedInstance().application == null ? "" : app.io.util.ChannelHelper.getChannel(SdkManager.sharedInstance().application);
+    }
 }

@@ -17,6 +17,8 @@ import app.base.vm.VmActivity
 import app.cache.model.ListItem
 import app.cart.ui.ItemSendListener
 import app.cart.ui.ItemStateHandler
+import app.cart.ui.ItemsObserver
+import app.cart.ui.ShareClickListener
 import app.cart.ui.ListUpdateObserver
 import app.cart.ui.ReportClickListener
 import app.cart.ui.ResetStateAction
@@ -25,6 +27,7 @@ import app.cart.ui.ScrollSyncListener
 import app.cart.ui.SelectItemAtLambda
 import app.cart.ui.TabSelectListener
 import app.gallery.cleanup.CleanupTaskFactory
+import app.dialog.GridListFragment
 import app.gallery.cleanup.GalleryCleanupTask
 import app.recycle.viewmodel.MediaViewModel
 import app.recycle.viewmodel.RecycleBinViewModel
@@ -89,9 +92,25 @@ class HostActivity : VmActivity<HostBinding, RecycleBinViewModel>() {
     /** Position line ("3/20") in [HostBinding.textView]. */
     var countText: String by TextBindingProperty(null, "", this)
 
-    /** The folder and kind of media shown: every folder ([MediaRepository] key for all) and both kinds. */
-    private val selectedKey = StringDecoder.decode(byteArrayOf(), 247)
-    private val statusText = StringDecoder.decode(byteArrayOf(), 170)
+    /**
+     * The folder and kind of media shown: at first every folder ([MediaRepository] key for all) and both kinds;
+     * a folder picked in the folder picker (ItemStateListener) sets them.
+     */
+    var selectedKey = StringDecoder.decode(byteArrayOf(), 247)
+    var statusText = StringDecoder.decode(byteArrayOf(), 170)
+
+    /** Name of the folder picked in the folder picker, shown on [HostBinding.folderButton]. */
+    var linkTitle: String = ""
+        set(value) {
+            field = value
+            binding.folderButton.text = value
+        }
+
+    /** The folder picker, made and filled by ItemsObserver from the folder list; ShareClickListener opens it. */
+    var gridFragment: GridListFragment? = null
+
+    val dialog: GridListFragment?
+        get() = gridFragment
 
     override val layoutId: Int
         get() = R.layout.activity_media_clean
@@ -137,6 +156,10 @@ class HostActivity : VmActivity<HostBinding, RecycleBinViewModel>() {
         binding.sizeText.text = getString(R.string.ok5)
         viewModel.repository.results.observe(this, ListUpdateObserver(this))
         refreshList()
+        // the folder picker: its button, and the folder list that fills it
+        binding.folderButton.setOnClickListener(ShareClickListener(this))
+        viewModel.otherItems.observe(this, ItemsObserver(this))
+        lifecycleScope.launch { viewModel.restoreOtherItem(this@HostActivity) }
     }
 
     /** Loads the media of [selectedKey] of the kind [statusText]; the list arrives through ListUpdateObserver. */

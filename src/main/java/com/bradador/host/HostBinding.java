@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 public class HostBinding extends ViewDataBinding {
 
     @NonNull
+    public final TextView folderButton;
+
+    @NonNull
     public final TextView textView;
 
     @NonNull
@@ -28,6 +31,7 @@ public class HostBinding extends ViewDataBinding {
 
     public HostBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.folderButton = root.findViewById(R.id.folder_button);
         this.textView = root.findViewById(R.id.text_view);
         this.recyclerView = root.findViewById(R.id.recycler_view);
         this.secondaryRecyclerView = root.findViewById(R.id.secondary_recycler_view);

@@ -29,9 +29,16 @@ class FileChooserActivity : BaseActivity() {
         )
     }
 
-    override fun setupContentView() {
+    override val layoutId: Int get() = R.layout.a67
+
+    override fun initContentView() {
         setContentView(R.layout.a67)
     }
+
+    // The page takes its request in onCreate and has no listeners of its own.
+    override fun initParams(savedInstanceState: Bundle?) {}
+
+    override fun initListeners() {}
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -183,4 +183,20 @@ object TextBuilder {
     @JvmStatic
     fun appendText(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): StringBuilder =
         builder.append(StringDecoder.decode(bytes, index)).append(value)
+
+    @JvmStatic
+    fun appendSegment(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        builder.append(StringDecoder.decode(bytes, index)).append(value)
+
+    @JvmStatic
+    fun appendSegmentAndBuild(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(StringDecoder.decode(bytes, index)).append(value).toString()
+
+    /** A builder holding the given parts one after another. */
+    @JvmStatic
+    fun concat(vararg parts: Any?): StringBuilder {
+        val builder = StringBuilder()
+        for (part in parts) builder.append(part)
+        return builder
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the Tencent GDT ad SDK's interstitial agent (GDT is not served): answers every request with no-fill (NoFillAgent).
+package app.gdt.agent;
+
+public class BaseViewModel extends NoFillAgent {
+}
