@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.ad.config.AdConfig
-import app.ad.config.ConfigStore
+import app.ad.config.Item as AdConfig
+import app.ad.config.HighlightPresenter as ConfigStore
 import app.ad.config.entity.ConfigResponse
 import app.ads.core.timer.UsageTimer
 import app.cache.marker.AppStarter
@@ -23,8 +23,8 @@ class ItemListFragment : BaseListFragment() {
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = ListBinding.inflate(inflater, container, false)
-        binding.switchToggle.isChecked = CacheKeys.cacheEnabled
-        binding.switchToggle.setOnCheckedChangeListener(SwitchToggleListener)
+        binding.switchToggle.isChecked = CacheKeys.instance.isCacheEnabled
+        binding.switchToggle.setOnCheckedChangeListener(SwitchToggleListener.INSTANCE)
         return binding
     }
 
@@ -43,12 +43,12 @@ class ItemListFragment : BaseListFragment() {
 
     class ValueItem : TextItem(StringDecoder.decode(byteArrayOf(), 208)) {
         override suspend fun formatValue(config: AdConfig, value: ConfigResponse) =
-            UsageTimer.getInstance().sessionRecord?.toString().toString()
+            UsageTimer.getInstance().currentRecord?.toString().toString()
     }
 
     class StaticItem : TextItem(StringDecoder.decode(byteArrayOf(), 204)) {
         override suspend fun formatValue(config: AdConfig, value: ConfigResponse) =
-            AppStarter.isStarted.toString()
+            AppStarter.isStarted().toString()
     }
 
     abstract class TextItem(label: CharSequence) : BaseItem<ConfigResponse>(label)
@@ -60,7 +60,7 @@ class ItemListFragment : BaseListFragment() {
                 ?: return StringDecoder.decode(byteArrayOf(), 116)
             val bConfig = value.bConfig
                 ?: return TextDecoder.decode(byteArrayOf(), 50)
-            return (this as TextItem).formatValue(value, bConfig as F)
+            return (this as TextItem).formatValue(value, bConfig)
         }
 
         abstract suspend fun formatValue(config: AdConfig, value: F): CharSequence

@@ -20,7 +20,7 @@ public class HeaderBarBinding extends ViewDataBinding {
 
     public HeaderBarBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        this.container = root.findViewById(R.id.container);
+        this.container = (FrameLayout) root;
         this.toolbar = root.findViewById(R.id.toolbar);
         setRootTag(root);
     }

@@ -4,6 +4,9 @@ package app.ad.config.entity
 class ConfigResponse {
     var actionUrl: String = ""
 
+    /** The section's name (shown by the debug page app.assets.picker.ItemListFragment). */
+    var name: String = ""
+
     /** Seconds a launch animation lasts when its params give none; null when the server sent none. */
     private var defaultDuration: Int? = null
 
