@@ -38,12 +38,7 @@ abstract class BaseInfoFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val recyclerView = getRecyclerView()
-        recyclerView.layoutManager = LinearLayoutManager(view.context)
-        viewLifecycleOwner.lifecycleScope.launch {
-            val rows = loadDeviceInfo().map { it.label to it.getText() }
-            recyclerView.adapter = InfoAdapter(rows)
-        }
+        showInfoRows(getRecyclerView()) { loadDeviceInfo() }
     }
 
     /** Two-line rows: label above its text. */
@@ -64,5 +59,14 @@ abstract class BaseInfoFragment : Fragment() {
         }
 
         override fun getItemCount(): Int = rows.size
+    }
+}
+
+/** Lays [recyclerView] out as a list and fills it with the rows that [load] gives, once they are loaded. */
+internal fun Fragment.showInfoRows(recyclerView: RecyclerView, load: suspend () -> List<BaseInfoFragment.InfoEntry>) {
+    recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+    viewLifecycleOwner.lifecycleScope.launch {
+        val rows = load().map { it.label to it.getText() }
+        recyclerView.adapter = BaseInfoFragment.InfoAdapter(rows)
     }
 }

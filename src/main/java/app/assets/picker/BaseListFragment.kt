@@ -6,10 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import kotlinx.coroutines.launch
 
 /** A row of the list pages: a label and its text. */
 typealias KeyValue = BaseInfoFragment.InfoEntry
@@ -39,11 +36,6 @@ abstract class BaseListFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val list = recyclerView
-        list.layoutManager = LinearLayoutManager(view.context)
-        viewLifecycleOwner.lifecycleScope.launch {
-            val rows = loadItems().map { it.label to it.getText() }
-            list.adapter = BaseInfoFragment.InfoAdapter(rows)
-        }
+        showInfoRows(recyclerView) { loadItems() }
     }
 }
