@@ -24,10 +24,10 @@ import ads.banner.controller.state.BannerController
 import app.ads.ui.resume.ContinuationResumerThree
 import app.ads.ui.resume.ContinuationResumerTwo
 import app.cache.callback.ValueConsumer
-import app.core.feature.model.Item
+import app.model.Item
 import app.model.MessageItem
 import app.model.RankedItem
-import app.core.navigation.router.FragmentRouter
+import app.runtime.FragmentNavigator
 import app.ui.detail.summary.SortedListFragment
 import app.ui.spin.SpinFragment
 
@@ -37,7 +37,7 @@ class PermissionGuideHandler : BannerController() {
     var entries: MutableList<RankedItem>? = null
 
     override fun showBanner(activity: FragmentActivity, container: ViewGroup, fragment: Item) {
-        FragmentRouter.instance.routeFragment(
+        FragmentNavigator.showFragment(
             activity.supportFragmentManager, SortedListFragment(),
             container.id, ""
         )
@@ -46,7 +46,7 @@ class PermissionGuideHandler : BannerController() {
     override fun requestBanner(activity: FragmentActivity, container: ViewGroup, callback: ValueConsumer<Boolean>) {
         val spinFragment = SpinFragment.newInstance()
         spinFragment.loadingFlag = callback
-        FragmentRouter.instance.routeFragment(
+        FragmentNavigator.showFragment(
             activity.supportFragmentManager, spinFragment, container.id, ""
         )
     }

@@ -82,6 +82,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_QKY_R10B = 1706;
     private static final int LAYOUT_BHI_R14E = 1401;
     private static final int LAYOUT_ACTIVITYTOOLBAR_R14E = 1402;
+    private static final int LAYOUT_ACTIVITYSPLASH_R18H = 1881;
+    private static final int LAYOUT_ARTICLE_R18H = 1882;
     private static final int LAYOUT_ACTIVITYCONTENTLOADER_R10B = 1704;
     private static final int LAYOUT_ACTIVITYMEDIACLEAN_R14B = 1421;
     private static final int LAYOUT_ITEMLIST_R15A = 1501;
@@ -128,9 +130,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTPAGE_R14G = 1471;
     private static final int LAYOUT_FRAGMENTSPEECH_R12A = 1211;
     private static final int LAYOUT_ACTIVITYINPUT_R14D = 1414;
+    private static final int LAYOUT_LB7_R18B = 1805;
+    private static final int LAYOUT_ITEMGRID_R18B = 1804;
+    private static final int LAYOUT_AH_R18B = 1803;
+    private static final int LAYOUT_ACTIONITEM_R18B = 1802;
+    private static final int LAYOUT_VK_R18B = 1801;
+    private static final int LAYOUT_JO4_R18D = 1841;
+    private static final int LAYOUT_D67_R18D = 1842;
+    private static final int LAYOUT_U2D_R18A = 1811;
+    private static final int LAYOUT_VIEWDATEHEADER_R18A = 1812;
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
 
     static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.jo4, LAYOUT_JO4_R18D);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.d67, LAYOUT_D67_R18D);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ud8, LAYOUT_UD8);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_tabs, LAYOUT_ACTIVITYHOMETABS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.banner, LAYOUT_BANNER);
@@ -187,6 +200,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ngc, LAYOUT_NGC);
         INTERNAL_LAYOUT_ID_LOOKUP.put(android.appcore.main.res.R.layout.fragment_home, LAYOUT_FRAGMENTHOME_R5G);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_days_event, LAYOUT_VIEWDAYSEVENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.u2d, LAYOUT_U2D_R18A);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_date_header, LAYOUT_VIEWDATEHEADER_R18A);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rbh, LAYOUT_RBH_R10F);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fzk, LAYOUT_FZK_R10F);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_content_grid, LAYOUT_ITEMCONTENTGRID_R5E);
@@ -228,6 +243,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_page, LAYOUT_FRAGMENTPAGE_R14G);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_speech, LAYOUT_FRAGMENTSPEECH_R12A);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_input, LAYOUT_ACTIVITYINPUT_R14D);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lb7, LAYOUT_LB7_R18B);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_grid, LAYOUT_ITEMGRID_R18B);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ah, LAYOUT_AH_R18B);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.action_item, LAYOUT_ACTIONITEM_R18B);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vk_, LAYOUT_VK_R18B);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.oob, LAYOUT_OOB_R10G);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gallery, LAYOUT_ACTIVITYGALLERY_R10B);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.zg_, LAYOUT_ZG_R10B);
@@ -236,6 +256,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.qky, LAYOUT_QKY_R10B);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bhi, LAYOUT_BHI_R14E);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_toolbar, LAYOUT_ACTIVITYTOOLBAR_R14E);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH_R18H);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.article, LAYOUT_ARTICLE_R18H);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_content_loader, LAYOUT_ACTIVITYCONTENTLOADER_R10B);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_media_clean, LAYOUT_ACTIVITYMEDIACLEAN_R14B);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list, LAYOUT_ITEMLIST_R15A);
@@ -250,11 +272,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch (localizedLayoutId) {
+                case LAYOUT_JO4_R18D:
+                    if ("layout/jo4_0".equals(tag)) {
+                        return new app.home.widget.helper.module.databinding.FragmentPinWidgetBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for jo4 is invalid. Received: " + tag);
+                case LAYOUT_D67_R18D:
+                    if ("layout/d67_0".equals(tag)) {
+                        return new app.home.widget.helper.module.databinding.PinStepItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for d67 is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYGALLERYPREVIEW_R10B:
                     if ("layout/activity_gallery_preview_0".equals(tag)) {
                         return new app.cart.ui.databinding.ListScreen(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_gallery_preview is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYSPLASH_R18H:
+                    if ("layout/activity_splash_0".equals(tag)) {
+                        return new app.main.splash.page.databinding.SplashBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+                case LAYOUT_ARTICLE_R18H:
+                    if ("layout/article_0".equals(tag)) {
+                        return new app.reader.feature.main.databinding.ArticleBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for article is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYTOOLBAR_R14E:
                     if ("layout/activity_toolbar_0".equals(tag)) {
                         return new app.main.ui.databinding.ToolbarBinding(component, view);
@@ -345,6 +387,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.ui.binding.layout.PickerBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for peb is invalid. Received: " + tag);
+                case LAYOUT_VK_R18B:
+                    if ("layout/vk__0".equals(tag)) {
+                        return new app.binding.status.AnimatedItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for vk_ is invalid. Received: " + tag);
+                case LAYOUT_ACTIONITEM_R18B:
+                    if ("layout/action_item_0".equals(tag)) {
+                        return new app.binding.status.ActionItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for action_item is invalid. Received: " + tag);
+                case LAYOUT_AH_R18B:
+                    if ("layout/ah_0".equals(tag)) {
+                        return new app.binding.status.PageListBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for ah is invalid. Received: " + tag);
+                case LAYOUT_ITEMGRID_R18B:
+                    if ("layout/item_grid_0".equals(tag)) {
+                        return new app.main.ui.binding.CardBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_grid is invalid. Received: " + tag);
+                case LAYOUT_LB7_R18B:
+                    if ("layout/lb7_0".equals(tag)) {
+                        return new app.binding.status.ShuffleBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for lb7 is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYINPUT_R14D:
                     if ("layout/activity_input_0".equals(tag)) {
                         return new app.core.ui.home.databinding.InputBinding(component, view);
@@ -770,6 +837,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.ui.databinding.LayoutBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+                case LAYOUT_U2D_R18A:
+                    if ("layout/u2d_0".equals(tag)) {
+                        return new app.binding.status.DetailPanelBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for u2d is invalid. Received: " + tag);
+                case LAYOUT_VIEWDATEHEADER_R18A:
+                    if ("layout/view_date_header_0".equals(tag)) {
+                        return new app.binding.status.RequestCallbackWrapper(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_date_header is invalid. Received: " + tag);
                 case LAYOUT_VIEWDAYSEVENT:
                     if ("layout/view_days_event_0".equals(tag)) {
                         return new app.binding.status.CardBinding(component, view);
@@ -806,6 +883,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return 0;
         }
         switch (tag) {
+            case "layout/action_item_0":
+                return R.layout.action_item;
+            case "layout/ah_0":
+                return R.layout.ah;
+            case "layout/item_grid_0":
+                return R.layout.item_grid;
+            case "layout/lb7_0":
+                return R.layout.lb7;
+            case "layout/jo4_0":
+                return R.layout.jo4;
+            case "layout/d67_0":
+                return R.layout.d67;
+            case "layout/activity_splash_0":
+                return R.layout.activity_splash;
+            case "layout/article_0":
+                return R.layout.article;
+            case "layout/vk__0":
+                return R.layout.vk_;
             case "layout/fzk_0":
                 return R.layout.fzk;
             case "layout/activity_gallery_0":
@@ -982,6 +1077,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.ngc;
             case "layout/fragment_home_0":
                 return android.appcore.main.res.R.layout.fragment_home;
+            case "layout/u2d_0":
+                return R.layout.u2d;
+            case "layout/view_date_header_0":
+                return R.layout.view_date_header;
             case "layout/view_days_event_0":
                 return R.layout.view_days_event;
             case "layout/m6b_0":

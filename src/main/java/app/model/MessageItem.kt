@@ -20,4 +20,13 @@ data class MessageItem(
     val visible: Boolean = true,
     var icon: String = "",
     var tail: String = "",
-)
+) {
+    /** The controller's id: its type (the key it is registered and blocked under), as the event logs carry it. */
+    val id: String get() = type.toString()
+
+    /** Text before the countdown number on an animated list card. */
+    var index: String = ""
+
+    /** Text of a card's action button. */
+    var actionLabel: String = ""
+}

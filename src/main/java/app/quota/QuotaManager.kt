@@ -29,6 +29,10 @@ object QuotaManager {
     @JvmField
     val thresholds: Array<Long> = arrayOf()
 
+    /** Whether a quota report round is running / has been announced; ResetOnFalseObserver clears both. */
+    var active = false
+    var notified = false
+
     init {
         StringDecoder.decode(byteArrayOf(), 187)
         TextDecoder.decode(byteArrayOf(), 33)

@@ -30,6 +30,10 @@ abstract class BaseFragment : Fragment() {
         return created.root
     }
 
+    /** The page's binding as its own generated type. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : ViewDataBinding> binding(): T = binding as T
+
     open fun initLayout() {}
 
     open fun onFirstVisible() {}

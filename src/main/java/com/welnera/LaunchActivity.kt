@@ -39,7 +39,7 @@ class LaunchActivity : BaseBindingActivity<ActivityLaunchBinding, LaunchViewMode
         val restricted: Boolean = false,
         val tag: String? = null,
         val subtitle: String? = null,
-        val backgroundColor: Int = Color.TRANSPARENT
+        var backgroundColor: Int = Color.TRANSPARENT
     ) : Parcelable
 
     var result: Result2<TaskRequest>? = null

@@ -15,9 +15,9 @@ import org.json.JSONObject;
 import ad.mediation.adapter.AdOverlayManager;
 import ad.mediation.adapter.AdParam;
 import app.io.util.DebugLog;
-import adkit.core.common.system.util.DeviceInfo;
+import app.io.util.DeviceInfo;
 import app.io.util.Size;
-import adkit.text.builder.helper.TextBuilder;
+import app.util.text.builder.TextBuilder;
 
 public class HeadlinePlaqueVideoLoader extends AdLoaderBase {
     public int  imageWidth;
@@ -36,7 +36,7 @@ public class HeadlinePlaqueVideoLoader extends AdLoaderBase {
         imageWidth = size.width;
         imageHeight = size.height;
         DebugLog.debug(com.bradador.cot.SplashConstants.TAG,
-                TextBuilder.create("HeadlinePlaqueVideo  NativeInterstitial    adParam.getId:").append(adParam.getId()).toString());
+                TextBuilder.concat("HeadlinePlaqueVideo  NativeInterstitial    adParam.getId:").append(adParam.getId()).toString());
 
         AdSlot.Builder builder = new AdSlot.Builder()
                 .setCodeId(adParam.getCodeId())

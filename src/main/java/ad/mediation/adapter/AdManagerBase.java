@@ -1,14 +1,14 @@
 package ad.mediation.adapter;
 
 import app.io.base.common.loader.BaseLoader;
-import ad.mediation.base.feed.xml.AppConfig;
+import app.feed.xml.BannerConfig;
 import com.ywh.b.StringDecoder;
 import java.util.HashMap;
 
 public class AdManagerBase extends BaseLoader
 {
 
-	public AppConfig listener;
+	public BannerConfig listener;
 
 	public AdManagerBase()
 	{

@@ -363,4 +363,103 @@ public class AdParam {
     public void onLoadFailed(String code, String message, String reason, String detail) {
         notifyError(code, message, reason, detail);
     }
+
+    /** The stages of a request an ad-network adapter reports. */
+    public enum Stage { LOADED, SHOWN, CLICKED }
+
+    /** Told whether the ad won the bidding round it entered. */
+    public interface AdBidCallback {
+        void onWin();
+
+        void onFail();
+    }
+
+    /** Set for requests that enter a bidding round; bidPrice is the ad's offered price. */
+    public boolean bidding;
+    public int bidPrice;
+    public AdBidCallback bidCallback;
+    /** A rewarded ad granted its reward, or the user skipped it. */
+    public boolean rewardGiven;
+    public boolean skipped;
+
+    public boolean isBidding() {
+        return bidding;
+    }
+
+    /** Enters the ad at its price into the bidding round, whose outcome comes through bidCallback. */
+    public void startBidding(int price) {
+        bidPrice = price;
+        putExtra("price", String.valueOf(price));
+    }
+
+    /** The code id of the ad network's slot. */
+    public String getCodeId() {
+        return slotId;
+    }
+
+    public String getDebugInfo() {
+        return getLogInfo();
+    }
+
+    public void putExtra(String key, String value) {
+        ensureExtras();
+        extras.put(key, value);
+    }
+
+    public void setStage(Stage stage) {
+        switch (stage) {
+            case LOADED:
+                loaded = true;
+                break;
+            case SHOWN:
+                markShown();
+                break;
+            case CLICKED:
+                markClicked();
+                break;
+        }
+    }
+
+    public static void reportEvent(String key, Stage stage, String extra) {
+        track(stage.name(), key, extra);
+    }
+
+    /** The ad is ready: the mediation shows it. */
+    public void showAd() {
+        AdOverlayManager.getManager().showAd(this, null);
+    }
+
+    public void reportLoadError(String code, String message, String reason, String detail) {
+        onLoadFailed(code, message, reason, detail);
+    }
+
+    public void onShown() {
+        markShowing();
+        markShown();
+    }
+
+    public void onClick() {
+        markClicked();
+    }
+
+    public void onRewardVerified() {
+        rewardGiven = true;
+    }
+
+    /** The token that tells this request apart and its tag, set when a holder binds the request. */
+    public String token;
+    public String tag;
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public void setTag(String tag) {
+        this.tag = tag;
+    }
+
+    /** Sets the display state (see mode). */
+    public void setState(int state) {
+        mode = state;
+    }
 }

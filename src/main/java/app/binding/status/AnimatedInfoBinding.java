@@ -24,6 +24,9 @@ public class AnimatedInfoBinding extends ViewDataBinding {
     public final TextView titleText;
     @NonNull
     public final TextView messageText;
+    /** The layout's root view. */
+    @NonNull
+    public final View rootLayout;
 
     public AnimatedInfoBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         super(component, root, 0);
@@ -31,7 +34,19 @@ public class AnimatedInfoBinding extends ViewDataBinding {
         this.contentLayout = root.findViewById(R.id.contentLayout);
         this.titleText = root.findViewById(R.id.titleText);
         this.messageText = root.findViewById(R.id.messageText);
+        this.rootLayout = root;
         setRootTag(root);
+    }
+
+    /** For layouts whose root is the content layout (LoadingPanelBinding): the subclass maps the views. */
+    protected AnimatedInfoBinding(@Nullable DataBindingComponent component, @NonNull View root, int localFieldCount,
+            TextView titleText, ConstraintLayout rootLayout, LottieAnimationView animationView, TextView messageText) {
+        super(component, root, localFieldCount);
+        this.titleText = titleText;
+        this.contentLayout = rootLayout;
+        this.rootLayout = rootLayout;
+        this.animationView = animationView;
+        this.messageText = messageText;
     }
 
     @NonNull

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.splash.DateView;
+import com.app.splash.DateHeaderView;
 import com.app.splash.DaysEventView;
 import com.bradador.titlebar.TitleBar;
 import ui.lottie.model.FlashViewModel;
@@ -21,7 +21,7 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
 
     public final FrameLayout container;
     @NonNull
-    public final DateView ratingView;
+    public final DateHeaderView ratingView;
 
     @NonNull
     public final ImageView coverImage;
@@ -46,7 +46,7 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
     @Bindable
     public FlashViewModel viewModel;
 
-    public DetailPanelBinding(Object object, View view, int n, FrameLayout frameLayout, TextView textView, ImageView imageView, DaysEventView strokeTextView, TextView textView2, DateView strokeTextView2, TextView textView3, TitleBar toolbarLayout, ImageView imageView2) {
+    public DetailPanelBinding(Object object, View view, int n, FrameLayout frameLayout, TextView textView, ImageView imageView, DaysEventView strokeTextView, TextView textView2, DateHeaderView strokeTextView2, TextView textView3, TitleBar toolbarLayout, ImageView imageView2) {
         super(object, view, n);
         this.container = frameLayout;
         this.labelText = textView;

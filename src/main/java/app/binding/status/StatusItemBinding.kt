@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.model.ParcelableRange
 import app.model.SessionParams
-import app.ui.theme.color.attr.util.ThemeColors
+import app.cache.util.getAccentColor
 import com.ywh.b.StringDecoder
 
 public open class StatusItemBinding private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : BindingBase(bindingComponent, root, 0, bindings[1] as TextView?, bindings[4] as TextView?, bindings[3] as ImageView?, bindings[2] as ImageView?, bindings[0] as ConstraintLayout?) {
@@ -76,7 +76,7 @@ public open class StatusItemBinding private constructor(bindingComponent: DataBi
     if (dirtyFlagsForRangeSelected != 0L) {
         if (oSelected1) {
           val context = statusText.getContext()
-          statusText.setTextColor(ThemeColors.getAccentColor(context))
+          statusText.setTextColor(getAccentColor(context))
         }
         else {
           selected1 = Color.parseColor(StringDecoder.decode(byteArrayOf(), 27))

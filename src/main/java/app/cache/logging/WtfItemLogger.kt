@@ -1,6 +1,6 @@
 package app.cache.logging
 
-import app.cache.db.Item
+import app.cache.db.KvEntry as Item
 import app.logging.Logger
 import com.ywh.b.StringDecoder
 

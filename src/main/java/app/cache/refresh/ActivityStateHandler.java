@@ -2,14 +2,15 @@ package app.cache.refresh;
 
 import app.cache.callback.ValueConsumer;
 import app.ads.controller.model.Result2;
-import app.logging.core.log.output.writer.Logger;
+import app.task.model.TaskRequest;
+import app.logging.Logger;
 import app.text.TextDecoder;
 import com.braviza.splash.SplashActivity;
 import com.ywh.b.StringDecoder;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ActivityStateHandler implements ValueConsumer {
+public final class ActivityStateHandler implements ValueConsumer<Result2<TaskRequest>> {
     public final Function0 stopCallback;
     public final Function0 pauseCallback;
 
@@ -19,7 +20,7 @@ public final class ActivityStateHandler implements ValueConsumer {
     }
 
     @Override
-    public final void accept(Object result) {
+    public final void accept(Result2<TaskRequest> result) {
         Function0 function0 = this.stopCallback;
         Function0 function02 = this.pauseCallback;
         int i = SplashActivity.serialVersionUID;

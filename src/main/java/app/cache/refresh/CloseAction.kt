@@ -6,6 +6,6 @@ class CloseAction(
     private val owner: SplashActivity,
 ) : () -> Unit {
     override fun invoke() {
-        owner.exitOrNavigate()
+        SplashActivity.exitOrNavigate(owner)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import app.common.core.ui.support.util.ImageLoader;
+import app.util.toast.DensityUtil;
 
 public final class CalendarSchemeView extends SchemeBaseView {
 
@@ -17,7 +17,7 @@ public final class CalendarSchemeView extends SchemeBaseView {
 
   public CalendarSchemeView(Context context) {
     super(context);
-    textPaint.setTextSize(ImageLoader.dipToPx(context, 8.0F));
+    textPaint.setTextSize(DensityUtil.dipToPx(context, 8.0F));
     textPaint.setColor(0xffffffff);
     textPaint.setAntiAlias(true);
     textPaint.setFakeBoldText(true);
@@ -26,12 +26,12 @@ public final class CalendarSchemeView extends SchemeBaseView {
     circlePaint.setTextAlign(Paint.Align.CENTER);
     circlePaint.setColor(0xffed5353);
     circlePaint.setFakeBoldText(true);
-    radius = ImageLoader.dipToPx(getContext(), 7.0F);
-    padding = ImageLoader.dipToPx(getContext(), 4.0F);
+    radius = DensityUtil.dipToPx(getContext(), 7.0F);
+    padding = DensityUtil.dipToPx(getContext(), 4.0F);
     Paint.FontMetrics metrics = circlePaint.getFontMetrics();
     textY = radius - metrics.descent
         + (metrics.bottom - metrics.top) / 2
-        + ImageLoader.dipToPx(getContext(), 1.0F);
+        + DensityUtil.dipToPx(getContext(), 1.0F);
   }
 
   @Override

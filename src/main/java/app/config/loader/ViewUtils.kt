@@ -1,5 +1,7 @@
 package app.config.loader
 
+import android.view.ViewGroup
+
 /** The ad types whose loaded ads are kept for reuse after they were shown, instead of being released. */
 object ViewUtils {
     @JvmField
@@ -10,4 +12,8 @@ object ViewUtils {
 
     @JvmStatic
     fun has(type: String): Boolean = containsTag(type)
+
+    /** Clears [parent] of the ad views an earlier show left in it, so the next ad stands alone. */
+    @JvmStatic
+    fun removeOverlayViews(parent: ViewGroup) = parent.removeAllViews()
 }

@@ -1,6 +1,6 @@
 package app.databinding.layouts
 
-import app.core.lib.common.cache.db.Item
+import app.ad.config.Item
 import app.logging.Logger
 import app.settings.ui.screens.callbacks.FeatureFlags
 import app.AppConfig

@@ -1,6 +1,6 @@
 package app.fragment.loader
 
-class ActivityFinisher(val activity: MainActivity) : Runnable {
+class ActivityFinisher(val activity: LoaderActivity) : Runnable {
     override fun run() {
         val activity = activity
         activity.finish()

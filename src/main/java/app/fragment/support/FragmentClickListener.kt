@@ -3,7 +3,7 @@ package app.fragment.support
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.ads.ui.model.ItemKey
-import app.base.adapter.BaseListAdapter
+import app.base.InjectorBinding
 import app.list.adapter.AnimatedItemAdapter
 import app.lottie.ui.AnimationViewModel
 import app.text.cipher.StringCipher
@@ -17,12 +17,12 @@ class FragmentClickListener(
     val key: String,
     val fragment: Fragment,
     val target: AnimationViewModel
-) : BaseListAdapter.ItemClickListener<ItemKey> {
+) : InjectorBinding.ItemClickListener<ItemKey> {
 
     override fun onItemClick(view: View, position: Int, item: ItemKey) {
-        Tracker.trackClick(animationEnabled = state.animationEnabled, key = key)
+        Tracker.customTrack(state.animationEnabled, key)
 
-        item.payload.setPlacement(StringCipher.decode(byteArrayOf(), 244))
+        item.payload.placement = StringCipher.decode(byteArrayOf(), 244)
 
         item.payload.trackAndNotify(
             context = fragment.requireContext(),

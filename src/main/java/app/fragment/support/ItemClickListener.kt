@@ -13,7 +13,7 @@ import app.base.InjectorBinding
     ) : InjectorBinding.ItemClickListener<ItemKey> {
         override fun onItemClick(view: View, itemId: Int, data: ItemKey) {
             Tracker.customTrack(registry.enabled,placement)
-            data.payload.setPlacement(TextDecoder.decode(byteArrayOf(), 34))
+            data.payload.placement = TextDecoder.decode(byteArrayOf(), 34)
             data.payload.trackAndNotify(fragment.requireContext(),
                 FlagSetter(callback)
             )

@@ -2,7 +2,6 @@ package app.fragment.support
 
 import app.analytics.RemoteLogger
 import app.text.TextDecoder
-import app.ui.context.async.ContextHolder
 import com.ywh.b.StringDecoder
 
 class Tracker {
@@ -12,11 +11,11 @@ class Tracker {
             if(value){
                 val loginMap = RemoteLogger.paramsOf(byteArrayOf(), 4, placement)
                 loginMap.put(StringDecoder.decode(byteArrayOf(), 250), placement)
-                RemoteLogger.pushConfigEvent(ContextHolder.context, StringDecoder.decode(byteArrayOf(), 97), loginMap)
+                RemoteLogger.getInstance().sendWithParams(StringDecoder.decode(byteArrayOf(), 97), loginMap)
             } else {
-                val loginMap = RemoteLogger.paramsMapOf(byteArrayOf(), 65, placement)
+                val loginMap = RemoteLogger.paramsOf(byteArrayOf(), 65, placement)
                 loginMap.put(StringDecoder.decode(byteArrayOf(), 64), placement)
-                RemoteLogger.pushConfigEvent(ContextHolder.context, TextDecoder.decode(byteArrayOf(), 225), loginMap)
+                RemoteLogger.getInstance().sendWithParams(TextDecoder.decode(byteArrayOf(), 225), loginMap)
             }
         }
     }

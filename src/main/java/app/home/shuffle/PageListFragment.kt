@@ -8,13 +8,12 @@ import app.cache.marker.AppStarter
 import app.ads.nativead.variant.ClickableNativeAdView
 import app.ads.nativead.variant.NativeAdLayout
 import app.ads.nativead.variant.NativeAdVariantView
-import app.main.base.ui.fragment.BaseViewModel
 import app.base.vm.DataBindingFragment
 import app.storage.util.FragmentSwitcher
 import app.analytics.RemoteLogger
 import app.ads.impl.ContentBridge
 import ads.banner.controller.state.BannerController
-import app.session.repository.PageRepository
+import app.cache.store.core.state.AdState.PageRepository
 import app.binding.status.PageListBinding
 import app.list.adapter.AnimatedItemAdapter
 import app.list.adapter.ItemCardAdapter
@@ -22,19 +21,19 @@ import app.ads.ui.model.ItemKey
 import app.lottie.ui.AnimationViewModel
 import app.lottie.ui.SortViewModelFactory
 import app.fragment.support.FragmentClickListener
-import app.main.feature.listener.ItemClickListener
+import app.fragment.support.ItemClickListener
 import app.fragment.support.ViewTypeResolver
 import app.text.cipher.StringCipher
 import com.drakeet.multitype.MultiTypeAdapter
 import com.ywh.b.StringDecoder
 
-class PageListFragment : DataBindingFragment() {
+class PageListFragment : DataBindingFragment<PageListBinding, AnimationViewModel>() {
     private val adapter: MultiTypeAdapter by lazy {
         val viewModel = mModel as AnimationViewModel
-        val animConfig = AnimatedItemSetup
-        val stateConfig = ItemCardSetup
+        val animConfig = ReadyFlagLambda
+        val stateConfig = LoadedFlagLambda
         MultiTypeAdapter().apply {
-            val configKey = viewModel.config.key
+            val configKey = viewModel.cacheKey
             register(ItemKey::class).to(
                 AnimatedItemAdapter(this@PageListFragment).apply {
                     animConfig.invoke(this)
@@ -44,7 +43,7 @@ class PageListFragment : DataBindingFragment() {
                     stateConfig.invoke(this)
                     this.listener = ItemClickListener(this, configKey, this@PageListFragment, viewModel)
                 }
-            ).oOooO00(ViewTypeResolver)
+            ).withKotlinClassLinker(ViewTypeResolver)
         }
     }
 
@@ -52,7 +51,7 @@ class PageListFragment : DataBindingFragment() {
         const val DEFAULT_VALUE = 0
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): AnimationViewModel {
         return ViewModelProvider(requireActivity(), SortViewModelFactory()).get(AnimationViewModel::class.java)
     }
 
@@ -60,13 +59,13 @@ class PageListFragment : DataBindingFragment() {
 
     override fun initData() {
         val data = arrayListOf<ItemKey>()
-        val pages: List<BannerController>? = (mModel as AnimationViewModel).request.pageIds?.let {
+        val pages: List<BannerController>? = (mModel as AnimationViewModel).request.values?.let {
             if (it.isEmpty()) {
                 null
             } else {
                 buildList {
                     it.forEach { index ->
-                        PageRepository.getInstance().getPage(index)?.let { page ->
+                        PageRepository.getState().getBanner(index)?.let { page ->
                             add(page)
                         }
                     }
@@ -87,10 +86,10 @@ class PageListFragment : DataBindingFragment() {
         if (shouldShowEmpty) {
             ContentBridge.getInstance().createFragment(0, StringCipher.decode(byteArrayOf(), 117))?.let {
                 FragmentSwitcher.showFragment(childFragmentManager, it, R.id.bnb, StringDecoder.decode(byteArrayOf(), 54))
-                val requestPage = (mModel as AnimationViewModel).pageInfo.requestPage
+                val requestPage = (mModel as AnimationViewModel).request
                 val fragmentMap = HashMap<String, String>()
                 fragmentMap[StringCipher.decode(byteArrayOf(), 58)] = StringDecoder.decode(byteArrayOf(), 35)
-                fragmentMap[StringCipher.decode(byteArrayOf(), 12)] = requestPage.subtitle
+                fragmentMap[StringCipher.decode(byteArrayOf(), 12)] = requestPage.subtitle.orEmpty()
                 fragmentMap[StringCipher.decode(byteArrayOf(), 153)] = StringCipher.decode(byteArrayOf(), 232)
                 RemoteLogger.getInstance().sendWithParams(StringCipher.decode(byteArrayOf(), 216), fragmentMap)
             }

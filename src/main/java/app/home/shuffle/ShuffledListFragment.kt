@@ -8,26 +8,26 @@ import ads.banner.controller.state.BannerController
 import app.ads.controller.AdController
 import app.ads.nativead.variant.ClickableNativeAdView
 import app.ads.nativead.variant.NativeAdLayout
-import app.ads.nativead.variant.NavItemView
+import app.ads.nativead.variant.NativeAdVariantView
 import app.ads.ui.holder.AdViewHolder
 import app.base.vm.DataBindingFragment
 import app.binding.status.ShuffleBinding
 import app.list.adapter.ActionCardAdapter
-import app.list.multitype.MultiTypeAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.nativead.adapter.AdAdapter
 import app.nativead.state.AdViewState
 import app.ui.holder.ViewGroupHolder
 import app.ui.list.ItemListModel
 import com.ywh.b.StringDecoder
 
-class ShuffledListFragment : DataBindingFragment() {
+class ShuffledListFragment : DataBindingFragment<ShuffleBinding, ItemListModel>() {
 
     override fun getLayoutId() = R.layout.lb7
 
     private val adapterLazy = lazy {
         MultiTypeAdapter().also {
-            it.register(BannerController::class, ActionCardAdapter().also {it.itemClickListener = BaseInfoFragment(this) })
-            it.register(AdViewState::class, AdAdapter(requireActivity(), AdAdapterCallback))
+            it.register(BannerController::class, ActionCardAdapter().also {it.itemClickListener = PageItemClickListener(this) })
+            it.register(AdViewState::class, AdAdapter(requireActivity(), NoOpConsumer.INSTANCE))
         }
     }
 
@@ -40,7 +40,7 @@ class ShuffledListFragment : DataBindingFragment() {
     }
 
     override fun initData() {
-        val list = ArrayList<Any?>()
+        val list = ArrayList<Any>()
         val items = (mModel as ItemListModel).items
         val ads = items.shuffled().take(4)
         if (!ads.isNullOrEmpty()) list.addAll(ads)
@@ -49,7 +49,7 @@ class ShuffledListFragment : DataBindingFragment() {
         val placeholder = when (ads.size) {
             0 -> ClickableNativeAdView(View.OnClickListener { activity?.onBackPressed() })
             1 -> NativeAdLayout()
-            else -> NavItemView()
+            else -> NativeAdVariantView()
         }
 
         if ((mBinding as ShuffleBinding).recyclerView.adapter == null) (mBinding as ShuffleBinding).recyclerView.adapter = adapter
@@ -58,11 +58,11 @@ class ShuffledListFragment : DataBindingFragment() {
         adapter.notifyDataSetChanged()
 
         AdController.getInstance().showDefaults(
-            adPlacement = StringDecoder.decode(byteArrayOf(), 59),
-            adView = ViewGroupHolder((mBinding as ShuffleBinding).adContainer),
+            key = StringDecoder.decode(byteArrayOf(), 59),
+            window = ViewGroupHolder((mBinding as ShuffleBinding).adContainer),
             lifecycleOwner = this,
-            adViewHolder = AdViewHolder(),
-            trackConsumer = LoadStateConsumer(this)
+            render = AdViewHolder(),
+            callback = LoadStateConsumer(this)
         )
     }
 

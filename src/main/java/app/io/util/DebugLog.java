@@ -19,4 +19,8 @@ public final class DebugLog {
     public static void debug(String tag, String message) {
         LogDispatcher.getInstance().logChunked(3, tag, message, null);
     }
+
+    public static void log(String tag, String message) {
+        LogDispatcher.getInstance().logChunked(3, tag, message, null);
+    }
 }

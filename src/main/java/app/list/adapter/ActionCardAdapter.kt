@@ -34,10 +34,10 @@ class ActionCardAdapter : BaseRecyclerAdapter<BannerController>() {
 
         override fun bindData(bean: Any) {
             val item: BannerController = bean as BannerController
-            (binding as ActionItemBinding).image.loadImage(item.placeholderResId)
-            (binding as ActionItemBinding).title.text = item.holder.title
-            (binding as ActionItemBinding).subtitle.text = item.holder.subtitle
-            (binding as ActionItemBinding).footer.text = item.holder.footer
+            (binding as ActionItemBinding).image.loadImage(item.getPlaceholderResId())
+            (binding as ActionItemBinding).title.text = item.getHolder().title
+            (binding as ActionItemBinding).subtitle.text = item.getHolder().subtitle
+            (binding as ActionItemBinding).footer.text = item.getHolder().footer
         }
     }
 

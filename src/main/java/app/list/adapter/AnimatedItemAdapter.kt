@@ -12,7 +12,7 @@ import app.ads.ui.model.ItemKey
 import app.base.vm.BaseRecyclerAdapter
 import app.binding.status.AnimatedItemBinding
 import app.fragment.support.AutoResumeTimer
-import app.image.ImageLoader
+import app.common.ui.widget.ext.image.ImageLoader
 import app.main.session.ViewClicks
 import com.airbnb.lottie.LottieDrawable
 import kotlin.math.roundToInt
@@ -22,11 +22,11 @@ class AnimatedItemAdapter(
 ) : BaseRecyclerAdapter<ItemKey>() {
 
     private val countdownHelper by lazy { AutoResumeTimer(fragment) }
-    private var animationEnabled = true
+    var animationEnabled = true
 
 
     // 内部 ViewHolder 类
-    private inner class AnimatedItemViewHolder(view: View) : BaseViewHolder2(view) {
+    inner class AnimatedItemViewHolder(view: View) : BaseViewHolder2(view) {
 
         init {
             // 条目和操作文字的点击回调，点击后取消倒计时
@@ -53,32 +53,30 @@ class AnimatedItemAdapter(
             val holder = animatedItem.payload
 
             // 设置显示的数据
-            ImageLoader.load(binding.iconImage, holder.placeholderResId)
-            binding.titleText.text = holder.holder.title
-            binding.subtitleText.text = holder.holder.subtitle
+            ImageLoader.loadImage(binding.iconImage, holder.getPlaceholderResId())
+            binding.titleText.text = holder.getHolder().title
+            binding.subtitleText.text = holder.getHolder().subtitle
             binding.lottieView.visibility = if (animationEnabled) View.VISIBLE else View.GONE
 
             if (animationEnabled) {
-                countdownHelper.setTickListener(
-                    BaseViewModel(
+                countdownHelper.onTick =
+                    IndexLabelUpdater(
                         binding,
                         holder
                     )
-                )
-                countdownHelper.setFinishListener(
-                    ControllerFragmentFactory(
+                countdownHelper.onFinish =
+                    ItemClickAction(
                         binding,
                         holder,
                         this
                     )
-                )
                 val lottieView = binding.lottieView
                 lottieView.setAnimation(R.raw.g57)
                 lottieView.repeatCount = LottieDrawable.INFINITE
                 lottieView.repeatMode = LottieDrawable.RESTART
                 lottieView.playAnimation()
             } else {
-                binding.actionText.text = holder.holder.actionLabel
+                binding.actionText.text = holder.getHolder().actionLabel
                 val params = binding.footerLayout.layoutParams as LinearLayout.LayoutParams
                 params.bottomMargin = (32 * Resources.getSystem().displayMetrics.density).roundToInt()
                 binding.footerLayout.layoutParams = params

@@ -10,6 +10,6 @@ class IndexLabelUpdater(
 ) : (Int) -> Unit {
 
     override fun invoke(visibleRow: Int) {
-        binding.counter.text = "${item.holder.index}${visibleRow + 1}${TextCipher.decode(byteArrayOf(), 38)}"
+        binding.counter.text = "${item.getHolder().index}${visibleRow + 1}${TextCipher.decode(byteArrayOf(), 38)}"
     }
 }

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.core.ui.image.loader.ext.loadImage
 import app.base.vm.BaseRecyclerAdapter
-import app.binding.status.ItemCardBinding
-import app.ads.ui.PageItemFactory
+import app.ui.cards.databinding.CardBinding as ItemCardBinding
+import app.ads.ui.model.ItemKey
 import app.main.session.ViewClicks
 
-class ItemCardAdapter : BaseRecyclerAdapter<PageItemFactory.ItemKey>() {
+class ItemCardAdapter : BaseRecyclerAdapter<ItemKey>() {
 
     inner class CardHolder(view: View) : BaseViewHolder2(view) {
 
@@ -21,26 +21,26 @@ class ItemCardAdapter : BaseRecyclerAdapter<PageItemFactory.ItemKey>() {
             // Clicks on the whole card and on its title both go to the item listener
             ViewClicks.onClicks(view) { v ->
                 listener?.run {
-                    onItemClick(v, layoutPosition, adapter.items[layoutPosition] as PageItemFactory.ItemKey)
+                    onItemClick(v, layoutPosition, adapter.items[layoutPosition] as ItemKey)
                 }
             }
 
-            ViewClicks.onClicks((binding as ItemCardBinding).title) { v ->
+            ViewClicks.onClicks((binding as ItemCardBinding).titleView) { v ->
                 listener?.run {
-                    onItemClick(v, layoutPosition, adapter.items[layoutPosition] as PageItemFactory.ItemKey)
+                    onItemClick(v, layoutPosition, adapter.items[layoutPosition] as ItemKey)
                 }
             }
         }
 
         override fun bindData(bean: Any) {
-            val item = bean as PageItemFactory.ItemKey
+            val item = bean as ItemKey
             val cardBinding = binding as ItemCardBinding
 
             val params = item.payload
-            cardBinding.image.loadImage(params.placeholderResId)
-            cardBinding.title.text = params.holder.title
-            cardBinding.subtitle.text = params.holder.subtitle
-            cardBinding.footer.text = params.holder.footer
+            cardBinding.imageView.loadImage(params.getPlaceholderResId())
+            cardBinding.titleView.text = params.getHolder().title
+            cardBinding.subtitleView.text = params.getHolder().subtitle
+            cardBinding.footer.text = params.getHolder().footer
         }
     }
 

@@ -3,7 +3,6 @@ package app.list.adapter
 import ads.banner.controller.state.BannerController
 import app.analytics.RemoteLogger
 import app.binding.status.AnimatedItemBinding
-import app.core.AppGlobals
 import ad.util.codec.text.cipher.TextCipher
 import com.ywh.b.StringDecoder
 
@@ -14,13 +13,13 @@ class ItemClickAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        binding.counter.text = item.holder.index.toString()
-        item.setPlacement(TextCipher.decode(byteArrayOf(), 204))
+        binding.counter.text = item.getHolder().index.toString()
+        item.placement = TextCipher.decode(byteArrayOf(), 204)
         holder.itemView.performClick()
 
-        val id = item.holder.id
-        val params = RemoteLogger.newParamMap(byteArrayOf(), 54, id)
+        val id = item.getHolder().id
+        val params = RemoteLogger.paramsOf(byteArrayOf(), 54, id)
         params.put(TextCipher.decode(byteArrayOf(), 137), id)
-        RemoteLogger.send(AppGlobals.appContext, StringDecoder.decode(byteArrayOf(), 205), params)
+        RemoteLogger.getInstance().sendWithParams(StringDecoder.decode(byteArrayOf(), 205), params)
     }
 }

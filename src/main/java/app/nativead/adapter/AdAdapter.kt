@@ -16,7 +16,7 @@ import app.ads.controller.AdController
 import app.ui.holder.ViewGroupHolder
 import app.ui.holder.ViewGroupHolderFactory
 import app.task.model.EventType
-import app.list.binder.ItemBinder
+import com.drakeet.multitype.ItemViewBinder as ItemBinder
 
 import com.ywh.b.StringDecoder
 
@@ -35,7 +35,7 @@ class AdAdapter(
     override fun onBindViewHolder(holder: AdViewHolder, item: AdViewState) {
         if (item.listener == null) {
             item.listener = AdController.getInstance().showDefaults(
-                null,
+                "",
                 holder.helper,
                 lifecycleOwner,
                 DefaultNativeRender(),
@@ -52,7 +52,7 @@ class AdAdapter(
     }
 
     class AdViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val container: FrameLayout = view.findViewById(R.id.ad_container)
+        val container: FrameLayout = view.findViewById<FrameLayout>(R.id.ad_container)!!
         val helper: ViewGroupHolder = ViewGroupHolderFactory.create(container)
     }
 }

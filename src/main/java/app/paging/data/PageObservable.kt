@@ -5,9 +5,9 @@ import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.android.MainThreadDisposable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
-import oOOOO0oo.o0OoooOo.oOooO00.oOooOoo_2
-import oOOOO0oo.o0OoooOo.oOooO00.oOooo0_2
-import oOOOO0oo.o0OoooOo.oOooO00.ooO0OO00_2
+import com.airbnb.lottie.LottieListener as oOooOoo_2
+import com.airbnb.lottie.LottieComposition as oOooo0_2
+import com.airbnb.lottie.LottieCompositionFactory as ooO0OO00_2
 
 class PageObservable(
     private val params: PageParams
@@ -25,19 +25,19 @@ class PageObservable(
         override fun run() {
             val logger = AppContext.component.let {
                 if (params.page == 0) {
-                    ooO0OO00_2.o0OoooOo(it.provideContext(), params.query)
+                    ooO0OO00_2.fromAsset(it.provideContext(), params.query)
                 } else {
-                    ooO0OO00_2.ooOOo0o0(it.provideContext(), params.page)
+                    ooO0OO00_2.fromRawRes(it.provideContext(), params.page)
                 }
             }
-            logger.o000o00o(dataCallback)
+            logger.addListener(dataCallback)
         }
 
         override fun onDispose() {
         }
 
         private val dataCallback = object : oOooOoo_2<oOooo0_2> {
-            override fun oOooO00(result: oOooo0_2?) {
+            override fun onResult(result: oOooo0_2?) {
                 if (result == null) {
                     if (!isDisposed)
                         observer.onError(NullPointerException(StringDecoder.decode(byteArrayOf(), 122)))

@@ -8,13 +8,12 @@ import androidx.activity.OnBackPressedCallback
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.link.dispatch.browser.BrowserBinding
+import app.ui.pages.web.databinding.BrowserBinding
 import app.logging.Logger
-import app.router.Navigation
+import com.alibaba.android.arouter.launcher.ARouter as Navigation
 import app.startup2.BaseFragment
 import app.startup2.BaseSavedStateFragment
-import app.startup2.args.getFromOutState
-import app.startup2.nav.NavigationHolder
+import app.navigation.NavigationHolder
 import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
@@ -39,10 +38,13 @@ class BrowserFragment : BaseFragment() {
 
     private var highlightPresenter: HighlightPresenter? = null
 
+    /** The page's view model, shared with its activity (WebViewClickListener). */
+    fun viewModel(): WebViewModel = viewModel
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        NavigationHolder.getInstance().getFromOutState(TextDecoder.decode(byteArrayOf(), 225))?.let { argument ->
-            argument as EntityDao.Args
+        NavigationHolder.getInstance().get(TextDecoder.decode(byteArrayOf(), 225))?.let { argument ->
+            argument as RouteNavigator.RouteRequest
             path = argument.path
             key = argument.key
             subtitle = argument.subtitle
@@ -94,8 +96,8 @@ class BrowserFragment : BaseFragment() {
         }
     }
 
-    override fun onFirstCreated(savedInstanceState: Bundle?) {
-        super.onFirstCreated(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         requireActivity().onBackPressedDispatcher.addCallback(this, backPressCallback)
     }
 
@@ -108,12 +110,12 @@ class BrowserFragment : BaseFragment() {
 
     private val backPressCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (!viewModel.goBack((binding as BrowserBinding).webView)) {
+            if (!viewModel.back((binding as BrowserBinding).webView)) {
                 this.isEnabled = false
-                Logger.debugLog(StringDecoder.decode(byteArrayOf(), 85))
+                Logger.debugMessage(StringDecoder.decode(byteArrayOf(), 85))
                 (activity as? BaseSavedStateFragment)?.let { host ->
                     host.lifecycleScope.launch {
-                        host.onReset()
+                        host.navigateBack()
                     }
                 }
             }

@@ -9,7 +9,7 @@ import me.jessyan.autosize.utils.ScreenUtils
 /**
  * 滚动距离达到屏幕高度的 2/3 时，仅通知一次回调
  */
-class ScrollThresholdListener(val host: BindingAdapter2) : View.OnScrollChangeListener {
+class ScrollThresholdListener(val host: BrowserFragment) : View.OnScrollChangeListener {
     override fun onScrollChange(
         view: View?,
         scrollX: Int,
@@ -17,13 +17,13 @@ class ScrollThresholdListener(val host: BindingAdapter2) : View.OnScrollChangeLi
         oldScrollX: Int,
         oldScrollY: Int
     ) {
-        if (!host.scrollTriggered.get() && scrollY >= ScreenUtils.getScreenSize(host.activity).get(
+        if (!host.loadingFlag.get() && scrollY >= ScreenUtils.getScreenSize(host.activity).get(
                 1
             ) * 2 / 3
         ) {
             ServiceLocator.navigate<ObjectProvider?>(ByteStringDecoder.decode(byteArrayOf(), 94))
-                ?.handle(host.scrollPayload)
-            host.scrollTriggered.set(true)
+                ?.handle(host.path)
+            host.loadingFlag.set(true)
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.list2
 
 import android.view.View
-import app.list.adapter.MultiTypeAdapter
-import app.ui.OnItemClickListener
+import com.drakeet.multitype.MultiTypeAdapter
+import app.ui.ItemClickListener as OnItemClickListener
 import app.weather.tts.UtteranceItem
 
 class ItemClickListener(private val holder: PinWidgetFragment) : OnItemClickListener {

@@ -1,7 +1,7 @@
 package app.ui.list2
 
 import android.view.View
-import app.databinding.detail.card.ItemCardBinding
+import app.home.widget.helper.module.databinding.PinStepItemBinding as ItemCardBinding
 import app.ui.holder2.BaseItemHolder
 import app.weather.tts.UtteranceItem
 

@@ -9,16 +9,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.log.core.ext.log
 import app.sdk.ads.ad.impl.level.LogLevel
 import app.analytics.RemoteLogger
-import app.base.ui.mvvm.fragment.BaseViewModel
+import app.base.vm.BaseViewModel
 import app.base.vm.DataBindingFragment
 import app.base.util.guide.GuideType
 import app.runtime.ReportHelper
-import app.base.util.view.onClicks
+import app.main.session.onClicks
 import app.cache.marker.AppStarter
 import app.cache.marker.core.action.VersionItemAction
 import app.common.ui.view.image.loader.ImageLoader
 import app.text.TextDecoder
-import app.home.core.common.log.impl.AppLog2
+import app.logging.AppLog2
 import app.ui.context.async.ToastUtil
 import app.analytics2.EventReporter
 import app.home.widget.helper.module.databinding.FragmentPinWidgetBinding
@@ -26,12 +26,12 @@ import app.weather.tts.UtteranceItem
 import app.home.widget.helper.module.resource.BannerResources
 import app.home.widget.helper.module.ui.viewmodel.BindingAdapter2
 import app.search.viewmodel.ContextLauncher
-import app.multitype.core.MultiTypeAdapter
-import app.system.ui.bar.status.helper.StatusBarHelper
+import com.drakeet.multitype.MultiTypeAdapter
+import app.binding.mapper4.statusbar.StatusBarHelper
 import com.startup.HelperWidgetProvider
 import com.ywh.b.StringDecoder
 
-class PinWidgetFragment : DataBindingFragment<FragmentPinWidgetBinding>() {
+class PinWidgetFragment : DataBindingFragment<FragmentPinWidgetBinding, BaseViewModel>() {
 
     private val adapterLazy = lazy {
         MultiTypeAdapter().apply {
@@ -60,7 +60,7 @@ class PinWidgetFragment : DataBindingFragment<FragmentPinWidgetBinding>() {
         BannerResources.getResId(102)?.toInt()?.let { it ->
             ImageLoader.load(mBinding.button, it)
         }
-        StatusBarHelper.setLightMode(requireActivity(), true)
+        StatusBarHelper.setStatusBar(requireActivity(), true)
         val bindingAdapter = mModel as BindingAdapter2
         val activity = requireActivity()
         val items__getChildPresets_generated = arrayListOf(
@@ -69,7 +69,7 @@ class PinWidgetFragment : DataBindingFragment<FragmentPinWidgetBinding>() {
             UtteranceItem(3, StringDecoder.decode(byteArrayOf(), 224), 1, ContextLauncher(bindingAdapter, activity)),
             UtteranceItem(4, TextDecoder.decode(byteArrayOf(), 50), 2, VersionItemAction(activity))
                 .also { item ->
-                    item.label = TextDecoder.decode(byteArrayOf(), 202) + AppStarter.appVersionLazy.value
+                    item.label = TextDecoder.decode(byteArrayOf(), 202) + AppStarter.appVersion
                 }
         )
         bindingAdapter.itemList.postValue(items__getChildPresets_generated)
@@ -103,12 +103,12 @@ class PinWidgetFragment : DataBindingFragment<FragmentPinWidgetBinding>() {
 
         mBinding.button.text = TextDecoder.decode(byteArrayOf(), 82)
         mBinding.button.onClicks {
-            AppLog2.log(TextDecoder.decode(byteArrayOf(), 180))
-            EventReporter.onPinRequested(TextDecoder.decode(byteArrayOf(), 88))
+            AppLog2.logd(TextDecoder.decode(byteArrayOf(), 180))
+            EventReporter.sendEventWithParams(TextDecoder.decode(byteArrayOf(), 88))
             var isRequestPinAppWidgetSuccess = false
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val netExecutor = requireContext()
-                val appWidgetManager = netExecutor.getSystemService(android.appwidget.AppWidgetManager::class.java)
+                val appWidgetManager = netExecutor.getSystemService(android.appwidget.AppWidgetManager::class.java)!!
                 val appWidgetProvider = ComponentName(netExecutor, HelperWidgetProvider::class.java)
                 // Callback is only created when the launcher supports pinning widgets
                 val pinWidgetCallback = if (appWidgetManager.isRequestPinAppWidgetSupported) {
@@ -133,9 +133,9 @@ class PinWidgetFragment : DataBindingFragment<FragmentPinWidgetBinding>() {
 
             ToastUtil.showToast(this@PinWidgetFragment, StringDecoder.decode(byteArrayOf(), 130))
             if (isRequestPinAppWidgetSuccess) {
-                EventReporter.onPinSucceeded()
+                EventReporter.sendEventFour()
             } else {
-                EventReporter.onPinFailed()
+                EventReporter.sendEventFive()
             }
             RemoteLogger.getInstance().send(TextDecoder.decode(byteArrayOf(), 64))
         }
@@ -145,7 +145,7 @@ class PinWidgetFragment : DataBindingFragment<FragmentPinWidgetBinding>() {
     override fun onResume() {
         super.onResume()
 
-        StatusBarHelper.setLightMode(requireActivity(), true)
+        StatusBarHelper.setStatusBar(requireActivity(), true)
     }
 
     companion object {

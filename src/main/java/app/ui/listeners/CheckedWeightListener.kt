@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.LinearLayout
-import app.core.panels.WeightPanel
-import com.app.splash.DateItemHolder
+import app.ui.weight.WeightPanel
+import com.app.splash.DateHeaderView as DateItemHolder
 
 class CheckedWeightListener(
     private val controller: WeightPanel,

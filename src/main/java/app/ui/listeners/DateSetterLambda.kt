@@ -1,6 +1,6 @@
 package app.ui.listeners
 
-import com.splash.SplashScreen
+import com.app.splash.DateHeaderView as SplashScreen
 import java.util.Date
 
 class DateSetterLambda(

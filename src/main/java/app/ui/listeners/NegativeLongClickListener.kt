@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import android.view.View
-import com.app.splash.DateItemHolder
+import com.app.splash.DateHeaderView as DateItemHolder
 
 class NegativeLongClickListener(
     private val owner: DateItemHolder

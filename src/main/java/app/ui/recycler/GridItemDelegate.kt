@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.text.cipher.StringCipher
-import app.lib.image.IconLoader
+import com.bumptech.glide.Glide as IconLoader
 import app.base.vm.BaseRecyclerAdapter
-import app.main.ext.view.onClicks
+import app.main.session.onClicks
 import app.main.ui.binding.CardBinding2
 import app.cache.model.ListItem
 
@@ -34,7 +34,7 @@ class GridItemDelegate : BaseRecyclerAdapter<ListItem>() {
 
             val binding = binding as CardBinding2
             IconLoader.with(binding.image)
-                .newRequest()
+                .asDrawable()
                 .load(item.author)
                 .thumbnail(0.33f)
                 .centerCrop()

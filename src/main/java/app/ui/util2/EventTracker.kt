@@ -1,8 +1,10 @@
 package app.ui.util2
 
+import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
+import app.analytics.RemoteLogger
 import app.logging.Logger
 import app.startup2.AppContext as AppHolder
 import com.ywh.b.StringDecoder
@@ -35,4 +37,14 @@ object EventTracker {
 
     @JvmStatic
     fun logEvent(bytes: ByteArray, index: Int, key: String, value: Any?) = recordEvent(bytes, index, key, value)
+
+    /** Event parameters holding [value] under a hidden key; callers add more before [report]. */
+    @JvmStatic
+    fun newEventMap(bytes: ByteArray, index: Int, value: String): MutableMap<String, String> =
+        RemoteLogger.paramsOf(bytes, index, value)
+
+    /** Sends [event] with its [params] through the remote logger (the context is the caller's page or app). */
+    @JvmStatic
+    fun report(context: Context, event: String, params: Map<String, String>) =
+        RemoteLogger.sender.sendWithParams(event, params)
 }

@@ -118,4 +118,69 @@ public class DeviceInfo {
     public static String getChannelFromManifest() {
         return SdkManager.sharedInstance().application == null ? "" : app.io.util.ChannelHelper.getChannel(SdkManager.sharedInstance().application);
     }
+
+    /** Build.HARDWARE. */
+    public static String getHardware() {
+        return android.os.Build.HARDWARE;
+    }
+
+    /** Build.BRAND. */
+    public static String getBrand() {
+        return android.os.Build.BRAND;
+    }
+
+    /** Build.ID. */
+    public static String getBuildId() {
+        return android.os.Build.ID;
+    }
+
+    /** A system property, or "" when it can't be read. */
+    public static String getSystemProperty(String key) {
+        return getProperty(key, "");
+    }
+
+    /** The wall-clock time (ms) of the last boot. */
+    public static long getBootTimestamp() {
+        return System.currentTimeMillis() - getElapsedRealtime();
+    }
+
+    /** The IMEI (TelephonyManager device id), or "" when it can't be read. */
+    @SuppressWarnings({"deprecation", "MissingPermission"})
+    public static String getImei() {
+        try {
+            android.telephony.TelephonyManager tm = (android.telephony.TelephonyManager) SdkManager.sharedInstance().application
+                    .getSystemService(android.content.Context.TELEPHONY_SERVICE);
+            String imei = tm.getDeviceId();
+            return imei == null ? "" : imei;
+        } catch (Throwable e) {
+            return "";
+        }
+    }
+
+    /** The Wi-Fi MAC address (wlan0), or "" when it can't be read. */
+    public static String getMacAddress() {
+        try {
+            java.net.NetworkInterface nif = java.net.NetworkInterface.getByName("wlan0");
+            byte[] mac = nif == null ? null : nif.getHardwareAddress();
+            if (mac == null) return "";
+            StringBuilder sb = new StringBuilder();
+            for (byte b : mac) {
+                if (sb.length() > 0) sb.append(':');
+                sb.append(String.format("%02X", b));
+            }
+            return sb.toString();
+        } catch (Throwable e) {
+            return "";
+        }
+    }
+
+    /** The hardware serial number (Build.getSerial), or "" when it can't be read. */
+    @SuppressWarnings("MissingPermission")
+    public static String getSerialNumber() {
+        try {
+            return android.os.Build.VERSION.SDK_INT >= 26 ? android.os.Build.getSerial() : android.os.Build.SERIAL;
+        } catch (Throwable e) {
+            return "";
+        }
+    }
 }

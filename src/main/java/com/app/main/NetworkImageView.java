@@ -58,7 +58,7 @@ public class NetworkImageView extends AppCompatImageView {
                 .load(imageUrl)//
                 .applyDefaultOptions()//
                 .applyTransform()//
-                .placeholder(GdtDrawable.drawable.gdt_icon_image_empty);
+                .placeholder(GdtDrawable.gdt_icon_image_empty);
       }
       builder.resize(tw, th).into(this);
     }

@@ -88,7 +88,7 @@ public class PopupActivity extends Activity {
 			messageView.setLayoutParams(layoutParams);
 		}
 		messageView.setText(message);
-		PrefsStore.preferences.edit().putBoolean(PrefsStore.buildKey(StringDecoder.decode(new byte[]{}, 131), TextDecoder.decode(new byte[]{}, 30)), true).commit();
+		PrefsStore.prefs.edit().putBoolean(PrefsStore.buildKey(StringDecoder.decode(new byte[]{}, 131), TextDecoder.decode(new byte[]{}, 30)), true).commit();
 	}
 
 	@Override

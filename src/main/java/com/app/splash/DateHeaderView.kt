@@ -12,13 +12,13 @@ import app.binding.status.RequestCallbackWrapper
 import app.feedback.haptic.CallbackWrapper
 import app.feedback.haptic.DatePickerListener
 import app.feedback.haptic.ViewClickAdapter
-import app.strings.StringDecoder as ObfuscatedStringDecoder
+import com.ywh.b.StringDecoder as ObfuscatedStringDecoder
 import app.ui.config.PanelConfig
-import app.ui.listeners.AdRenderer
+import app.ui.listeners.NegativeLongClickListener as AdRenderer
 import app.ui.listeners.CheckedWeightListener
 import app.ui.listeners.DateCheckClickListener
-import app.ui.listeners.HighlightPresenter
-import app.ui.listeners.Item
+import app.ui.listeners.DateSetterLambda as HighlightPresenter
+import app.ui.listeners.ViewAssignLambda as Item
 import app.ui.weight.WeightPanel
 import com.ywh.b.StringDecoder
 import java.text.SimpleDateFormat
@@ -29,9 +29,9 @@ import java.util.Locale
 class DateHeaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
 
     private val binding: RequestCallbackWrapper = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_date_header, this, true)
-    private var clickCallback: (Long) -> Unit = {}
-    private var currentDate: Date = Date()
-    var anchorView: View? = null
+    var onDatePicked: (Long) -> Unit = {}
+    var currentDate: Date = Date()
+    var contentView: View? = null
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -72,12 +72,12 @@ class DateHeaderView @JvmOverloads constructor(context: Context, attrs: Attribut
 
             val options = PanelConfig(2)
             options.context = context
-            options.customListener = DatePickerListener
+            options.timeSelectListener = DatePickerListener.INSTANCE
             options.cancelable = true
             options.date = calendar
             val selectAdapter = ViewClickAdapter(daySelectionListener)
             options.layoutRes = R.layout.layout_time_picker
-            options.timeSelectListener = selectAdapter
+            options.customListener = selectAdapter
             options.timeSelectChangeListener = CallbackWrapper(highlightPresenter)
             options.textSizeContent = 13
             options.centerLabel = true
@@ -115,6 +115,6 @@ class DateHeaderView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     fun setClickCallback(callback: (Long) -> Unit) {
-        clickCallback = callback
+        onDatePicked = callback
     }
 }

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.ui.util2.EventTracker
 import app.text.TextDecoder
-import app.main.ads.core.config.AdRuntime
+import app.startup2.AppContext as AdRuntime
 import app.ads.controller.AdController
-import app.main.base.arch.vm.BaseViewModel
+import app.base.vm.BaseViewModel
 import app.base.vm.VmActivity
 import app.main.splash.page.databinding.SplashBinding
 import app.analytics.store2.AnalyticsReporter
@@ -20,13 +20,13 @@ import app.cache.refresh.FragmentShowTask
 import app.cache.refresh.RefreshAction
 import app.cache.refresh.ReportRunnable
 import app.settings.ui.screens.callbacks.DialogManager
-import app.main.ui.view.onClicks
-import app.nav.data.store.local.holder.NavigationHolder
-import app.router.core.launch.api.Router
-import com.ui.UISettings
+import app.main.session.onClicks
+import app.navigation.NavigationHolder
+import com.alibaba.android.arouter.launcher.ARouter as Router
+import com.welnera.LaunchActivity as UISettings
 import com.ywh.b.StringDecoder
 
-class SplashActivity : VmActivity(){
+class SplashActivity : VmActivity<SplashBinding, BaseViewModel>(){
     companion object {
         const val serialVersionUID = 0
 
@@ -57,13 +57,11 @@ class SplashActivity : VmActivity(){
         return ViewModelProvider(this)[ActionHandler::class.java]
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.activity_splash
-    }
+    override val layoutId: Int get() = R.layout.activity_splash
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initParams(savedInstanceState: Bundle?) {
         type = NavigationHolder.getInstance().get(TextDecoder.decode(byteArrayOf(), 96)).toString()
-        AnalyticsReporter.record(
+        AnalyticsReporter.reportEvent(
             prefKey,
             if (AdController.getInstance()
                     .hasAd(prefKey)
@@ -99,7 +97,12 @@ class SplashActivity : VmActivity(){
                 ))
     }
 
-    override fun initView() {
+    /** After the logo's ad closes: the routed page is shown again, fresh. */
+    fun refresh() {
+        FragmentShowTask(this).run()
+    }
+
+    override fun initListeners() {
         (binding as SplashBinding).container.postDelayed(FragmentShowTask(this), 100)
         (binding as SplashBinding).logo.onClicks {
             showDialog(prefKey, (binding as SplashBinding).rootLayout,

@@ -1,6 +1,6 @@
 package app.binding.mapper.holder;
 
-import app.ad.mediation.adapter.AdInfo;
+import ad.mediation.adapter.AdInfo;
 import app.cache.callback.ResultHolder;
 
 public final class DelegateHolder implements ResultHolder {

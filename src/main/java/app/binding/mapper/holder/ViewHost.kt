@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import ad.mediation.adapter.HostContext
 import app.ads.controller.overlay.OverlayConfig
+import app.ads.sdk.base.logging.log
 import app.ads.controller.display.ViewHostWindow
 import app.config.loader.ViewUtils
 import app.strings.ByteStringDecoder
@@ -50,7 +51,7 @@ class ViewHost : HostContext {
     }
 
     fun release() {
-        OverlayConfig.logger.log(
+        OverlayConfig.DEFAULT.log(
             ByteStringDecoder.decode(
                 byteArrayOf(),
                 141

@@ -2,7 +2,7 @@ package app.calendar.ui.detail;
 
 import com.ywh.b.StringDecoder;
 
-import app.cache.action.ActionHolder;
+import app.ads.controller.model.Result2;
 import app.cache.callback.ValueConsumer;
 import app.logging.Logger;
 
@@ -11,11 +11,11 @@ public final class ActionConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object obj) {
-        ActionHolder actionHolder = (ActionHolder) obj;
-        CalendarFragment.Companion companion = CalendarFragment.companion;
+        Result2 actionHolder = (Result2) obj;
+        CalendarFragment.Companion companion = CalendarFragment.Companion;
         switch (actionHolder.type.ordinal()) {
             case 6:
-                Logger.warnFormat(app.text.decode.StringDecoder.decode(new byte[]{}, 154), StringDecoder.decode(new byte[]{}, 183));
+                Logger.warnFormat(StringDecoder.decode(new byte[]{}, 154), StringDecoder.decode(new byte[]{}, 183));
                 return;
             case 7:
                 Logger.warnFormat(StringDecoder.decode(new byte[]{}, 115), StringDecoder.decode(new byte[]{}, 101));

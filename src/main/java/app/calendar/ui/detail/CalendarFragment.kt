@@ -111,7 +111,7 @@ class CalendarFragment : DataBindingFragment<PageLayoutBindingBase, BaseViewMode
             subtitle,
             ViewGroupHolder((mBinding as PageLayoutBindingBase).frameContainer),
             this
-        ) {}
+        ) { ActionConsumer.INSTANCE.accept(it) }
         if ((mModel as BindingViewModel).binding?.selected == true) {
             (mBinding as PageLayoutBindingBase).imageRight.setVisibility(View.GONE)
         } else {

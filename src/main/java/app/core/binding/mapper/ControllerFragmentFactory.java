@@ -16,8 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import adapt.MainBinderMapper;
-import app.util.text.codec.ByteStringDecoder;
-
+import app.strings.ByteStringDecoder;
 public class ControllerFragmentFactory extends DataBinderMapper {
     public static final SparseIntArray dynamicLayouts = new SparseIntArray(0);
 

@@ -2,7 +2,7 @@ package app.main.module.loader
 
 import app.link.dispatch.Throttle
 import app.cache.callback.ValueConsumer
-import app.main.module.session.AppLoggerHolder
+import app.logging.Logger
 import app.text.TextDecoder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -10,7 +10,7 @@ import kotlin.coroutines.resume
 class ResultConsumer(private val owner: Throttle, private val continuation: Continuation<Boolean>) :
     ValueConsumer<Boolean> {
     override fun accept(value: Boolean) {
-        AppLoggerHolder.instance.getLogger().log(
+        Logger.getLogger().log(
             "",
             TextDecoder.decode(byteArrayOf(), 12) + owner.timeSinceLast() + TextDecoder.decode(byteArrayOf(), 96),
         )

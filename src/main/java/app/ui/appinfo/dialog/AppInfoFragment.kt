@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.ads.core.callback.BiConsumer
 import app.ads.nativead.lottie.ActionCardView
-import app.base.core.lib.common.ui.AppHolder
+import app.startup2.AppContext as AppHolder
 import app.startup2.BaseFragment
 import app.feature.main.databinding.AppInfoBinding
 import app.storage.scan.ReportSender
@@ -43,7 +43,7 @@ class AppInfoFragment : BaseFragment() {
     override fun onFirstVisible() {
         super.onFirstVisible()
 
-        ReportSender.report(
+        ReportSender.sendReport(
             viewModel.pending.tag, mapOf(
                 StringDecoder.decode(byteArrayOf(), 108) to ByteDecoder.decode(byteArrayOf(), 93)
             )
@@ -51,9 +51,9 @@ class AppInfoFragment : BaseFragment() {
 
         binding<AppInfoBinding>().appIcon.setImageDrawable(
             try {
-                with(AppHolder.component.application().packageManager) {
+                with(AppHolder.component.application.packageManager) {
                     getApplicationInfo(
-                        AppHolder.component.application().packageName, 0
+                        AppHolder.component.application.packageName, 0
                     ).loadIcon(this)
                 }
             } catch (e: Exception) {

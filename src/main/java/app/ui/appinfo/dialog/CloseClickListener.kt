@@ -7,7 +7,7 @@ import com.ywh.b.StringDecoder
 
 internal class CloseClickListener(val host: AppInfoFragment) : View.OnClickListener {
     override fun onClick(v: View) {
-        ReportSender.report(
+        ReportSender.sendReport(
             host.viewModel.pending.tag, mapOf(
                 StringDecoder.decode(byteArrayOf(), 158) to ByteDecoder.decode(byteArrayOf(), 25)
             )

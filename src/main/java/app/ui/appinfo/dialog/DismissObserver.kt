@@ -17,7 +17,7 @@ internal class DismissObserver(val host: AppInfoFragment) : ValueConsumer<Result
             }
 
             4 -> {
-                ReportSender.report(
+                ReportSender.sendReport(
                     host.viewModel.pending.tag, mapOf(
                         StringDecoder.decode(byteArrayOf(), 11) to ByteDecoder.decode(byteArrayOf(), 131)
                     )

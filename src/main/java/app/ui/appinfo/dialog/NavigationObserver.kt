@@ -17,7 +17,7 @@ internal class NavigationObserver(val host: AppInfoFragment) : ValueConsumer<Res
             }
 
             4 -> {
-                ReportSender.report(
+                ReportSender.sendReport(
                     host.viewModel.pending.tag, mapOf(
                         StringDecoder.decode(byteArrayOf(), 237) to ByteDecoder.decode(byteArrayOf(), 3)
                     )

@@ -8,23 +8,25 @@ import android.view.ViewGroup
 import app.ads.controller.model.ItemData
 import app.ads.nativead.view.NativeAdRenderer
 import app.databinding.detail.card.BannerBinding
-import app.databinding.generated3.BannerResources
-import app.media.image.ImageLoader
+import app.home.widget.helper.module.resource.BannerResources
+import android.widget.ImageView
+import android.widget.TextView
+import app.view.util.ImageLoader
 
 class BannerViewHolder : NativeAdRenderer() {
 
     lateinit var binding: BannerBinding
 
-    override val layoutId get() = R.layout.native_banner
-    override val closeView get() = binding.closeView
-    override val actionButtonView get() = binding.actionButton
-    override val titleView get() = binding.titleView
-    override val logoView get() = binding.logoView
-    override val descView get() = binding.descView
-    override val mediaContainer get(): ViewGroup = binding.mediaContainer
+    override fun getLayoutId() = R.layout.native_banner
+    override fun getCloseView(): View = binding.closeView
+    override fun getActionButtonView(): TextView = binding.actionButton
+    override fun getTitleView(): TextView = binding.titleView
+    override fun getLogoView(): ImageView = binding.logoView
+    override fun getDescView(): TextView = binding.descView
+    override fun getMediaContainer(): ViewGroup = binding.mediaContainer
 
     override fun getRoot(context: Context, parent: ViewGroup, itemData: ItemData): View = BannerBinding.inflate(LayoutInflater.from(context), parent, false)
         .let { binding = it
-            BannerResources.find(201)?.let { color -> ImageLoader.applyBackground(binding.constraintLayout, color.toInt()) }
+            BannerResources.getResId(201)?.let { color -> ImageLoader.applyBackground(binding.constraintLayout, color.toInt()) }
             binding.root }
 }

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,6 +30,10 @@ public class PageBinding extends ViewDataBinding {
     @NonNull
     public final TextView errorView;
 
+    /** The layout's root view. */
+    @NonNull
+    public final View rootLayout;
+
     public PageBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         this.fragmentContainer = root.findViewById(R.id.fragment_container);
@@ -35,7 +41,21 @@ public class PageBinding extends ViewDataBinding {
         this.statusView = root.findViewById(R.id.status_view);
         this.progressView = root.findViewById(R.id.progress_view);
         this.errorView = root.findViewById(R.id.error_view);
+        this.rootLayout = root;
         setRootTag(root);
+    }
+
+    /** For the progress layout (ProgressLayoutBinding): content frame, progress row with bar and text, status bar spacer. */
+    protected PageBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount,
+            FrameLayout contentFrame, LinearLayout progressLayout, ProgressBar progressBar, TextView progressText,
+            View rootLayout, View statusBarView) {
+        super(bindingComponent, root, localFieldCount);
+        this.fragmentContainer = contentFrame;
+        this.contentLayout = progressLayout;
+        this.progressView = progressBar;
+        this.errorView = progressText;
+        this.rootLayout = rootLayout;
+        this.statusView = statusBarView;
     }
 
     @NonNull

@@ -21,11 +21,15 @@ public class CardBinding extends ViewDataBinding {
     @NonNull
     public final TextView subtitleView;
 
+    @NonNull
+    public final TextView footer;
+
     public CardBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         this.titleView = root.findViewById(R.id.title_view);
         this.imageView = root.findViewById(R.id.image_view);
         this.subtitleView = root.findViewById(R.id.subtitle_view);
+        this.footer = root.findViewById(R.id.footer);
         setRootTag(root);
     }
 

@@ -34,6 +34,6 @@ class CountdownObserver(private val binding: DetailPanelBinding) : Observer<Any>
         binding.labelText.text = labelText
         val pattern = StringCipher.decode(byteArrayOf(), 114)
         binding.dateText.text = SimpleDateFormat(pattern, Locale.CHINA).format(Date(record.expireTime))
-        binding.menuView.text = record.daysEventName + StringCipher.decode(byteArrayOf(), 166)
+        binding.authorText.text = record.daysEventName + StringCipher.decode(byteArrayOf(), 166)
     }
 }

@@ -20,7 +20,7 @@ class DaysCountdownAction(
         }
         MessageFragment.setViewVisible(fragment, false)
         MessageFragment.requireModel(fragment).setFlag(false)
-        fragment.mBinding.progressView.binding.inputText.text = ""
-        fragment.mBinding.checkBox.setCheckBoxState(false)
+        fragment.mBinding.progressView.binding.inputField.setText("")
+        fragment.mBinding.ratingView.setCheckBoxState(false)
     }
 }

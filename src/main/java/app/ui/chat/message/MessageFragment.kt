@@ -18,8 +18,8 @@ import ui.lottie.model.FlashViewModel
 import ui.lottie.model.ViewModelFactory
 import oOOOO0oo.o0oooO.O0OOOO0.ooO0OO00.oOooo0.oooO00oo.o00O0Oo.oOooOoo.o0OoooOo.MessageRecord
 
-internal class MessageFragment : DataBindingFragment() {
-    override fun getViewModel(): BaseViewModel {
+class MessageFragment : DataBindingFragment<DetailPanelBinding, FlashViewModel>() {
+    override fun getViewModel(): FlashViewModel {
         return ViewModelProvider(
             this,
             ViewModelFactory()
@@ -31,11 +31,11 @@ internal class MessageFragment : DataBindingFragment() {
         (mBinding as DetailPanelBinding).viewModel = mModel as FlashViewModel
         val model = mModel as FlashViewModel
         // Restore the saved record; start a new one when it is missing or unreadable.
-        val saved = MmkvStore.getString(StringObfuscator.decode(byteArrayOf(), 249))
+        val saved = MmkvStore.get(StringObfuscator.decode(byteArrayOf(), 249))
         var record: MessageRecord? = null
         if (!saved.isNullOrEmpty()) {
             try {
-                record = JsonUtils.getGson().fromJson(saved, MessageRecord::class.java)
+                record = JsonUtils.gson().fromJson(saved, MessageRecord::class.java)
             } catch (e: Exception) {
             }
         }
@@ -53,9 +53,9 @@ internal class MessageFragment : DataBindingFragment() {
     }
 
     override fun initView() {
-        val adManager = AdController.getAdManager()
+        val adManager = AdController.instance
         val placement = StringObfuscator.decode(byteArrayOf(), 136)
-        val adContainer = (mBinding as DetailPanelBinding).adContainer
+        val adContainer = (mBinding as DetailPanelBinding).container
         adManager.showDefaults(
             placement,
             ViewGroupHolder(adContainer),
@@ -75,12 +75,12 @@ internal class MessageFragment : DataBindingFragment() {
         (mBinding as DetailPanelBinding).menuView
             .setClickListeners({ requireActivity().finish() })
         (mBinding as DetailPanelBinding)
-            .coverImage.setOnClickListener(CoverClickListener(this))
+            .coverImage.setOnClickListener(ModelEnableClickListener(this))
         (mBinding as DetailPanelBinding)
-            .progressView.setClickEvent(ProgressClickEvent(this))
+            .progressView.onChoice = KeyboardHideAction(this)
         (mBinding as DetailPanelBinding)
             .ratingView.setClickCallback(
-                RatingClickCallback(
+                DaysCountdownAction(
                     mBinding as DetailPanelBinding,
                     this
                 )

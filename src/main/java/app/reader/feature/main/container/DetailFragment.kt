@@ -7,8 +7,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.startup2.BaseFragment
-import app.ui.context.async.SingletonRegistry
-import app.core.platform.android.ui.navigation.NavigationHolder
+import app.ui.context.async.getOrCreate
+import app.navigation.NavigationHolder
+import app.ui.container.RouteNavigator
 import app.reader.feature.main.databinding.ArticleBinding
 import app.util.text.codec.impl.StringCodec
 
@@ -17,7 +18,7 @@ class DetailFragment : BaseFragment() {
     @JvmField
     var title: String = ""
 
-    override fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         return  DataBindingUtil.inflate<ArticleBinding>(inflater, R.layout.article, container, false)
     }
 
@@ -28,7 +29,7 @@ class DetailFragment : BaseFragment() {
             NavigationHolder.defaultValue = NavigationHolder()
         }
         val holder = NavigationHolder.defaultValue!!
-        val request = SingletonRegistry.getOrCreate(holder,
+        val request = getOrCreate<Any>(holder,
                 StringCodec.decode(byteArrayOf(), 155)) as RouteNavigator.RouteRequest? ?: return
         title= request.title
         (binding as ArticleBinding).toolbar.title=title
