@@ -138,6 +138,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_JO4_R18D = 1841;
     private static final int LAYOUT_D67_R18D = 1842;
     private static final int LAYOUT_U2D_R18A = 1811;
+    private static final int LAYOUT_FRAGMENTMAIN_R19A = 1911;
+    private static final int LAYOUT_FRAGMENTRANK_R19B = 1921;
+    private static final int LAYOUT_ITEMRANK_R19B = 1922;
     private static final int LAYOUT_VIEWDATEHEADER_R18A = 1812;
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
 
@@ -201,6 +204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(android.appcore.main.res.R.layout.fragment_home, LAYOUT_FRAGMENTHOME_R5G);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_days_event, LAYOUT_VIEWDAYSEVENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.u2d, LAYOUT_U2D_R18A);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main, LAYOUT_FRAGMENTMAIN_R19A);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_date_header, LAYOUT_VIEWDATEHEADER_R18A);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rbh, LAYOUT_RBH_R10F);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fzk, LAYOUT_FZK_R10F);
@@ -261,6 +265,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_content_loader, LAYOUT_ACTIVITYCONTENTLOADER_R10B);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_media_clean, LAYOUT_ACTIVITYMEDIACLEAN_R14B);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list, LAYOUT_ITEMLIST_R15A);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rank, LAYOUT_FRAGMENTRANK_R19B);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rank, LAYOUT_ITEMRANK_R19B);
     }
 
     @Override
@@ -492,6 +498,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.databinding.detail.card.ItemHorizontalListBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for o8g is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTRANK_R19B:
+                    if ("layout/fragment_rank_0".equals(tag)) {
+                        return new app.weather.ui.main.page.databinding.BrightnessBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_rank is invalid. Received: " + tag);
+                case LAYOUT_ITEMRANK_R19B:
+                    if ("layout/item_rank_0".equals(tag)) {
+                        return new app.weather.ui.main.page.databinding.CardBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_rank is invalid. Received: " + tag);
                 case LAYOUT_CONTENTGRID_R7D:
                     if ("layout/content_grid_0".equals(tag)) {
                         return new app.main.ui.home.detail.databinding.ContentGridBinding(component, view);
@@ -837,6 +853,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.ui.databinding.LayoutBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTMAIN_R19A:
+                    if ("layout/fragment_main_0".equals(tag)) {
+                        return new app.binding.status.FragmentWebViewBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
                 case LAYOUT_U2D_R18A:
                     if ("layout/u2d_0".equals(tag)) {
                         return new app.binding.status.DetailPanelBindingImpl(component, view);
@@ -1077,6 +1098,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.ngc;
             case "layout/fragment_home_0":
                 return android.appcore.main.res.R.layout.fragment_home;
+            case "layout/fragment_main_0":
+                return R.layout.fragment_main;
             case "layout/u2d_0":
                 return R.layout.u2d;
             case "layout/view_date_header_0":
@@ -1105,6 +1128,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.h_t;
             case "layout/o8g_0":
                 return R.layout.o8g;
+            case "layout/fragment_rank_0":
+                return R.layout.fragment_rank;
+            case "layout/item_rank_0":
+                return R.layout.item_rank;
         }
         return 0;
     }

@@ -49,6 +49,14 @@ object Logger {
     @JvmField
     var current: TaggedLogger? = null
 
+    /** Chooses the logger in use by its tag. */
+    @JvmStatic
+    fun setCurrentTag(tag: String) { current = getTaggedLogger(tag) }
+
+    /** The logger in use (the root logger until one is chosen). */
+    @JvmStatic
+    fun getCurrentLogger(): TaggedLogger = current ?: getTaggedLogger("")
+
     // The level calls of app.log.CallerAwareLogger: levels 2 to 6 are verbose, debug, info, warn and error.
     @JvmStatic
     fun errorWithDetail(tag: String, message: String, e: Throwable?) = getTaggedLogger(tag).printer.write(Log.VERBOSE, "", message, e)

@@ -7,12 +7,12 @@ import app.service.internal.LaunchOptions
 import app.service.internal.SharedHost
 import app.service.lock.LockStateProvider
 import app.startup2.AppInitializer
-import app.framework.base.kit.logging.facade.AppLog2
+import app.logging.Logger as AppLog2
 import adapt.AdaptManager
 import app.ads.api2.AndroidLogger
 import app.storage.util.ProcessUtils
 import app.strings.ByteStringDecoder
-import app.text.helper.ops.StringOps
+import app.text.ops.StringOps
 import com.ywh.b.StringDecoder
 import reporting.error.hook.ErrorHandler
 import reporting.error.hook.ErrorHooks
@@ -33,7 +33,7 @@ abstract class BaseViewModel(application: Application) : AppInitializer(applicat
 
     override fun onPreInit() {
         val repository = getRepository()
-        debugMode = repository.debug
+        debugMode = repository.cacheEnabled
 
         CacheMarker.run {
             contextProvider = ValueCallable(this@BaseViewModel)
@@ -57,7 +57,7 @@ abstract class BaseViewModel(application: Application) : AppInitializer(applicat
 
             // 子进程取冒号后的部分作为Tag后缀
             val suffix =
-                if (StringOps.measure(ByteArray(0), 207, currentProcessName) != 0) {
+                if (StringOps.compareDecoded(ByteArray(0), 207, currentProcessName) != 0) {
                     val colonIndex = currentProcessName.indexOf(':')
                     if (colonIndex > 0) currentProcessName.substring(colonIndex + 1) else ""
                 } else {
@@ -81,7 +81,7 @@ abstract class BaseViewModel(application: Application) : AppInitializer(applicat
         // 注册全局错误回调
         ErrorHooks.handler = object : ErrorHandler {
             override fun onError(msg: String?, e: Exception) {
-                AppLog2.verboseMessage(msg ?: StringDecoder.decode(ByteArray(0), 149))
+                AppLog2.traceMessage(msg ?: StringDecoder.decode(ByteArray(0), 149))
                 AppLog2.logErrorWithCause(e, StringDecoder.decode(ByteArray(0), 172))
             }
         }

@@ -9,6 +9,10 @@ object CacheMarker {
     @JvmField
     var forceCached: Boolean = false
 
+    /** What the initializer hands over (BaseViewModel: a [java.util.concurrent.Callable] of itself). */
+    @JvmField
+    var contextProvider: java.util.concurrent.Callable<*>? = null
+
     @JvmStatic
     fun hasMarker(): Boolean = forceCached
 }

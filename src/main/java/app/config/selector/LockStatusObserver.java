@@ -7,7 +7,7 @@ public final class LockStatusObserver implements LockListener {
     @Override
     public void onLockStatusChanged(boolean playing) {
         if(!playing) {
-            RouterKt.getLogHost().logger.debugLog("", TextDecoder.decode(new byte[]{}, 131), null);
+            RouterKt.defaultRoute().printer.debugLog("", TextDecoder.decode(new byte[]{}, 131), null);
             AdListener.listener.postValue(TextDecoder.decode(new byte[]{}, 210));
         }
     }

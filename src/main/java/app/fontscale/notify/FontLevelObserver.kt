@@ -2,7 +2,7 @@ package app.fontscale.notify
 
 import androidx.appcompat.widget.fontscale.FontScaleManager
 import androidx.lifecycle.Observer
-import app.ad.config.AdConfig
+import app.ad.config.Item as AdConfig
 import app.ads.impl.ContentManager
 import app.ads.impl.ContentBridge
 import app.cache.callback.Outcome
@@ -38,11 +38,11 @@ class FontLevelObserver(@JvmField val fragment: StateHolder) : Observer<Any?> {
                 sdkConf.authResult = remote.baiduAd
 
                 val mgr = ContentManager.getInstance()
-                mgr.cacheEnabled = remote.isUseNewsAd
-                mgr.startPage = remote.newsFirstAd
-                mgr.maxRetries = remote.newsAdInterval
+                mgr.cacheEnabled = remote.isUseNewsAd()
+                mgr.startPage = remote.getNewsFirstAd()
+                mgr.maxRetries = remote.getNewsAdInterval()
 
-                val fontLevel = when (remote.newsFont) {
+                val fontLevel = when (remote.getNewsFont()) {
                     0 -> 0
                     1 -> 1
                     2 -> 2

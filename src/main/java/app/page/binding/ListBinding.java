@@ -17,10 +17,14 @@ public class ListBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
+    @NonNull
+    public final android.widget.TextView emptyView;
+
     public ListBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         this.switchToggle = root.findViewById(R.id.switch_toggle);
         this.recyclerView = root.findViewById(R.id.recycler_view);
+        this.emptyView = root.findViewById(R.id.empty_view);
         setRootTag(root);
     }
 

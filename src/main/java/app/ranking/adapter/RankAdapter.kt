@@ -9,8 +9,8 @@ import app.common.util.extension.view.layout.applyStyle
 import app.book.mapper.WeatherInfo2
 import app.book.mapper.WindFormatter
 import app.weather.ui.main.page.databinding.CardBinding
-import app.weather.ui.main.page.icon.bindWeatherIcon
-import com.app.widget.HorizontalListLayout
+import app.weather.tts.WeatherIconBinding.bindWeatherIcon
+import com.app.splash.HorizontalListLayout
 import com.ywh.b.BNEt
 import oOOOO0oo.o00O0Oo.o000o00o.oOooO00.oOooO00.oOooO00
 
@@ -36,7 +36,7 @@ class RankAdapter(layoutId: Int, val binding: HorizontalListLayout) : BaseAdapte
                 mBinding.primaryText.typeface = Typeface.DEFAULT
                 mBinding.container.applyStyle(0)
                 item.date?.let {
-                    mBinding.labelText.text = WindFormatter.instance.formatDate(it, BNEt.oOooO00(byteArrayOf(), 25)).toInt().toString()
+                    mBinding.labelText.text = WindFormatter.formatDate(it, BNEt.oOooO00(byteArrayOf(), 25)).toInt().toString()
                 }
             }
 

@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModelProvider
 import app.cache.callback.ValueConsumer
 import app.ads.controller.AdController
 import app.ui.holder.ViewGroupHolder
-import app.base.ads.core.logging.log
-import app.base.ads.log.BindingAdapter2
+import app.ads.sdk.base.logging.log
+import app.ads.controller.overlay.OverlayConfig as BindingAdapter2
 import app.base.vm.DataBindingFragment
 import app.common.util.extension.view.layout.applyStyle
 import app.ui.banner.view.BannerViewHolder
-import app.weather.ui.main.page.banner.BannerResources
+import app.home.widget.helper.module.resource.BannerResources
 import app.weather.ui.main.page.databinding.BrightnessBinding
 import app.lottie.viewmodel.HomeViewModel
 import com.ywh.b.BNEt
@@ -49,7 +49,7 @@ class RankFragment : DataBindingFragment<BrightnessBinding, HomeViewModel>() {
     }
 
     override fun initData() {
-        val o000o00oResource = BannerResources.instance.findNumber(202)
+        val o000o00oResource = BannerResources.getResId(202)
         if (o000o00oResource != null) {
             mBinding.container.applyStyle(o000o00oResource.toInt())
         }

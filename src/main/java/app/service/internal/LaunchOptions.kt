@@ -1,11 +1,11 @@
 package app.service.internal
 
-import app.base.kit.core.util.logging.AppLog2
+import app.logging.Logger as AppLog2
 import java.util.concurrent.Callable
 
 data class LaunchOptions(
 
-    private val cacheEnabled: Boolean = false,
+    val cacheEnabled: Boolean = false,
 
     private val host: IntPair,
 
@@ -17,6 +17,6 @@ data class LaunchOptions(
 
     private val sticky: Boolean = false,
 
-    private val nameProvider: Callable<String> = AdListener
+    val nameProvider: Callable<String> = AdListener
 
 )

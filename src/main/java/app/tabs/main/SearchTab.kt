@@ -1,7 +1,7 @@
 package app.tabs.main
 
 import androidx.fragment.app.Fragment
-import app.ads.banner.LoadingFragment
+import app.ads.banner.BindingAdapter2 as LoadingFragment
 import app.init.task.FragmentLoader
 import app.init.task.TaskConfig
 import app.nav.fragment.FragmentNavigator

@@ -9,4 +9,9 @@ object ImageLoader {
     fun applyBackground(view: View, colorRes: Int) {
         view.setBackgroundColor(ContextCompat.getColor(view.context, colorRes))
     }
+
+    /** Sets the view's background to the colour value [color]. */
+    fun applyColor(view: View, color: Int) {
+        view.setBackgroundColor(color)
+    }
 }

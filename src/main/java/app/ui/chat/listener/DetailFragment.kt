@@ -9,7 +9,7 @@ class DetailFragment (
     override fun invoke() {
         fragment.apply {
             if (!isLoaded) {
-                updateButtonState(binding, true)
+                MainFragment.updateButtonState(this, binding, true)
             }
         }
     }

@@ -5,16 +5,17 @@ import app.util.text.builder.TextBuilder
 import app.analytics.RemoteLogger
 import app.cache.callback.ValueConsumer
 import app.core.strings.StringObfuscator
-import app.core.util.StringUtils
+import app.ads.controller.model.Result2
+import app.task.model.TaskRequest
 import app.fragment.support.LogUtils
 import app.task.model.EventType
 import com.ywh.b.StringDecoder
 import kotlin.text.Charsets
 
-internal class EventObserver(@JvmField val shouldNotify: Boolean, @JvmField val owner: InputFragment) :
-    ValueConsumer {
-    override fun accept(o: Any?) {
-        val state = o as EventType?
+internal class EventObserver(@JvmField val shouldNotify: Boolean, @JvmField val owner: MainFragment) :
+    ValueConsumer<Result2<TaskRequest>> {
+    override fun accept(o: Result2<TaskRequest>) {
+        val state = o.type
         val tag = StringObfuscator.decode(byteArrayOf(), 64)
         // The log prefix is decoded in place.
         val prefix = byteArrayOf()
@@ -29,30 +30,30 @@ internal class EventObserver(@JvmField val shouldNotify: Boolean, @JvmField val 
                     shouldNotify
         )
         when (state) {
-            EventType.Dismiss -> {
+            EventType.CLOSED -> {
                 val label: String = StringDecoder.decode(byteArrayOf(), 62)
-                val map = StringUtils.TextBuilder.createMap(
+                val map = TextBuilder.createMap(
                     byteArrayOf(), 146,
                     label
                 )
                 map[StringObfuscator.decode(byteArrayOf(), 194)] =
                     label
-                StringUtils.TextBuilder.sendWithParams(
+                TextBuilder.dispatch(
                     RemoteLogger,
                     StringDecoder.decode(byteArrayOf(), 210), map
                 )
             }
 
-            EventType.Apply -> {
+            EventType.SHOWN -> {
                 val cardType: String =
                     StringObfuscator.decode(byteArrayOf(), 213)
-                val map = StringUtils.TextBuilder.createMap(
+                val map = TextBuilder.createMap(
                     byteArrayOf(), 181,
                     cardType
                 )
                 map[StringDecoder.decode(byteArrayOf(), 149)] =
                     cardType
-                StringUtils.TextBuilder.sendWithParams(
+                TextBuilder.dispatch(
                     RemoteLogger,
                     StringObfuscator.decode(byteArrayOf(), 248), map
                 )

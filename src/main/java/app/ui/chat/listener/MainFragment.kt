@@ -11,7 +11,7 @@ import app.base.vm.DataBindingFragment
 import app.binding.status.FragmentWebViewBinding
 import app.ads.controller.AdController
 import app.cache.util.getBrandColor
-import app.cache.holder.NavigationHolder
+import app.navigation.NavigationHolder
 import app.text.cipher.StringCipher
 import app.feedback.haptic.LottieAnimationUtils
 import app.feedback.haptic.NoOpAction
@@ -19,14 +19,14 @@ import app.feedback.haptic.VibrationController
 import app.settings.ui.screens.callbacks.DialogManager
 import ui.lottie.model.ConfigViewModel
 import ui.lottie.model.ViewModelFactory
-import app.view.image.loader.ImageLoader
+import app.view.util.ImageLoader
 import com.ywh.b.StringDecoder
 
 /**
  * Fragment with three Lottie animations, an action row and a start/stop button
  * whose look follows the callbacks of [VibrationController].
  */
-class MainFragment : DataBindingFragment() {
+class MainFragment : DataBindingFragment<FragmentWebViewBinding, ConfigViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_main
 
@@ -62,7 +62,7 @@ class MainFragment : DataBindingFragment() {
             binding: FragmentWebViewBinding, 
             isPlaying: Boolean
         ) {
-            val brandColor = fragment.requireContext().getBrandColor()
+            val brandColor = getBrandColor(fragment.requireContext())
             
             val bgColor = if (isPlaying) Color.WHITE else brandColor
             ImageLoader.applyColor(binding.container, bgColor)
@@ -80,7 +80,7 @@ class MainFragment : DataBindingFragment() {
         }
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): ConfigViewModel {
         return ViewModelProvider(this, ViewModelFactory()).get(ConfigViewModel::class.java)
     }
 
@@ -102,7 +102,7 @@ class MainFragment : DataBindingFragment() {
             binding = binding
         )
         
-        ((mModel as ConfigViewModel).liveData.value as MutableLiveData<*>).observe(this, observer)
+        (mModel as ConfigViewModel).liveData.observe(this, observer)
     }
 
     override fun initView() {
@@ -115,41 +115,41 @@ class MainFragment : DataBindingFragment() {
         LottieAnimationUtils.playAnimation(binding.lottieSecond, R.raw.anim_second, -1, NoOpAction)
         LottieAnimationUtils.toggleAnimation(binding.lottieSecond)
         LottieAnimationUtils.playAnimation(binding.lottieThird, R.raw.anim_third, 0) {
-            val isMute = DialogManager.isEnabled(StringCipher.decode(byteArrayOf(), 140))
-            val adState = AdState(isMute, this)
+            val isMute = AdController.getInstance().hasAd(StringCipher.decode(byteArrayOf(), 140))
+            val adState = EventObserver(isMute, this)
             DialogManager.show(
                 requireContext(), 
-                StringCipher.decode(byteArrayOf(), 81), 
+                com.welnera.LaunchActivity.LaunchParams(StringCipher.decode(byteArrayOf(), 81)),
                 false, 
                 adState
             )
         }
 
         // Handle primary action (Exit button)
-        binding.actionRow.onPrimaryClick { requireActivity().finish() }
+        binding.actionRow.onPrimaryClick = { requireActivity().finish() }
 
         binding.resetButton.setOnClickListener {
             isLoaded = !isLoaded
             if (isLoaded) contextHelper.startPattern()
         }
         
-        binding.toggleButton.setOnClickListener(ToggleClickListener(this))
+        binding.toggleButton.setOnClickListener(ResetClickListener(this))
 
         // Handle Start/Stop button
         binding.sendButton.setOnClickListener(SendClickListener(this))
 
-        contextHelper.onStartCallback = UnitCallback { 
+        contextHelper.onStartCallback = { 
             updateButtonState(this, binding, true)
         }
-        contextHelper.onCancelCallback = CancelCallback(binding)
-        contextHelper.onFinishedCallback = UnitCallback { 
+        contextHelper.onCancelCallback = BindingAdapter2(this, binding)
+        contextHelper.onFinishedCallback = { 
             updateButtonState(this, binding, false)
         }
-        contextHelper.onRepeatCallback = UnitCallback { 
-            binding.lottieCore.stopAndResetAnimation()
+        contextHelper.onRepeatCallback = { 
+            binding.lottieCore.cancelAnimation()
         }
         
-        contextHelper.onIntensityChanged = IntFloatCallback { level, amplitude ->
+        contextHelper.onIntensityChanged = { level ->
             when (level) {
                 0 -> binding.yearText.text = getString(R.string.theme_emerald)
                 1 -> binding.yearText.text = getString(R.string.theme_blue)
@@ -170,8 +170,8 @@ class MainFragment : DataBindingFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         val binding = mBinding as FragmentWebViewBinding
-        if (binding.lottieFirst.o0000o0()) {
-            binding.lottieFirst.oOooO00()
+        if (binding.lottieFirst.isAnimating()) {
+            binding.lottieFirst.cancelAnimation()
         }
     }
 }

@@ -3,10 +3,10 @@ package app.ui.chat.listener
 import android.view.View
 import ui.lottie.model.ConfigViewModel
 
-internal class ResetClickListener(@JvmField val fragment: InputFragment) : View.OnClickListener {
+internal class ResetClickListener(@JvmField val fragment: MainFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         if (fragment.mode == 1) {
-            fragment.contextHelper.clearInput()
+            fragment.contextHelper.reset(false)
             fragment.mode = 0
         }
         (fragment.mModel as ConfigViewModel)

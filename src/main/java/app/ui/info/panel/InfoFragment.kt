@@ -5,19 +5,22 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.ad.config.AdConfig
-import app.ad.config.ConfigStore
+import app.ad.config.Item as AdConfig
+import app.ad.config.HighlightPresenter as ConfigStore
 import app.ad.config.entity.ConfigResponse
 import app.ads.core.timer.UsageTimer
-import app.assets.picker.BaseListFragment
-import app.base.util.resources.getIntegerResource
+import app.assets.picker.BaseInfoFragment as BaseListFragment
+import app.assets.picker.InfoRow as KeyValueInfo
+import app.assets.picker.KeyValue
+import app.assets.picker.SwitchToggleListener as CheckedListener
+import app.resources.xml.getIntegerResource
 import app.cache2.CacheKeys
 import app.text.TextDecoder
 import app.data.repository.DataRepository
 import app.page.binding.ListBinding
 import app.ranges.Session
-import app.startup2.AppHolder
-import app.ui.common.AppInfo
+import app.startup2.AppContext as AppHolder
+import app.cache.marker.AppStarter as AppInfo
 import com.google.gson.Gson
 import com.ywh.b.StringDecoder
 import java.text.SimpleDateFormat
@@ -31,14 +34,14 @@ class InfoFragment : BaseListFragment() {
     override fun getRecyclerView(): RecyclerView =
         binding.recyclerView
 
-    override fun createBinding(inflater: LayoutInflater, root: ViewGroup?): ViewDataBinding =
+    override fun createBindingView(inflater: LayoutInflater, root: ViewGroup?): ViewDataBinding =
         ListBinding.inflate(inflater, root, false).also { binding = it }.apply {
             emptyView.visibility = View.GONE
-            toggle.isChecked = CacheKeys.instance.isCacheEnabled()
-            toggle.setOnCheckedChangeListener(CheckedListener.instance)
+            switchToggle.isChecked = CacheKeys.instance.isCacheEnabled()
+            switchToggle.setOnCheckedChangeListener(CheckedListener.INSTANCE)
         }
 
-    override suspend fun getItems() =
+    override suspend fun loadDeviceInfo() =
         ArrayList<KeyValue>(2).apply {
             addItem(this, ExpiryItem())
             addItem(this, NameItem())
@@ -64,14 +67,14 @@ class InfoFragment : BaseListFragment() {
 
     class NameItem : TextItem(StringDecoder.decode(byteArrayOf(), 232)) {
         override suspend fun resolve(item: AdConfig, value: ConfigResponse?): CharSequence =
-            AppInfo.name
+            AppInfo.appName
     }
 
     class StatusItem : TextItem(TextDecoder.decode(byteArrayOf(), 144)) {
         override suspend fun resolve(item: AdConfig, value: ConfigResponse?): CharSequence {
-            val enable = DataRepository.instance.adState?.enable
+            val enable = DataRepository.instance.currentAd()?.enable
             return if (enable == null) {
-                if (AppHolder.component.context.getIntegerResource(TextDecoder.decode(byteArrayOf(), 180))
+                if (getIntegerResource(AppHolder.context, TextDecoder.decode(byteArrayOf(), 180))
                     == 0
                 )
                     TextDecoder.decode(byteArrayOf(), 111)
@@ -84,7 +87,7 @@ class InfoFragment : BaseListFragment() {
 
     class ModeItem : TextItem(TextDecoder.decode(byteArrayOf(), 237)) {
         override suspend fun resolve(item: AdConfig, value: ConfigResponse?): CharSequence {
-            val enable = DataRepository.instance.adState?.enable
+            val enable = DataRepository.instance.currentAd()?.enable
             return (if (enable == TextDecoder.decode(byteArrayOf(), 92)) TextDecoder.decode(byteArrayOf(), 38) else TextDecoder.decode(byteArrayOf(), 107)) +
                     StringDecoder.decode(byteArrayOf(), 21)
         }
@@ -128,7 +131,7 @@ class InfoFragment : BaseListFragment() {
 
         override suspend fun resolve(item: AdConfig, value: ConfigResponse?): CharSequence {
 
-            val value1 = Session.sessionToken?.dangerList ?: ""
+            val value1 = Session.sessionToken?.getDangerList() ?: ""
 
             return try {
                 val json = Gson().toJson(value1)
@@ -145,7 +148,7 @@ class InfoFragment : BaseListFragment() {
 
     class FlagItem : TextItem(StringDecoder.decode(byteArrayOf(), 250)) {
         override suspend fun resolve(item: AdConfig, value: ConfigResponse?): CharSequence {
-            return (Session.sessionToken?.isWhiteUser == true).toString()
+            return (Session.sessionToken?.isWhiteUser() == true).toString()
         }
     }
 
@@ -154,7 +157,7 @@ class InfoFragment : BaseListFragment() {
 
         override suspend fun resolve(item: AdConfig, value: ConfigResponse?): CharSequence {
 
-            val value1 = DataRepository.instance.adState?.detailValue ?: ""
+            val value1 = DataRepository.instance.currentAd() ?: ""
             return try {
                 val json = Gson().toJson(value1)
                 json.toString()
@@ -176,8 +179,8 @@ class InfoFragment : BaseListFragment() {
         KeyValueInfo(title) {
 
         // Resolves the text against the current config holder, without a response value
-        override suspend fun getValue(): CharSequence {
-            return resolve(ConfigStore.instance.getHolder(), null)
+        override suspend fun resolve(): CharSequence {
+            return resolve(ConfigStore.holder ?: AdConfig(), null)
         }
 
         abstract suspend fun resolve(item: AdConfig, value: F?): CharSequence

@@ -199,4 +199,9 @@ object TextBuilder {
         for (part in parts) builder.append(part)
         return builder
     }
+
+    /** The string-table view helper of [app.common.view.ViewLoader.show] (sets the view's visibility), under this name. */
+    @JvmStatic
+    fun setup(bytes: ByteArray, index: Int, view: android.view.View, visibility: Int) =
+        app.common.view.ViewLoader.show(bytes, index, view, visibility)
 }
