@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 object RefreshObserver : Observer<ApiResponse<*>> {
     override fun onChanged(response: ApiResponse<*>) {
         GlobalScope.launch {
-            StartupTask()
+            StartupTask().run()
         }
     }
 }

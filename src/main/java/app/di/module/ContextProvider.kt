@@ -24,7 +24,7 @@ class DefaultContextProvider(val module: ComponentModule, val parent: ContextPro
     override val application: Application
         get() = module.cache.application
 
-    private val sharedGson by lazy { Gson() }
+    private val sharedGson by lazy { GsonProvider(module).get() }
 
     override fun getGson(): Gson = sharedGson
 

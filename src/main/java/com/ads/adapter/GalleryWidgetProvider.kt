@@ -8,7 +8,7 @@ import android.content.Intent
 import android.photo.gallery.app.R
 import android.widget.RemoteViews
 import app.text.TextDecoder
-import app.ad.stay.SplashActivity
+import com.braviza.splash.SplashActivity
 
 class GalleryWidgetProvider : AppWidgetProvider() {
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {

@@ -1,17 +1,23 @@
 package com.ds.startup
 
 import app.cache.marker.AppStarter
+import app.databinding.generated2.DeepLinkRouter
 import app.info.impl.AppInfoImpl
 import app.startup2.AppInitializer
 import app.startup2.BaseApplication
 import app.sdk.common.base.support.http.HttpClientFactory
+import app.service.lock.IntentHandler
+import app.service.lock.LockStateProvider
 import app.storage.util.AppContextHolder
 import com.alibaba.android.arouter.launcher.ARouter
 
 /** The manifest's Application: [BaseApplication] creates its [SplashInitializer] and hands it the start-up. */
 class StartupApplication : BaseApplication() {
 
-    class SplashInitializer(application: StartupApplication) : AppInitializer(application) {
+    class SplashInitializer(application: StartupApplication) : AppInitializer(application), LockStateProvider {
+
+        /** Pages hand their intents to the app's initializer (SendIntentClickListener); the one handler opens the home with them. */
+        override val listener: IntentHandler = DeepLinkRouter()
 
         /** The application context that the process helpers and the HTTP client's cache read is the first thing the start-up needs. */
         override fun onPreInit() {

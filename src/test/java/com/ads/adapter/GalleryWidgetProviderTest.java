@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-import app.ad.stay.SplashActivity;
+import com.braviza.splash.SplashActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -22,7 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class GalleryWidgetProviderTest {
 
-    /** Adding the widget runs its update: the button it draws opens the ad-stay splash. */
+    /** Adding the widget runs its update: the button it draws opens the ad-stay splash (com.braviza.splash, as the first commit names it). */
     @Test
     public void widgetUpdateDrawsButtonOpeningSplash() {
         Application app = RuntimeEnvironment.getApplication();

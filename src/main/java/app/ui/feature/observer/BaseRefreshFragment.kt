@@ -24,7 +24,7 @@ import app.lifecycle.rx.Resource
 import app.logging.Logger
 import app.lottie.viewmodel.HomeViewModel
 import app.lottie.viewmodel.ItemMapper
-import app.lottie.viewmodel.PinWidgetRequester
+import app.lottie.viewmodel.AdInfo
 import app.lottie.viewmodel.ResultMapper
 import app.lottie.viewmodel.SelectionLambda
 import app.lottie.viewmodel.SetSelectionAction
@@ -233,9 +233,9 @@ abstract class BaseRefreshFragment<T> : BaseFragment(), SwipeRefreshLayout.OnRef
                         startServiceTask.run()
                         val viewModel = viewModel()
                         val context = requireContext()
-                        CacheStore.rxCache.getValue(StringDecoder.decode(byteArrayOf(), 254))
+                        CacheStore.rxCache.load(StringDecoder.decode(byteArrayOf(), 254))
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribeBy(onSuccess = PinWidgetRequester(viewModel, context))
+                            .subscribeBy(onSuccess = AdInfo(viewModel, context))
 
                     }
                     loadItems(current.value!!)
