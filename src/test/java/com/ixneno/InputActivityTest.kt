@@ -1,5 +1,6 @@
 package com.ixneno
 
+import android.app.Activity
 import android.content.Intent
 import android.view.inputmethod.EditorInfo
 import app.storage.util.AppContextHolder
@@ -43,5 +44,13 @@ class InputActivityTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(com.welnera.WebActivity::class.java.name, started.component!!.className)
         assertTrue(activity.isFinishing)
+    }
+
+    /** The app's foreground tracker knows the pages it has open: opening this page closes every other one. */
+    @Test
+    fun openingClosesOtherPages() {
+        val other = Robolectric.buildActivity(Activity::class.java).setup().get()
+        open("")
+        assertTrue(other.isFinishing)
     }
 }

@@ -1,5 +1,7 @@
 package com.ds.startup
 
+import adapt.AppForegroundTracker
+import androidx.lifecycle.ProcessLifecycleOwner
 import app.cache.marker.AppStarter
 import app.databinding.generated2.DeepLinkRouter
 import app.info.impl.AppInfoImpl
@@ -29,6 +31,12 @@ class StartupApplication : BaseApplication() {
         override fun initComponents() {
             super.initComponents()
             ARouter.init(application)
+            // The foreground state and the created pages that the home, the log module, the SDK starter and the input page
+            // read are kept by the tracker's two observers, which the app registers for its whole process.
+            AppForegroundTracker.getInstance().let {
+                ProcessLifecycleOwner.get().lifecycle.addObserver(it.ForegroundObserver())
+                application.registerActivityLifecycleCallbacks(it.ActivityCallbacks())
+            }
             // The SDK starter is only handed the app's facts here; its init runs later from the permission step (runPendingInit).
             AppInfoImpl().let { AppStarter.deferInit(application, it, it.getToken()) }
         }
