@@ -3,11 +3,9 @@ package adapt;
 import android.app.Activity;
 import android.app.Application;
 
-import androidx.work.Configuration;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import app.host.InlineWorkManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,8 +29,7 @@ public class AdaptManagerTest {
     @Test
     public void initStartsTheUsageRecordTheSyncAndTheScreenAdaptation() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, new Configuration.Builder().setExecutor(Runnable::run).build(),
-                new WorkManagerTaskExecutor(Runnable::run), true));
+        InlineWorkManager.install(app);
         AdaptManager.getInstance().init(new EmptyAppInfo());
 
         assertEquals(Boolean.TRUE, AdaptManager.getInstance().adaptReady.getValue());

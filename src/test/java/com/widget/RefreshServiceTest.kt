@@ -3,12 +3,9 @@ package com.widget
 import android.app.Notification
 import android.app.NotificationManager
 import android.os.Looper
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import app.host.InlineWorkManager
 import app.notify.persistent.PersistentNotification
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,8 +20,7 @@ class RefreshServiceTest {
     @Test
     fun startShowsThePersistentWeatherNotification() {
         val app = RuntimeEnvironment.getApplication()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().setExecutor { it.run() }.build(),
-            WorkManagerTaskExecutor { it.run() }, true))
+        InlineWorkManager.install(app)
         val service = Robolectric.buildService(RefreshService::class.java).create().startCommand(0, 1).get()
         assertNotNull(shadowOf(service).lastForegroundNotification)
         val manager = shadowOf(app.getSystemService(NotificationManager::class.java))

@@ -3,10 +3,8 @@ package app.databinding.generated;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
-import androidx.work.Configuration;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+import app.host.InlineWorkManager;
 import com.ads.adapter.BrightnessWidgetProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +23,7 @@ public class AdListenerTest {
     @Test
     public void readyWithPlacedWidgetSchedulesWidgetJobs() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, new Configuration.Builder().setExecutor(Runnable::run).build(),
-                new WorkManagerTaskExecutor(Runnable::run), true));
+        InlineWorkManager.install(app);
         String job = app.main.feature.home.widget.update.job.AdListener.class.getName();
 
         AdListener.INSTANCE.onChanged(true);

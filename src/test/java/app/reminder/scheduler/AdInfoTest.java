@@ -4,14 +4,12 @@ import android.app.Application;
 import android.content.Intent;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import androidx.work.WorkerParameters;
 
+import app.host.InlineWorkManager;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.widget.RefreshService;
 
@@ -39,8 +37,7 @@ public class AdInfoTest {
     @Test
     public void changedAddressBecomesCurrentAndSchedulesRefresh() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, new Configuration.Builder().setExecutor(Runnable::run).build(),
-                new WorkManagerTaskExecutor(Runnable::run), true));
+        InlineWorkManager.install(app);
         AdInfo worker = new AdInfo(app, new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.<String>emptyList(),
                 new WorkerParameters.RuntimeExtras(), 0, Runnable::run, null, null, null, null));
         Address old = new Address();

@@ -6,16 +6,14 @@ import android.weather.clock.widget.R;
 import android.widget.RemoteViews;
 import android.widget.TextView;
 
-import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkQuery;
 import androidx.work.WorkerParameters;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import app.host.InlineWorkManager;
 import com.calvetec.scenes.WidgetProvider;
 
 import org.junit.Test;
@@ -40,8 +38,7 @@ public class WidgetUpdateWorkerTest {
     @Test
     public void redrawsWidgetAndQueuesNextRun() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, new Configuration.Builder().setExecutor(Runnable::run).build(),
-                new WorkManagerTaskExecutor(Runnable::run), true));
+        InlineWorkManager.install(app);
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         widgets.setAlwaysRecreateViewsDuringUpdate(true);
         int id = widgets.createWidget(WidgetProvider.class, R.layout.notification_small);

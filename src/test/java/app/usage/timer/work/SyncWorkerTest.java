@@ -2,12 +2,10 @@ package app.usage.timer.work;
 
 import android.app.Application;
 
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import app.host.InlineWorkManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,8 +22,7 @@ public class SyncWorkerTest {
     @Test
     public void enqueueHandsTheSyncToWorkManager() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, new Configuration.Builder().setExecutor(Runnable::run).build(),
-                new WorkManagerTaskExecutor(Runnable::run), true));
+        InlineWorkManager.install(app);
         SyncWorker.Companion.enqueue(60_000L);
         List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosByTag(SyncWorker.class.getName()).get();
         assertFalse(infos.isEmpty());

@@ -2,14 +2,12 @@ package app.core.feature.work.reminder.scheduler;
 
 import android.app.Application;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import app.book.mapper.weather.model.BaseInfoFragment;
+import app.host.InlineWorkManager;
 import app.reminder.scheduler.RefreshWorker;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Collections;
@@ -30,8 +28,7 @@ public class HighlightPresenterTest {
     @Test
     public void resultCompletesWorkAndQueuesNextRefresh() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, new Configuration.Builder().setExecutor(Runnable::run).build(),
-                new WorkManagerTaskExecutor(Runnable::run), true));
+        InlineWorkManager.install(app);
         RefreshWorker worker = new RefreshWorker(app, new WorkerParameters(UUID.randomUUID(), Data.EMPTY,
                 Collections.<String>emptyList(), new WorkerParameters.RuntimeExtras(), 0, Runnable::run, null, null, null, null));
 
