@@ -21,6 +21,6 @@ public final class DebugLog {
     }
 
     public static void log(String tag, String message) {
-        LogDispatcher.getInstance().logChunked(3, tag, message, null);
+        debug(tag, message);
     }
 }

@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
 import app.analytics.RemoteLogger
+import app.cache.marker.EventReporter
 import app.logging.Logger
 import app.startup2.AppContext as AppHolder
 import com.ywh.b.StringDecoder
@@ -45,6 +46,5 @@ object EventTracker {
 
     /** Sends [event] with its [params] through the remote logger (the context is the caller's page or app). */
     @JvmStatic
-    fun report(context: Context, event: String, params: Map<String, String>) =
-        RemoteLogger.sender.sendWithParams(event, params)
+    fun report(context: Context, event: String, params: Map<String, String>) = EventReporter.report(event, params)
 }
