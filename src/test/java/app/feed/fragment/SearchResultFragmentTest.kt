@@ -6,7 +6,6 @@ import app.feed.databinding.FragmentSearchResultBinding
 import com.welnera.FragmentHostActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,8 +27,15 @@ class SearchResultFragmentTest {
         assertFalse(binding.refreshLayout.isRefreshing)
         assertEquals(View.VISIBLE, binding.emptyState.emptyView.visibility)
 
+        // The reload's failure may come back before performClick returns (the fetch can finish on its worker first),
+        // so the reload is counted by the results it delivers rather than read from the views at that instant.
+        var results = 0
+        (page.viewModel as ListViewModel).refreshResult.observeForever { results++ }
+        results = 0
         binding.emptyState.emptyView.performClick()
-        assertEquals(View.GONE, binding.emptyState.emptyView.visibility)
-        assertTrue(binding.refreshLayout.isRefreshing)
+        settle()
+        assertEquals(1, results)
+        assertFalse(binding.refreshLayout.isRefreshing)
+        assertEquals(View.VISIBLE, binding.emptyState.emptyView.visibility)
     }
 }
