@@ -116,124 +116,124 @@ public class ViewBinderMapper extends DataBinderMapper {
       }
       switch(localizedLayoutId) {
         case  LAYOUT_QT2BINDING: {
-          if (app.text.codec.bytes.table.ByteStringDecoder.decode(new byte[]{}, 118).equals(tag)) {
+          if (ByteStringDecoder.decode(new byte[]{}, 118).equals(tag)) {
             return new app.feature.flow.screens.ItemFragment(bindingComponent, view);
           }
-          throw new IllegalArgumentException(app.text.format.message.TextBuilder.buildMismatchMessage(new byte[]{}, 49, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.buildMismatchMessage(new byte[]{}, 49, new StringBuilder(), tag));
         }
         case  LAYOUT_BAVBINDING: {
-          if (app.text.codec.bytes.table.ByteStringDecoder.decode(new byte[]{}, 172).equals(tag)) {
+          if (ByteStringDecoder.decode(new byte[]{}, 172).equals(tag)) {
             return new app.feature.flow.screens.ListFragment(bindingComponent, view);
           }
-          throw new IllegalArgumentException(app.text.format.message.TextBuilder.buildMismatchMessage(new byte[]{}, 14, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.buildMismatchMessage(new byte[]{}, 14, new StringBuilder(), tag));
         }
         case  LAYOUT_BINDERLISTITEMBINDING: {
-          if (app.text.codec.bytes.table.ByteStringDecoder.decode(new byte[]{}, 87).equals(tag)) {
+          if (ByteStringDecoder.decode(new byte[]{}, 87).equals(tag)) {
             return new app.feature.flow.screens.BaseInfoFragment(bindingComponent, view);
           }
-          throw new IllegalArgumentException(app.text.format.message.TextBuilder.buildMismatchMessageAlt(new byte[]{}, 38, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.buildMismatchMessageAlt(new byte[]{}, 38, new StringBuilder(), tag));
         }
         case  LAYOUT_UCIBINDING: {
           if (StringDecoder.decode(new byte[]{}, 66).equals(tag)) {
             return new app.feature.flow.screens.ControllerFragmentFactory(bindingComponent, view);
           }
-          throw new IllegalArgumentException(app.text.format.message.TextBuilder.buildMismatchMessageAlt(new byte[]{}, 32, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.buildMismatchMessageAlt(new byte[]{}, 32, new StringBuilder(), tag));
         }
         case  LAYOUT_RY3BINDING: {
-          if (app.text.codec.bytes.table.ByteStringDecoder.decode(new byte[]{}, 181).equals(tag)) {
+          if (ByteStringDecoder.decode(new byte[]{}, 181).equals(tag)) {
             return new app.feature.flow.screens.BindingAdapter2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(app.text.format.message.TextBuilder.buildMismatchMessageAlt(new byte[]{}, 187, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.buildMismatchMessageAlt(new byte[]{}, 187, new StringBuilder(), tag));
         }
         case  LAYOUT_NS4BINDING: {
-          if (app.text.codec.bytes.table.ByteStringDecoder.decode(new byte[]{}, 211).equals(tag)) {
+          if (ByteStringDecoder.decode(new byte[]{}, 211).equals(tag)) {
             return new app.feature.flow.screens.EventTracker(bindingComponent, view);
           }
-          throw new IllegalArgumentException(app.text.format.message.TextBuilder.buildMismatchMessageAlt(new byte[]{}, 192, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.buildMismatchMessageAlt(new byte[]{}, 192, new StringBuilder(), tag));
         }
         case  LAYOUT_O_XBINDING: {
-          if (app.text.codec.bytes.table.ByteStringDecoder.decode(new byte[]{}, 75).equals(tag)) {
+          if (ByteStringDecoder.decode(new byte[]{}, 75).equals(tag)) {
             return new app.feature.flow.screens.DetailFragment(bindingComponent, view);
           }
-          throw new IllegalArgumentException(app.text.format.message.TextBuilder.buildMismatchMessage(new byte[]{}, 168, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.buildMismatchMessage(new byte[]{}, 168, new StringBuilder(), tag));
         }
         case  LAYOUT_Y64BINDING: {
           if (StringDecoder.decode(new byte[]{}, 153).equals(tag)) {
             return new app.feature.flow.screens.HighlightPresenter(bindingComponent, view);
           }
-          throw new IllegalArgumentException(app.text.format.message.TextBuilder.buildMismatchMessageAlt(new byte[]{}, 86, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.buildMismatchMessageAlt(new byte[]{}, 86, new StringBuilder(), tag));
         }
         case  LAYOUT_IJCBINDING: {
           if (StringDecoder.decode(new byte[]{}, 248).equals(tag)) {
             return new app.feature.flow.screens.HostFragment(bindingComponent, view);
           }
-          throw new IllegalArgumentException(app.text.format.message.TextBuilder.buildMismatchMessage(new byte[]{}, 42, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.buildMismatchMessage(new byte[]{}, 42, new StringBuilder(), tag));
         }
         case  LAYOUT_GEDBINDING: {
-          if (app.text.codec.bytes.table.ByteStringDecoder.decode(new byte[]{}, 41).equals(tag)) {
+          if (ByteStringDecoder.decode(new byte[]{}, 41).equals(tag)) {
             return new app.feature.flow.screens.MenuFragment(bindingComponent, view);
           }
-          throw new IllegalArgumentException(app.text.format.message.TextBuilder.buildMismatchMessageAlt(new byte[]{}, 134, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.buildMismatchMessageAlt(new byte[]{}, 134, new StringBuilder(), tag));
         }
         case  LAYOUT_WPOBINDING: {
           if (StringDecoder.decode(new byte[]{}, 203).equals(tag)) {
             return new app.feature.flow.screens.ContainerFragment(bindingComponent, view);
           }
-          throw new IllegalArgumentException(app.text.format.message.TextBuilder.buildMismatchMessage(new byte[]{}, 126, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.buildMismatchMessage(new byte[]{}, 126, new StringBuilder(), tag));
         }
         case  LAYOUT_GK9BINDING: {
-          if (app.text.codec.bytes.table.ByteStringDecoder.decode(new byte[]{}, 184).equals(tag)) {
+          if (ByteStringDecoder.decode(new byte[]{}, 184).equals(tag)) {
             return new app.feature.flow.screens.FeedFragment(bindingComponent, view);
           }
-          throw new IllegalArgumentException(app.text.format.message.TextBuilder.buildMismatchMessageAlt(new byte[]{}, 10, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.buildMismatchMessageAlt(new byte[]{}, 10, new StringBuilder(), tag));
         }
         case  LAYOUT_J5NBINDING: {
           if (StringDecoder.decode(new byte[]{}, 192).equals(tag)) {
             return new app.feature.flow.screens.LoginFragment(bindingComponent, view);
           }
-          throw new IllegalArgumentException(app.text.format.message.TextBuilder.buildMismatchMessageAlt(new byte[]{}, 84, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.buildMismatchMessageAlt(new byte[]{}, 84, new StringBuilder(), tag));
         }
         case  LAYOUT_KW7BINDING: {
           if (StringDecoder.decode(new byte[]{}, 10).equals(tag)) {
             return new app.feature.flow.screens.ProgressFragment(bindingComponent, view);
           }
-          throw new IllegalArgumentException(app.text.format.message.TextBuilder.buildMismatchMessage(new byte[]{}, 182, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.buildMismatchMessage(new byte[]{}, 182, new StringBuilder(), tag));
         }
         case  LAYOUT_XVYBINDING: {
-          if (app.text.codec.bytes.table.ByteStringDecoder.decode(new byte[]{}, 222).equals(tag)) {
+          if (ByteStringDecoder.decode(new byte[]{}, 222).equals(tag)) {
             return new app.feature.flow.screens.SettingsFragment(bindingComponent, view);
           }
-          throw new IllegalArgumentException(app.text.format.message.TextBuilder.buildMismatchMessage(new byte[]{}, 101, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.buildMismatchMessage(new byte[]{}, 101, new StringBuilder(), tag));
         }
         case  LAYOUT_O65BINDING: {
-          if (app.text.codec.bytes.table.ByteStringDecoder.decode(new byte[]{}, 125).equals(tag)) {
+          if (ByteStringDecoder.decode(new byte[]{}, 125).equals(tag)) {
             return new app.feature.flow.screens.ProfileFragment(bindingComponent, view);
           }
-          throw new IllegalArgumentException(app.text.format.message.TextBuilder.buildMismatchMessageAlt(new byte[]{}, 33, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.buildMismatchMessageAlt(new byte[]{}, 33, new StringBuilder(), tag));
         }
         case  LAYOUT_QK1BINDING: {
           if (StringDecoder.decode(new byte[]{}, 48).equals(tag)) {
             return new app.feature.flow.screens.ErrorHandler(bindingComponent, view);
           }
-          throw new IllegalArgumentException(app.text.format.message.TextBuilder.buildMismatchMessageAlt(new byte[]{}, 76, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.buildMismatchMessageAlt(new byte[]{}, 76, new StringBuilder(), tag));
         }
         case  LAYOUT_AZXBINDING: {
-          if (app.text.codec.bytes.table.ByteStringDecoder.decode(new byte[]{}, 181).equals(tag)) {
+          if (ByteStringDecoder.decode(new byte[]{}, 181).equals(tag)) {
             return new app.feature.flow.screens.WebFragment(bindingComponent, view);
           }
-          throw new IllegalArgumentException(app.text.format.message.TextBuilder.buildMismatchMessageAlt(new byte[]{}, 149, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.buildMismatchMessageAlt(new byte[]{}, 149, new StringBuilder(), tag));
         }
         case  LAYOUT_CN4BINDING: {
-          if (app.text.codec.bytes.table.ByteStringDecoder.decode(new byte[]{}, 239).equals(tag)) {
+          if (ByteStringDecoder.decode(new byte[]{}, 239).equals(tag)) {
             return new app.feature.flow.screens.ShareFragment(bindingComponent, view);
           }
-          throw new IllegalArgumentException(app.text.format.message.TextBuilder.buildMismatchMessageAlt(new byte[]{}, 138, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.buildMismatchMessageAlt(new byte[]{}, 138, new StringBuilder(), tag));
         }
         case  LAYOUT_U20BINDING: {
-          if (app.text.codec.bytes.table.ByteStringDecoder.decode(new byte[]{}, 169).equals(tag)) {
+          if (ByteStringDecoder.decode(new byte[]{}, 169).equals(tag)) {
             return new app.feature.flow.screens.SplashFragment(bindingComponent, view);
           }
-          throw new IllegalArgumentException(app.text.format.message.TextBuilder.buildMismatchMessageAlt(new byte[]{}, 173, new StringBuilder(), tag));
+          throw new IllegalArgumentException(TextBuilder.buildMismatchMessageAlt(new byte[]{}, 173, new StringBuilder(), tag));
         }
       }
     }
@@ -276,13 +276,13 @@ public class ViewBinderMapper extends DataBinderMapper {
 
     static {
       brIdNames = new SparseArray<String>(7);
-      brIdNames.put(0, app.text.codec.bytes.table.ByteStringDecoder.decode(new byte[]{}, 124));
-      brIdNames.put(1, app.text.codec.bytes.table.ByteStringDecoder.decode(new byte[]{}, 241));
+      brIdNames.put(0, ByteStringDecoder.decode(new byte[]{}, 124));
+      brIdNames.put(1, ByteStringDecoder.decode(new byte[]{}, 241));
       brIdNames.put(2, StringDecoder.decode(new byte[]{}, 233));
       brIdNames.put(3, StringDecoder.decode(new byte[]{}, 22));
-      brIdNames.put(4, app.text.codec.bytes.table.ByteStringDecoder.decode(new byte[]{}, 61));
-      brIdNames.put(5, app.text.codec.bytes.table.ByteStringDecoder.decode(new byte[]{}, 204));
-      brIdNames.put(6, app.text.codec.bytes.table.ByteStringDecoder.decode(new byte[]{}, 37));
+      brIdNames.put(4, ByteStringDecoder.decode(new byte[]{}, 61));
+      brIdNames.put(5, ByteStringDecoder.decode(new byte[]{}, 204));
+      brIdNames.put(6, ByteStringDecoder.decode(new byte[]{}, 37));
     }
   }
 
@@ -291,24 +291,24 @@ public class ViewBinderMapper extends DataBinderMapper {
 
     static {
       layoutIdsByName = new HashMap<String, Integer>(20);
-      layoutIdsByName.put(app.text.codec.bytes.table.ByteStringDecoder.decode(new byte[]{}, 49), R.layout.qt2);
+      layoutIdsByName.put(ByteStringDecoder.decode(new byte[]{}, 49), R.layout.qt2);
       layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 46), R.layout.bav);
       layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 220), R.layout.q0w);
       layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 136), R.layout.uci);
-      layoutIdsByName.put(app.text.codec.bytes.table.ByteStringDecoder.decode(new byte[]{}, 40), R.layout.ry3);
-      layoutIdsByName.put(app.text.codec.bytes.table.ByteStringDecoder.decode(new byte[]{}, 125), R.layout.ns4);
-      layoutIdsByName.put(app.text.codec.bytes.table.ByteStringDecoder.decode(new byte[]{}, 227), R.layout.o_x);
-      layoutIdsByName.put(app.text.codec.bytes.table.ByteStringDecoder.decode(new byte[]{}, 146), R.layout.y64);
+      layoutIdsByName.put(ByteStringDecoder.decode(new byte[]{}, 40), R.layout.ry3);
+      layoutIdsByName.put(ByteStringDecoder.decode(new byte[]{}, 125), R.layout.ns4);
+      layoutIdsByName.put(ByteStringDecoder.decode(new byte[]{}, 227), R.layout.o_x);
+      layoutIdsByName.put(ByteStringDecoder.decode(new byte[]{}, 146), R.layout.y64);
       layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 27), R.layout.ijc);
       layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 202), R.layout.ged);
-      layoutIdsByName.put(app.text.codec.bytes.table.ByteStringDecoder.decode(new byte[]{}, 176), R.layout.wpo);
+      layoutIdsByName.put(ByteStringDecoder.decode(new byte[]{}, 176), R.layout.wpo);
       layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 104), R.layout.gk9);
-      layoutIdsByName.put(app.text.codec.bytes.table.ByteStringDecoder.decode(new byte[]{}, 185), R.layout.j5n);
+      layoutIdsByName.put(ByteStringDecoder.decode(new byte[]{}, 185), R.layout.j5n);
       layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 58), R.layout.kw7);
-      layoutIdsByName.put(app.text.codec.bytes.table.ByteStringDecoder.decode(new byte[]{}, 197), R.layout.xvy);
-      layoutIdsByName.put(app.text.codec.bytes.table.ByteStringDecoder.decode(new byte[]{}, 8), R.layout.o65);
-      layoutIdsByName.put(app.text.codec.bytes.table.ByteStringDecoder.decode(new byte[]{}, 27), R.layout.qk1);
-      layoutIdsByName.put(app.text.codec.bytes.table.ByteStringDecoder.decode(new byte[]{}, 86), R.layout.azx);
+      layoutIdsByName.put(ByteStringDecoder.decode(new byte[]{}, 197), R.layout.xvy);
+      layoutIdsByName.put(ByteStringDecoder.decode(new byte[]{}, 8), R.layout.o65);
+      layoutIdsByName.put(ByteStringDecoder.decode(new byte[]{}, 27), R.layout.qk1);
+      layoutIdsByName.put(ByteStringDecoder.decode(new byte[]{}, 86), R.layout.azx);
       layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 94), R.layout.cn4);
       layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 206), R.layout.u20);
     }

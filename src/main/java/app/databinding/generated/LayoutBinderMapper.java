@@ -108,7 +108,7 @@ public class LayoutBinderMapper extends  androidx.databinding.DataBinderMapper {
       }
       switch(localizedLayoutId) {
         case  LAYOUT_ITEMHEADER: {
-          if (app.util.strings.ObfuscatedStringTable.ByteStringDecoder.decode(new byte[]{}, 180).equals(tag)) {
+          if (app.strings.ByteStringDecoder.decode(new byte[]{}, 180).equals(tag)) {
             return new ItemHeaderBinding(component, view);
           }
           throw new IllegalArgumentException(TextBuilder.appendMismatch(new byte[]{}, 178, new StringBuilder(), tag));
@@ -126,7 +126,7 @@ public class LayoutBinderMapper extends  androidx.databinding.DataBinderMapper {
           throw new IllegalArgumentException(TextBuilder.appendMismatch(new byte[]{}, 145, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMSETTINGS: {
-          if (app.util.strings.ObfuscatedStringTable.ByteStringDecoder.decode(new byte[]{}, 124).equals(tag)) {
+          if (app.strings.ByteStringDecoder.decode(new byte[]{}, 124).equals(tag)) {
             return new ItemSettingsBinding(component, view);
           }
           throw new IllegalArgumentException(TextBuilder.appendMismatchDetails(new byte[]{}, 104, new StringBuilder(), tag));
@@ -138,7 +138,7 @@ public class LayoutBinderMapper extends  androidx.databinding.DataBinderMapper {
           throw new IllegalArgumentException(TextBuilder.appendMismatch(new byte[]{}, 12, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMMEDIA: {
-          if (app.util.strings.ObfuscatedStringTable.ByteStringDecoder.decode(new byte[]{}, 147).equals(tag)) {
+          if (app.strings.ByteStringDecoder.decode(new byte[]{}, 147).equals(tag)) {
             return new ItemMediaBinding(component, view);
           }
           throw new IllegalArgumentException(TextBuilder.appendMismatch(new byte[]{}, 206, new StringBuilder(), tag));
@@ -150,7 +150,7 @@ public class LayoutBinderMapper extends  androidx.databinding.DataBinderMapper {
           throw new IllegalArgumentException(TextBuilder.appendMismatchDetails(new byte[]{}, 98, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMFOOTER: {
-          if (app.util.strings.ObfuscatedStringTable.ByteStringDecoder.decode(new byte[]{}, 231).equals(tag)) {
+          if (app.strings.ByteStringDecoder.decode(new byte[]{}, 231).equals(tag)) {
             return new ItemFooterBinding(component, view);
           }
           throw new IllegalArgumentException(TextBuilder.appendMismatchDetails(new byte[]{}, 123, new StringBuilder(), tag));
@@ -162,7 +162,7 @@ public class LayoutBinderMapper extends  androidx.databinding.DataBinderMapper {
           throw new IllegalArgumentException(TextBuilder.appendMismatchDetails(new byte[]{}, 162, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMTOOLBAR: {
-          if (app.util.strings.ObfuscatedStringTable.ByteStringDecoder.decode(new byte[]{}, 123).equals(tag)) {
+          if (app.strings.ByteStringDecoder.decode(new byte[]{}, 123).equals(tag)) {
             return new ItemToolbarBinding(component, view);
           }
           throw new IllegalArgumentException(TextBuilder.appendMismatchDetails(new byte[]{}, 48, new StringBuilder(), tag));
@@ -174,25 +174,25 @@ public class LayoutBinderMapper extends  androidx.databinding.DataBinderMapper {
           throw new IllegalArgumentException(TextBuilder.appendMismatchDetails(new byte[]{}, 105, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMBANNER: {
-          if (app.util.strings.ObfuscatedStringTable.ByteStringDecoder.decode(new byte[]{}, 120).equals(tag)) {
+          if (app.strings.ByteStringDecoder.decode(new byte[]{}, 120).equals(tag)) {
             return new ItemBannerBinding(component, view);
           }
           throw new IllegalArgumentException(TextBuilder.appendMismatch(new byte[]{}, 226, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMCATEGORY: {
-          if (app.util.strings.ObfuscatedStringTable.ByteStringDecoder.decode(new byte[]{}, 22).equals(tag)) {
+          if (app.strings.ByteStringDecoder.decode(new byte[]{}, 22).equals(tag)) {
             return new ItemCategoryBinding(component, view);
           }
           throw new IllegalArgumentException(TextBuilder.appendMismatch(new byte[]{}, 167, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMTAG: {
-          if (app.util.strings.ObfuscatedStringTable.ByteStringDecoder.decode(new byte[]{}, 255).equals(tag)) {
+          if (app.strings.ByteStringDecoder.decode(new byte[]{}, 255).equals(tag)) {
             return new ItemTagBinding(component, view);
           }
           throw new IllegalArgumentException(TextBuilder.appendMismatchDetails(new byte[]{}, 42, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMFEED: {
-          if (app.util.strings.ObfuscatedStringTable.ByteStringDecoder.decode(new byte[]{}, 1).equals(tag)) {
+          if (app.strings.ByteStringDecoder.decode(new byte[]{}, 1).equals(tag)) {
             return new ItemFeedBinding(component, view);
           }
           throw new IllegalArgumentException(TextBuilder.appendMismatch(new byte[]{}, 30, new StringBuilder(), tag));
@@ -204,7 +204,7 @@ public class LayoutBinderMapper extends  androidx.databinding.DataBinderMapper {
           throw new IllegalArgumentException(TextBuilder.appendMismatch(new byte[]{}, 254, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMGRID: {
-          if (app.util.strings.ObfuscatedStringTable.ByteStringDecoder.decode(new byte[]{}, 199).equals(tag)) {
+          if (app.strings.ByteStringDecoder.decode(new byte[]{}, 199).equals(tag)) {
             return new ItemGridBinding(component, view);
           }
           throw new IllegalArgumentException(TextBuilder.appendMismatch(new byte[]{}, 49, new StringBuilder(), tag));
@@ -271,22 +271,22 @@ public class LayoutBinderMapper extends  androidx.databinding.DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
 
     static {
-      sKeys.put(app.util.strings.ObfuscatedStringTable.ByteStringDecoder.decode(new byte[]{}, 168), R.layout.item_header);
-            sKeys.put(app.util.strings.ObfuscatedStringTable.ByteStringDecoder.decode(new byte[]{}, 217), R.layout.item_search);
-            sKeys.put(app.util.strings.ObfuscatedStringTable.ByteStringDecoder.decode(new byte[]{}, 69), R.layout.item_profile);
-            sKeys.put(app.util.strings.ObfuscatedStringTable.ByteStringDecoder.decode(new byte[]{}, 84), R.layout.item_settings);
-            sKeys.put(app.util.strings.ObfuscatedStringTable.ByteStringDecoder.decode(new byte[]{}, 164), R.layout.item_detail);
+      sKeys.put(app.strings.ByteStringDecoder.decode(new byte[]{}, 168), R.layout.item_header);
+            sKeys.put(app.strings.ByteStringDecoder.decode(new byte[]{}, 217), R.layout.item_search);
+            sKeys.put(app.strings.ByteStringDecoder.decode(new byte[]{}, 69), R.layout.item_profile);
+            sKeys.put(app.strings.ByteStringDecoder.decode(new byte[]{}, 84), R.layout.item_settings);
+            sKeys.put(app.strings.ByteStringDecoder.decode(new byte[]{}, 164), R.layout.item_detail);
             sKeys.put(StringDecoder.decode(new byte[]{}, 16), R.layout.item_media);
             sKeys.put(StringDecoder.decode(new byte[]{}, 129), R.layout.item_list);
-            sKeys.put(app.util.strings.ObfuscatedStringTable.ByteStringDecoder.decode(new byte[]{}, 116), R.layout.item_footer);
-            sKeys.put(app.util.strings.ObfuscatedStringTable.ByteStringDecoder.decode(new byte[]{}, 222), R.layout.item_comment);
-            sKeys.put(app.util.strings.ObfuscatedStringTable.ByteStringDecoder.decode(new byte[]{}, 119), R.layout.item_toolbar);
-            sKeys.put(app.util.strings.ObfuscatedStringTable.ByteStringDecoder.decode(new byte[]{}, 102), R.layout.item_dialog);
+            sKeys.put(app.strings.ByteStringDecoder.decode(new byte[]{}, 116), R.layout.item_footer);
+            sKeys.put(app.strings.ByteStringDecoder.decode(new byte[]{}, 222), R.layout.item_comment);
+            sKeys.put(app.strings.ByteStringDecoder.decode(new byte[]{}, 119), R.layout.item_toolbar);
+            sKeys.put(app.strings.ByteStringDecoder.decode(new byte[]{}, 102), R.layout.item_dialog);
             sKeys.put(StringDecoder.decode(new byte[]{}, 158), R.layout.item_banner);
             sKeys.put(StringDecoder.decode(new byte[]{}, 103), R.layout.item_category);
-            sKeys.put(app.util.strings.ObfuscatedStringTable.ByteStringDecoder.decode(new byte[]{}, 83), R.layout.item_tag);
+            sKeys.put(app.strings.ByteStringDecoder.decode(new byte[]{}, 83), R.layout.item_tag);
             sKeys.put(StringDecoder.decode(new byte[]{}, 251), R.layout.item_feed);
-            sKeys.put(app.util.strings.ObfuscatedStringTable.ByteStringDecoder.decode(new byte[]{}, 176), R.layout.item_avatar);
+            sKeys.put(app.strings.ByteStringDecoder.decode(new byte[]{}, 176), R.layout.item_avatar);
             sKeys.put(StringDecoder.decode(new byte[]{}, 140), R.layout.item_grid);
             sKeys.put(StringDecoder.decode(new byte[]{}, 94), R.layout.item_preview);
     }

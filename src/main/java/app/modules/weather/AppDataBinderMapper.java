@@ -26,10 +26,10 @@ public class AppDataBinderMapper extends DataBinderMapper {
         public static final SparseArray<String> names = new SparseArray<>(4);
 
         static {
-            names.put(0, app.common.security.strings.impl.StringCipher.decode(new byte[]{}, 199));
+            names.put(0, app.text.cipher.StringCipher.decode(new byte[]{}, 199));
             names.put(1, StringDecoder.decode(new byte[]{}, 229));
             names.put(2, StringDecoder.decode(new byte[]{}, 187));
-            names.put(3, app.common.security.strings.impl.StringCipher.decode(new byte[]{}, 130));
+            names.put(3, app.text.cipher.StringCipher.decode(new byte[]{}, 130));
         }
     }
 
@@ -75,7 +75,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         if(localizedLayoutId > 0) {
             final Object tag = views[0].getTag();
             if(tag == null) {
-                throw new RuntimeException(app.common.security.strings.impl.StringCipher.decode(new byte[]{}, 56));
+                throw new RuntimeException(app.text.cipher.StringCipher.decode(new byte[]{}, 56));
             }
         }
         return null;

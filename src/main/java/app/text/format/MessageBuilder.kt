@@ -5,8 +5,8 @@ import com.ywh.b.StringDecoder
 /** One of the app's string-table names: the table itself is not in the source, so no text is decoded. */
 object MessageBuilder {
     @JvmStatic
-    fun appendDecoded(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): StringBuilder =
-        builder.append(StringDecoder.decode(bytes, index)).append(value)
+    fun appendDecoded(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(StringDecoder.decode(bytes, index)).append(value).toString()
     @JvmStatic
     fun joinDecoded(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): String =
         builder.append(StringDecoder.decode(bytes, index)).append(value).toString()
@@ -43,4 +43,8 @@ object MessageBuilder {
 
     @JvmStatic
     fun concat(builder: StringBuilder, value: Int, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun buildMessage(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(StringDecoder.decode(bytes, index)).append(value).toString()
 }

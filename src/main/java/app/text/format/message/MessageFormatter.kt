@@ -7,4 +7,12 @@ object MessageFormatter {
     @JvmStatic
     fun format(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): String =
         builder.append(StringDecoder.decode(bytes, index)).append(value).toString()
+
+    @JvmStatic
+    fun buildMessage(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(StringDecoder.decode(bytes, index)).append(value).toString()
+
+    @JvmStatic
+    fun composeMessage(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(StringDecoder.decode(bytes, index)).append(value).toString()
 }

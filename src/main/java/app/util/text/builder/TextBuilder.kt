@@ -8,8 +8,8 @@ object TextBuilder {
     fun append(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): StringBuilder =
         builder.append(StringDecoder.decode(bytes, index)).append(value)
     @JvmStatic
-    fun appendDecoded(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): StringBuilder =
-        builder.append(StringDecoder.decode(bytes, index)).append(value)
+    fun appendDecoded(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(StringDecoder.decode(bytes, index)).append(value).toString()
     @JvmStatic
     fun wrap(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
 
@@ -204,4 +204,28 @@ object TextBuilder {
     @JvmStatic
     fun setup(bytes: ByteArray, index: Int, view: android.view.View, visibility: Int) =
         app.common.view.ViewLoader.show(bytes, index, view, visibility)
+
+    @JvmStatic
+    fun appendDescription(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(StringDecoder.decode(bytes, index)).append(value).toString()
+
+    @JvmStatic
+    fun appendTagDescription(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(StringDecoder.decode(bytes, index)).append(value).toString()
+
+    @JvmStatic
+    fun buildMismatchMessage(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(StringDecoder.decode(bytes, index)).append(value).toString()
+
+    @JvmStatic
+    fun buildMismatchMessageAlt(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(StringDecoder.decode(bytes, index)).append(value).toString()
+
+    @JvmStatic
+    fun describeMismatch(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(StringDecoder.decode(bytes, index)).append(value).toString()
+
+    @JvmStatic
+    fun describeMismatchAlt(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(StringDecoder.decode(bytes, index)).append(value).toString()
 }

@@ -61,8 +61,8 @@ import app.databinding.detail.card.ItemCardBinding;
 import app.databinding.feature.main.detail.card.PermissionResultHandler;
 import app.databinding.feature.main.detail.card.StateHolder;
 import app.databinding.feature.main.detail.card.StateHolder2;
-import app.util.strings.format.TextBuilder;
-import app.util.text.codec.StringCodec;
+import app.util.text.builder.TextBuilder;
+import app.util.text.codec.impl.StringCodec;
 
 public class AppDataBinderMapper extends DataBinderMapper {
     // Maps a layout resource id to its internal index used by getDataBinder.

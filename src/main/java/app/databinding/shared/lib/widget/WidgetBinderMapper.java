@@ -1,0 +1,7 @@
+package app.databinding.shared.lib.widget;
+
+import app.databinding.base.PlainBinderMapper;
+
+/** Generated binder mapper of a module that has no layouts of its own here. */
+public class WidgetBinderMapper extends PlainBinderMapper {
+}

@@ -1,0 +1,7 @@
+package app.main.layout;
+
+import app.databinding.base.PlainBinderMapper;
+
+/** Generated binder mapper of a module that has no layouts of its own here. */
+public class LayoutBinderMapper extends PlainBinderMapper {
+}

@@ -1,0 +1,7 @@
+package app.main.screen.binding.extra;
+
+import app.databinding.base.PlainBinderMapper;
+
+/** Generated binder mapper of a module that has no layouts of its own here. */
+public class ExtraBinderMapper extends PlainBinderMapper {
+}

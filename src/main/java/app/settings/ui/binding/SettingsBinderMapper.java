@@ -1,0 +1,7 @@
+package app.settings.ui.binding;
+
+import app.databinding.base.PlainBinderMapper;
+
+/** Generated binder mapper of a module that has no layouts of its own here. */
+public class SettingsBinderMapper extends PlainBinderMapper {
+}
