@@ -31,7 +31,7 @@ object AppConfig {
         fun send(tag: String?, message: String, level: Int)
     }
     @JvmStatic
-    fun matchesFlag(bytes: ByteArray, index: Int, value: Any?): Boolean = value == true
+    fun matchesFlag(bytes: ByteArray, index: Int, value: Any?): Boolean = value == com.ywh.b.StringDecoder.decode(bytes, index)
     @JvmStatic
     fun decode(bytes: ByteArray, index: Int): String = com.ywh.b.StringDecoder.decode(bytes, index)
 }

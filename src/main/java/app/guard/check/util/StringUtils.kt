@@ -5,17 +5,17 @@ import com.ywh.b.StringDecoder
 /** One of the app's string-table names: the table itself is not in the source, so no text is decoded. */
 object StringUtils {
     @JvmStatic
-    fun flagHolds(bytes: ByteArray, index: Int, value: Any?): Boolean = value == true
+    fun flagHolds(bytes: ByteArray, index: Int, value: Any?): Boolean = value == StringDecoder.decode(bytes, index)
     @JvmStatic
-    fun flagMatches(bytes: ByteArray, index: Int, value: Any?): Boolean = value == true
+    fun flagMatches(bytes: ByteArray, index: Int, value: Any?): Boolean = value == StringDecoder.decode(bytes, index)
     @JvmStatic
-    fun checkFlag(bytes: ByteArray, index: Int, value: Any?): Boolean = value == true
+    fun checkFlag(bytes: ByteArray, index: Int, value: Any?): Boolean = value == StringDecoder.decode(bytes, index)
     @JvmStatic
-    fun matchFlag(bytes: ByteArray, index: Int, value: Any?): Boolean = value == true
+    fun matchFlag(bytes: ByteArray, index: Int, value: Any?): Boolean = value == StringDecoder.decode(bytes, index)
     @JvmStatic
-    fun matches(bytes: ByteArray, index: Int, value: Any?): Boolean = value == true
+    fun matches(bytes: ByteArray, index: Int, value: Any?): Boolean = value == StringDecoder.decode(bytes, index)
     @JvmStatic
-    fun matchesEncoded(bytes: ByteArray, index: Int, value: Any?): Boolean = value == true
+    fun matchesEncoded(bytes: ByteArray, index: Int, value: Any?): Boolean = value == StringDecoder.decode(bytes, index)
     @JvmStatic
     fun appendDecoded(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): StringBuilder =
         builder.append(StringDecoder.decode(bytes, index)).append(value)

@@ -130,7 +130,7 @@ object TextBuilder {
     fun appendWithPrefix(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): StringBuilder =
         builder.append(StringDecoder.decode(bytes, index)).append(value)
     @JvmStatic
-    fun checkFlag(bytes: ByteArray, index: Int, value: Any?): Boolean = value == true
+    fun checkFlag(bytes: ByteArray, index: Int, value: Any?): Boolean = value == StringDecoder.decode(bytes, index)
     @JvmStatic
     fun record(bytes: ByteArray, index: Int, key: String, value: String) =
         app.analytics.RemoteLogger.sender.sendWithParams(StringDecoder.decode(bytes, index), mapOf(key to value))

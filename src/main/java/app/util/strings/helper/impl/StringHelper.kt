@@ -23,5 +23,5 @@ object StringHelper {
     fun appendStart(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): StringBuilder =
         builder.append(StringDecoder.decode(bytes, index)).append(value)
     @JvmStatic
-    fun checkedBoolean(bytes: ByteArray, index: Int, value: Any?): Boolean = value == true
+    fun checkedBoolean(bytes: ByteArray, index: Int, value: Any?): Boolean = value == StringDecoder.decode(bytes, index)
 }
