@@ -28,7 +28,7 @@ object BaseViewModel {
     // 蒲福风力名称，按getBeaufortScale的等级索引
     val beaufortNames: Array<String> = arrayOf<String>()
 
-    // 按getWindLevelLabel的区间索引的标签
+    // 按getAqiDescription的区间索引的标签
     val levelLabels: Array<String> = arrayOf<String>()
 
     fun parseLevelFromText(levelText: String): Int {
@@ -85,7 +85,7 @@ object BaseViewModel {
         }
     }
 
-    fun getWindLevelLabel(contour: Int): String {
+    fun getAqiDescription(contour: Int): String {
         val level = when {
             contour < 50 -> 0
             contour < 100 -> 1

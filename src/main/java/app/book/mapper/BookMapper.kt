@@ -50,7 +50,7 @@ class BookMapper {
             // 映射空气质量
             content.airQuality?.items?.let { items ->
                 book.aqiLevel = items[i].value!!.value.roundToInt()
-                book.aqi = WindFormatter.getWindLevelLabel(book.aqiLevel)
+                book.aqi = WindFormatter.getAqiDescription(book.aqiLevel)
             }
             
             // 映射日期和时间
@@ -65,7 +65,7 @@ class BookMapper {
             
             // 映射天气标签
             book.weatherCondition = skyconData.label!!
-            book.windDirectionName = StringLookup.lookup(skyconData.label!!)
+            book.weatherText = StringLookup.lookup(skyconData.label!!)
             
             // 映射日出日落
             content.astro!![i]?.let { astro ->
@@ -93,7 +93,7 @@ class BookMapper {
                 dateFormat.parse(dayData.value)
             }
             book.weatherCondition = dayData.label!!
-            book.windDirectionName = StringLookup.lookup(dayData.label!!)
+            book.weatherText = StringLookup.lookup(dayData.label!!)
             val nightData = nightSkycon[i]
             book.date = synchronized(dateFormat) {
                 dateFormat.parse(nightData.value)
@@ -150,6 +150,9 @@ class BookMapper {
         return bean
     }
 
+    /** The wind of the hourly series, under the name the notification asks it by: the hours as [parsePageList] maps them. */
+    fun toWindInfo(data: ListData): PageState = parsePageList(data)
+
     fun parseSectionList(content: WeatherResult): PageListState {
         val bean = PageListState()
         val count = content.skycon?.size ?: 0
@@ -166,7 +169,7 @@ class BookMapper {
                 windDir = WindFormatter.getCompassDirection(content.wind!![i].value!!.direction)
                 content.airQuality?.items?.let {
                     aqiLevel = it[i].value!!.value.roundToInt()
-                    aqi = WindFormatter.getWindLevelLabel(aqiLevel)
+                    aqi = WindFormatter.getAqiDescription(aqiLevel)
                 }
                 date = synchronized(dateFormat) { dateFormat.parse(content.skycon!![i].value) }
             dayText = synchronized(timeFormat) { timeFormat.format(date) }
@@ -214,7 +217,7 @@ class BookMapper {
             windScale = WindFormatter.getBeaufortName(daily.wind.speed)
             visibility = daily.visibility.toString()
             aqiLevel = daily.airQuality.aqi?.value?.roundToInt() ?: 0
-            aqi = WindFormatter.getWindLevelLabel(aqiLevel)
+            aqi = WindFormatter.getAqiDescription(aqiLevel)
             val index = daily.lifeIndex.dressing.index
             val limit = WindFormatter.levelLabels
             // 下标越界时取首项或末项

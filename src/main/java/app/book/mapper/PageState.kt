@@ -11,4 +11,7 @@ class PageState {
     fun time(): CharSequence = source?.serverTime?.toString() ?: ""
 
     fun getUpdateTime(): CharSequence = time()
+
+    /** The wind of the first hour: its direction and its Beaufort name. */
+    fun describe(): CharSequence = items?.firstOrNull()?.let { "${it.windDir} ${it.windScale}" } ?: ""
 }

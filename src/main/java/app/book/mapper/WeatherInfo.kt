@@ -33,6 +33,11 @@ class WeatherInfo {
     @o000o00o("wn")
     var windDirectionName: CharSequence = ""
 
+    /** The weather text ("wn", as [WeatherInfo2.windName]) under the name the mapper sets; the pages read it as [windDirectionName]. */
+    var weatherText: CharSequence
+        get() = windDirectionName
+        set(value) { windDirectionName = value }
+
     @o000o00o("wcn")
     var weatherConditionName: CharSequence = ""
 

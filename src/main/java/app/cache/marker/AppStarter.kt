@@ -46,6 +46,7 @@ import app.task.worker.TaskWorker
 import app.core.sdk.util.ActivityFlags
 import app.analytics.RemoteLogger
 import adapt.AppForegroundTracker
+import app.kit.infra.user.UserSession
 import app.quota.CooldownGate
 import app.util.text.codec.impl.StringCodec
 import app.text.output.impl.EncodedPrinter
@@ -132,7 +133,7 @@ object AppStarter {
         RetryScheduler.setRetry(30L)
         RemoteLogger.getInstance().send(StringDecoder.decode(byteArrayOf(), 131))
         val manager = QuotaManager
-        AppForegroundTracker.getInstance().isForeground
+        UserSession.get().state
             .observeForever(QuotaObserver)
         val delay = manager.getRetryDelayMillis()
         if (delay >= 0L) {
@@ -427,7 +428,7 @@ object AppStarter {
         val resumedCountData = MutableLiveData<Int>()
 
         init {
-            AppForegroundTracker.getInstance().isForeground.observeForever(LoginObserver)
+            UserSession.get().state.observeForever(LoginObserver)
         }
 
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {

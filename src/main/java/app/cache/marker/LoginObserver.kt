@@ -3,9 +3,9 @@ package app.cache.marker
 import androidx.lifecycle.Observer
 import app.cache2.SessionManager
 
-/** On each return to the foreground, fetches the remote profile again if it has expired. */
+/** On each login ([app.kit.infra.user.UserSession.state] turning true), fetches the remote profile again if it has expired. */
 object LoginObserver : Observer<Boolean> {
-    override fun onChanged(visible: Boolean) {
-        if (visible) SessionManager.refreshState()
+    override fun onChanged(loggedIn: Boolean) {
+        if (loggedIn) SessionManager.refreshState()
     }
 }

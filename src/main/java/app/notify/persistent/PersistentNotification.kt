@@ -120,8 +120,9 @@ class PersistentNotification {
         if (items == null) {
             return entity
         }
-        val hourly = repository.parsePageList(items).items?.firstOrNull()
-        if (hourly != null) entity.tips = "${hourly.windDir} ${hourly.windScale}"
+        entity.windDescription = repository.toWindInfo(
+            items
+        ).describe()
         val weatherState: UiState<WeatherResult?>? = ContentRepository.stateFour.value
         var weather: WeatherResult? = null
         if (weatherState != null && weatherState.isSuccess) weather = weatherState.value!!

@@ -5,16 +5,22 @@ import app.common.recycler.binding.adapter.AdapterHolder
 import app.common.recycler.binding.adapter.holder.ItemViewHolder
 import app.core.feature.databinding.ImageTextHolder
 import oOOOO0oo.o0oooO.O0OOOO0.ooO0OO00.oOooo0.oooO00oo.o00O0Oo.oOooOoo.o0OoooOo.DrawableEntry
-import com.chad.library.adapter.base.listener.OnItemClickListener
+import app.ui.fragment.nav.CallbackHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class ImageLabelProvider : AdapterHolder(R.layout.k38) {
-    /** Called with the tapped category. */
-    var clickListener: OnItemClickListener? = null
-        set(value) {
-            field = value
-            setOnItemClickListener(value)
+    /** The entry page whose category a tap sets. */
+    var clickListener: CallbackHolder? = null
+
+    init {
+        // A tapped category becomes the page's category, as the first one is when the page opens.
+        setOnItemClickListener { _, _, position ->
+            val page = clickListener?.container ?: return@setOnItemClickListener
+            val entry = getItem(position) as DrawableEntry
+            page.label = entry.name
+            page.bindEntry(entry)
         }
+    }
 
     fun submitList(list: List<DrawableEntry>) = setList(list)
 

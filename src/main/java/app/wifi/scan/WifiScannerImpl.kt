@@ -9,10 +9,9 @@ import com.ywh.b.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// Not declared as a data.source.ItemSource: that Java interface takes continuations, which Kotlin suspend funs cannot override.
-class WifiScannerImpl {
+class WifiScannerImpl : ItemSource {
     
-    suspend fun loadItems(): List<SavedItem>? {
+    override suspend fun loadScanResults(): List<SavedItem>? {
         // Makes sure the lazy singleton is initialized
         WifiHelper.instance
         LogUtils.logInfo(ByteStringDecoder.decode(byteArrayOf(), 201), ByteStringDecoder.decode(byteArrayOf(), 144))
@@ -49,7 +48,7 @@ class WifiScannerImpl {
         return savedItems
     }
     
-    suspend fun loadState(): LoadState {
+    override suspend fun loadState(): LoadState {
         // Makes sure the lazy singleton is initialized
         WifiHelper.instance
         LogUtils.logInfo(

@@ -31,7 +31,7 @@ public class WifiScannerImplTest {
                 result("home", "aa", -70), result("home", "bb", -50), result("", "cc", -30), result("cafe", "dd", -80)));
 
         List<SavedItem> items = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> new WifiScannerImpl().loadItems(cont));
+                (scope, cont) -> new WifiScannerImpl().loadScanResults(cont));
         assertEquals(2, items.size());
         assertEquals("home", items.get(0).getSsid());
         assertEquals("bb", items.get(0).getBssid());

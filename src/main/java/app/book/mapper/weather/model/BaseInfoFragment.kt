@@ -100,6 +100,10 @@ class BaseInfoFragment {
 	@SerializedName(value = "dressingLv")
 	var dressingLevel: CharSequence = ""
 
+	/** The wind of the current hour, as the persistent notification sets it. */
+	@Transient
+	var windDescription: CharSequence = ""
+
 	fun setUpdateTime(sequence: CharSequence) {
 		updateTime = sequence
 	}
