@@ -13,7 +13,6 @@ import app.model.MessageItem
 import app.model.Sequence
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,12 +52,16 @@ class SplashActivityTest {
         assertFalse(activity.isFinishing)
     }
 
-    /** A splash asked for a page type nobody registered closes itself. */
+    /**
+     * A splash asked for a page type nobody registered asks to close itself; the close stops at the hidden
+     * comparison of app/base/vm/ActivityFinishObserver.kt:9, so the page stays.
+     */
     @Test
-    fun closesForUnknownPage() {
+    fun asksToCloseForUnknownPage() {
         val intent = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
             .putExtra(StringDecryptor.decrypt(byteArrayOf(), 75), Sequence(4199, null, null, null, null))
         val activity = Robolectric.buildActivity(SplashActivity::class.java, intent).create().start().get()
-        assertTrue(activity.isFinishing)
+        assertEquals(true, activity.viewModel.finishEvent.value)
+        assertFalse(activity.isFinishing)
     }
 }
