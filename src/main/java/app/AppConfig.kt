@@ -1,19 +1,9 @@
 package app
 
-/** The host's configuration: the provider that hands the app's logger; set by the host at start. */
+/** The host's configuration: the risk SDK's provider (logger, reporter, app info); set when the SDK starts. */
 object AppConfig {
     @JvmStatic
-    var configProvider: ConfigProvider? = null
-
-    interface ConfigProvider {
-        val logger: Logger
-        /** Reports an event (name, params) to the host's analytics; null when the host reports none. */
-        val reporter: Reporter?
-    }
-
-    interface Reporter {
-        fun report(event: String, params: Map<String, String>)
-    }
+    var configProvider: app.config.ConfigProvider? = null
 
     interface Logger {
         fun log(tag: String, message: String)

@@ -7,9 +7,8 @@ import android.content.Context
 class CheckResult(@JvmField val result: Int)
 
 object RiskManager {
-    /** Without the SDK no risk can be measured: answers at once with a zero score. */
+    /** Without the SDK no device is measured, so no answer comes: [callback] is never called and the check stays open. */
     @JvmStatic
     fun check(context: Context, callback: (CheckResult) -> Unit) {
-        callback(CheckResult(0))
     }
 }

@@ -31,17 +31,17 @@ class BridgeFactory : ConfigProvider {
         override fun resolve(mode: Int): Result2 {
             return when (mode) {
                 1 -> {
-                    val enabled = KvPreferences.INSTANCE.getBoolean(ByteStringDecoder.decode(byteArrayOf(), 138), false)
+                    val enabled = KvPreferences.getBoolean(ByteStringDecoder.decode(byteArrayOf(), 138), false)
                     Result2(1, enabled, 0)
                 }
                 2 -> {
-                    val enabled = KvPreferences.INSTANCE.getBoolean(StringDecoder.decode(byteArrayOf(), 246), false)
+                    val enabled = KvPreferences.getBoolean(StringDecoder.decode(byteArrayOf(), 246), false)
                     Result2(2, enabled, 0)
                 }
                 3 -> {
                     // 计数被读取两次：一次用于判断，一次作为结果值
-                    val enabled = KvPreferences.INSTANCE.getInt3(ByteStringDecoder.decode(byteArrayOf(), 237), 0) >= 3
-                    Result2(3, enabled, KvPreferences.INSTANCE.getInt3(ByteStringDecoder.decode(byteArrayOf(), 237), 0))
+                    val enabled = KvPreferences.getInt(ByteStringDecoder.decode(byteArrayOf(), 237), 0) >= 3
+                    Result2(3, enabled, KvPreferences.getInt(ByteStringDecoder.decode(byteArrayOf(), 237), 0))
                 }
                 4 -> {
                     val counter = SharedCounter.counter
@@ -53,15 +53,15 @@ class BridgeFactory : ConfigProvider {
     }
 
     class AppInfoProvider : AppInfo {
-        override fun getAppId(): String = AppStarter.INSTANCE.getAppId()
+        override fun getAppId(): String = AppStarter.getAppId()
         override fun getAppKey(): String = AppStarter.appInfo.getAppKey()
-        override fun getChannel(): String = AppStarter.INSTANCE.getChannel()
+        override fun getChannel(): String = AppStarter.appInfo.getChannel()
         override fun getHost(): String {
-            return AppStarter.INSTANCE.getStoredValue(ByteStringDecoder.decode(byteArrayOf(), 56))
+            return AppStarter.getStoredValue(ByteStringDecoder.decode(byteArrayOf(), 56))
         }
-        override fun getUid(): String = AppStarter.INSTANCE.readOaidReflectively()
-        override fun getToken(): String = AppStarter.INSTANCE.getMachineId()
-        override fun getSource(): String = AppStarter.INSTANCE.getUserAgent()
+        override fun getUid(): String = AppStarter.readOaidReflectively()
+        override fun getToken(): String = AppStarter.appInfo.getDeviceId()
+        override fun getSource(): String = AppStarter.getUserAgent()
     }
 
     class EventTracker : EventReporter {

@@ -13,4 +13,8 @@ object DebugSwitch {
      */
     @JvmStatic
     fun isDisabled(): Boolean = DataRepository.getInstance().currentUser()?.isAudit() == false
+
+    /** Whether the user flags put the app in audit mode (isAudit true); false while no flags came. */
+    @JvmStatic
+    fun isEnabled(): Boolean = DataRepository.getInstance().currentUser()?.isAudit() == true
 }

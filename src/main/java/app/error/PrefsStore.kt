@@ -8,6 +8,9 @@ import app.auth.AuthManager
 import com.google.gson.Gson
 
 object PrefsStore {
+    @JvmStatic
+    val instance: PrefsStore get() = this
+
     private val preferences: SharedPreferences by lazy {
         AuthManager.application.applicationContext.getSharedPreferences(
             StringDecoder.decode(byteArrayOf(), 79),
@@ -30,6 +33,8 @@ object PrefsStore {
     fun getLong(key: String, default: Long): Long {
         return preferences.getLong(key, default)
     }
+
+    fun getLong4(key: String, default: Long): Long = getLong(key, default)
 
     fun putBoolean(key: String, value: Boolean) {
         preferences.edit().putBoolean(key, value).apply()

@@ -17,4 +17,6 @@ fun Any.log(tag: String = StringDecoder.decode(byteArrayOf(), 166), str: String)
 /** Java-style entry to [log] with the default tag. */
 object Logs {
     fun logWithDefaultTag(receiver: Any, message: String) = receiver.log(str = message)
+
+    fun log(receiver: Any, tag: String, message: String) = receiver.log(tag, message)
 }

@@ -15,7 +15,7 @@ class CancelClickListener(val dialog: ConfirmDialogFragment) : View.OnClickListe
             TextDecoder.decode(byteArrayOf(), 142),
             mapOf(TextDecoder.decode(byteArrayOf(), 230) to StringDecoder.decode(byteArrayOf(), 238))
         )
-        dialog.deliverResult(-2)
+        dialog.setResultCode(-2)
         dialog.dismissAllowingStateLoss()
     }
 

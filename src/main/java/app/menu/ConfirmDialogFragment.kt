@@ -49,7 +49,7 @@ class ConfirmDialogFragment :
         isCancelable = false
     }
 
-    override fun computeWidth() = (ScreenMetrics.screenWidth * 0.86f).roundToInt()
+    override fun computeWidth() = (ScreenMetrics.getScreenWidth() * 0.86f).roundToInt()
 
     companion object Factory {
 

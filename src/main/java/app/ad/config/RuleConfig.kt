@@ -13,7 +13,12 @@ class RuleConfig {
         private set
 
     @SerializedName(value = "queryInvTime")
-    private var queryInvTime: String? = null
+    var queryInvTime: String? = null
+        private set
+
+    @SerializedName(value = "gyroLastValue")
+    var gyroLastValue: String? = null
+        private set
 
     @SerializedName(value = "delayRank")
     private var delayRank: List<RankDelayPair>? = null

@@ -1,6 +1,6 @@
 package app.fragment.loader
 
-import app.common.core.base.util.log.LogFactory
+import app.logging.AppLog2.Logger as LogFactory
 import app.ConfigProvider
 import app.link.dispatch.Throttle
 import app.debug.DebugSwitch

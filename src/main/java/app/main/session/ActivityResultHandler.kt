@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import app.cache.callback.ValueConsumer
 
-class ActivityResultHandler(private val callback: ValueConsumer<Boolean>,
+class ActivityResultHandler(private val callback: ValueConsumer<in Boolean>,
     private val activity: FragmentActivity
 ) : (Int?) -> Unit {
     override fun invoke(resultCode: Int?) {

@@ -3,8 +3,8 @@ package app.net.model
 import app.ad.config.AdConfig
 import app.ad.config.RuleConfig
 import app.data.repository.DataRepository
-import app.session.expiry.UpdateCooldown
-import app.session.expiry.UpdateRules
+import app.session.expiry.CooldownManager
+import app.session.expiry.SessionExpiryPolicy
 import app.logging.Logger
 import app.task.worker.TaskWorker
 import app.text.TextDecoder
@@ -39,14 +39,14 @@ class RefreshTrigger {
                 val config: ApiResponse<AdConfig>? = DataRepository.instance.profileResponse()
                 if (config?.mT != interval) {
                     Logger.wtfLog(TextDecoder.decode(byteArrayOf(), 60))
-                    TaskWorker.scheduleWork(UpdateCooldown::class.java, TimeUnit.SECONDS.toMillis(0))
+                    TaskWorker.scheduleWork(SessionExpiryPolicy::class.java, TimeUnit.SECONDS.toMillis(0))
                 }
             }
             StringDecoder.decode(byteArrayOf(), 217) -> {
                 val config: ApiResponse<RuleConfig>? = DataRepository.instance.adState.value
                 if (config?.mT != interval) {
                     Logger.wtfLog(StringDecoder.decode(byteArrayOf(), 235))
-                    TaskWorker.scheduleWork(UpdateRules::class.java, TimeUnit.SECONDS.toMillis(0))
+                    TaskWorker.scheduleWork(CooldownManager::class.java, TimeUnit.SECONDS.toMillis(0))
                 }
             }
         }

@@ -3,15 +3,20 @@ package app.network.response
 import com.google.gson.annotations.SerializedName as JsonKey
 import com.ywh.b.StringDecoder
 
-class RiskInfo (@field:JsonKey("score") private var score: String,
-                @field:JsonKey("dangerList") private var dangerList: List<ControllerRefreshRunnable>,
-                @field:JsonKey("isWhiteUser") private var whiteUser: Boolean = false,
+class RiskInfo (@field:JsonKey("score") var score: String,
+                @field:JsonKey("dangerList") var dangerList: List<ControllerRefreshRunnable>,
+                @field:JsonKey("isWhiteUser") var whiteUser: Boolean = false,
                 @field:JsonKey("hasOnlineCfg") private var onlineCfg: Boolean = false) {
 
+    /** The risk level StateObserver sets for a signed-in user. */
+    var riskLevel: String? = null
+
+    @JvmName("assignDangerList")
     fun setDangerList(dangerList: List<ControllerRefreshRunnable>) {
         this.dangerList = dangerList
     }
 
+    @JvmName("scoreValue")
     fun getScore(): Int {
         return score?.toIntOrNull() ?: 0
     }
@@ -24,14 +29,17 @@ class RiskInfo (@field:JsonKey("score") private var score: String,
         return onlineCfg
     }
 
+    @JvmName("assignWhiteUser")
     fun setWhiteUser(whiteUser: Boolean) {
         this.whiteUser = whiteUser
     }
 
+    @JvmName("dangerListValue")
     fun getDangerList(): List<ControllerRefreshRunnable> {
         return dangerList
     }
 
+    @JvmName("assignScore")
     fun setScore(score: String) {
         this.score = score
     }

@@ -21,9 +21,9 @@ import core.common.ui.consent.CloseClickListener
 import core.common.ui.consent.PrivacyClickListener
 import app.text.cipher.StringCipher
 import core.data.map.util.MapFactory
-import core.display.metrics.size.convert.util.DensityUtil
+import app.util.toast.DensityUtil
 import core.framework.ui.activity.impl.base.BaseActivity
-import core.framework.ui.activity.impl.widget.drawable.RoundedBackgroundDrawable
+import app.ui.drawable.RoundedColorDrawable as RoundedBackgroundDrawable
 
 open class ConsentActivity : BaseActivity() {
 
@@ -34,7 +34,7 @@ open class ConsentActivity : BaseActivity() {
     //white window background with rounded corners
     private val backgroundDrawable: Drawable by lazy {
         RoundedBackgroundDrawable(this, Color.WHITE).apply {
-            setRadius(DensityUtil.dp2px(this@ConsentActivity, 12))
+            setRadius(DensityUtil.dp2px(this@ConsentActivity, 12f).toFloat())
         }
     }
 
@@ -57,7 +57,7 @@ open class ConsentActivity : BaseActivity() {
         map.clear()
 
         //consent
-        findViewById<TextView>(R.id.tv_agree).setOnClickListener(AgreeClickListener(this))
+        findViewById<TextView>(R.id.tv_agree)!!.setOnClickListener(AgreeClickListener(this))
 
         val colorSpan = application.resources.getString(R.string.consent_content)
         val CCCC = application.resources.getString(R.string.consent_highlight)
@@ -69,9 +69,9 @@ open class ConsentActivity : BaseActivity() {
                 ForegroundColorSpan(Color.parseColor(StringCipher.decode(byteArrayOf(), 212))),
                 a, a + CCCC.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
-        findViewById<TextView>(R.id.tv_content).text = B
-        findViewById<RelativeLayout>(R.id.rl_privacy).setOnClickListener(PrivacyClickListener(this))
-        findViewById<ImageView>(R.id.iv_close).setOnClickListener(CloseClickListener(this))
+        findViewById<TextView>(R.id.tv_content)!!.text = B
+        findViewById<RelativeLayout>(R.id.rl_privacy)!!.setOnClickListener(PrivacyClickListener(this))
+        findViewById<ImageView>(R.id.iv_close)!!.setOnClickListener(CloseClickListener(this))
     }
 
     fun dismissAndReport() {

@@ -4,6 +4,7 @@ import android.client.shell.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,6 +24,9 @@ public class PickerBinding extends ViewDataBinding {
     public final RecyclerView itemsList;
 
     @NonNull
+    public final CheckBox agreeCheckBox;
+
+    @NonNull
     public final TextView showButton;
 
     @NonNull
@@ -38,6 +42,7 @@ public class PickerBinding extends ViewDataBinding {
         this.descriptionText = root.findViewById(R.id.description_text);
         this.optionsList = root.findViewById(R.id.options_list);
         this.itemsList = root.findViewById(R.id.items_list);
+        this.agreeCheckBox = root.findViewById(R.id.agree_check_box);
         this.showButton = root.findViewById(R.id.show_button);
         this.dismissButton = root.findViewById(R.id.dismiss_button);
         setRootTag(root);

@@ -7,4 +7,6 @@ import com.ywh.b.StringDecoder
 object MapFactory {
     fun newArrayMap(bytes: ByteArray, index: Int, value: String): ArrayMap<String, String> =
         ArrayMap<String, String>().apply { put(StringDecoder.decode(bytes, index), value) }
+
+    fun createMap(bytes: ByteArray, index: Int, value: String): ArrayMap<String, String> = newArrayMap(bytes, index, value)
 }
