@@ -103,6 +103,7 @@ object Logger {
         fun debugTagged(key: String, message: String) = printer.write(Log.DEBUG, key, message, null)
 
         fun error(message: String) = printer.write(Log.ERROR, "", message, null)
+        fun e(message: String) = error(message)
     }
 
     /** A [Logger2] under a fixed tag, with the debug-level calls its callers use. */
@@ -118,5 +119,7 @@ object Logger {
         fun print(key: String, message: String, e: Throwable?) = write(Log.DEBUG, key, message, e)
         fun errorLog(key: String, message: String, e: Throwable?) = error(key, message, e)
         fun loge(key: String, message: String, e: Throwable?) = error(key, message, e)
+        fun debug(key: String, message: String, e: Throwable?) = write(Log.DEBUG, key, message, e)
+        fun i(key: String, message: String, e: Throwable?) = write(Log.INFO, key, message, e)
     }
 }

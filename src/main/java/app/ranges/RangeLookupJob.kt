@@ -2,11 +2,11 @@ package app.ranges
 
 import app.text.TextDecoder
 import app.data.repository.DataRepository
-import app.logging.AppLog2
+import app.logging.AppLog2.Logger as AppLog2
 import app.network.response.RiskInfo
-import app.resources.xml.ResourceUtils
+import app.resources.xml.getIntegerResource
 import app.settings2.SettingsUtil
-import app.startup2.AppHolder
+import app.startup2.AppContext as AppHolder
 import com.ywh.b.StringDecoder
 
 class RangeLookupJob(private val owner: RiskInfo) {
@@ -16,7 +16,7 @@ class RangeLookupJob(private val owner: RiskInfo) {
             ?: DataRepository.getRepository().loadFallback())
 
         val unresolved = rule.enable == null
-        if (unresolved && ResourceUtils.getIntegerResource(
+        if (unresolved && getIntegerResource(
                 AppHolder.component.getContext(),
                 TextDecoder.decode(byteArrayOf(), 192)
             ) == 0
@@ -60,5 +60,24 @@ class RangeLookupJob(private val owner: RiskInfo) {
         )
 
         return delayMs
+    }
+
+    companion object {
+        /** The start delay that [riskInfo] comes to. */
+        suspend fun resolve(riskInfo: RiskInfo): Long = RangeLookupJob(riskInfo).lookup()
+
+        /** The last start delay resolved (kept in [Session]). */
+        var timestamp: Long
+            get() = Session.timestamp
+            set(value) {
+                Session.timestamp = value
+            }
+
+        /** The risk answer it was resolved from (kept in [Session]). */
+        var response: RiskInfo?
+            get() = Session.sessionToken
+            set(value) {
+                Session.sessionToken = value
+            }
     }
 }

@@ -21,8 +21,8 @@ import app.bridge.BridgeFactory
 import app.ranges.RangeLookupJob
 import app.ranges.RefreshObserver
 import app.text.cipher.StringCipher
-import app.support.core.tools.base.holder.AppHolder
-import app.support.core.tools.log.logger.Logger
+import app.startup2.AppContext as AppHolder
+import app.logging.AppLog2.Logger as Logger
 
 class StartupInitializer : ServerTimeProvider {
 

@@ -6,6 +6,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,10 +20,12 @@ class TrialTimerTest {
     fun withoutAServerAnswerNoWindowIsGranted() {
         val timer = TrialTimer()
         val run = GlobalScope.async(Dispatchers.IO) { timer.checkAvailable() }
-        while (!run.isCompleted) {
+        val deadline = System.currentTimeMillis() + 30_000L
+        while (!run.isCompleted && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
+        assertTrue(run.isCompleted)
         run.getCompletionExceptionOrNull()?.let { throw it }
 
         assertFalse(TrialTimer.cachedStamp.second)

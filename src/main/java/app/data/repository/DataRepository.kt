@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.ad.config.ConfigEntry
 import app.error2.DefaultTag
@@ -361,6 +362,14 @@ class DataRepository private constructor() {
         return service.getEventUp()?.data
     }
 
+    // The profile from the fallback endpoint; an empty one when it answers none.
+    suspend fun loadFallback(): AdConfig = service.getActiveStatus().data ?: AdConfig()
+
+    // The profile whose changes restart the start-up job (StartupInitializer observes it with RefreshObserver).
+    val lookup: LiveData<ApiResponse<*>> by lazy {
+        MediatorLiveData<ApiResponse<*>>().apply { addSource(profile) { if (it != null) value = it } }
+    }
+
     // 拉取广告配置，响应无数据时抛出异常
     suspend fun fetchAdConfig(): AdConfig {
         return service.getDsrStatus().data!!
@@ -392,6 +401,9 @@ class DataRepository private constructor() {
 
         @JvmStatic
         fun current(): DataRepository = instance
+
+        @JvmStatic
+        fun getRepository(): DataRepository = instance
 
         // 类加载时先调用一次字符串解码
         init {

@@ -1,9 +1,10 @@
 package app.risk.check.checks
 
 import app.callback.BaseCheck
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeoutOrNull
-import org.junit.Assert.assertNull
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,8 +15,10 @@ class RiskCheckTest {
     /** Without the risk SDK no score comes, so the risk check gives no answer: it never counts the device as passing. */
     @Test
     fun riskCheckWithTheStandInGivesNoAnswer() {
-        val answer = runBlocking { withTimeoutOrNull(500L) { BaseCheck.executeCheck(RiskCheck()) } }
+        // Runs until the check waits for the SDK's answer (the SDK answers at once when it answers at all).
+        val check = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { BaseCheck.executeCheck(RiskCheck()) }
 
-        assertNull(answer)
+        assertFalse(check.isCompleted)
+        check.cancel()
     }
 }
