@@ -53,6 +53,7 @@ public class Launcher {
             intent = new Intent().setComponent(new ComponentName(app.getPackageName(), component));
         }
         Activity shown = null;
+        int widgetId = 0;
         switch (kind) {
             case "broadcast":
                 app.sendBroadcast(intent);
@@ -62,8 +63,8 @@ public class Launcher {
                 break;
             case "widget":
                 Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(intent.getComponent());
-                int id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(Class.forName(component).asSubclass(android.appwidget.AppWidgetProvider.class), initialLayout(app, intent.getComponent()));
-                update.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id});
+                widgetId = shadowOf(AppWidgetManager.getInstance(app)).createWidget(Class.forName(component).asSubclass(android.appwidget.AppWidgetProvider.class), initialLayout(app, intent.getComponent()));
+                update.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{widgetId});
                 app.sendBroadcast(update);
                 break;
             default:
@@ -75,12 +76,36 @@ public class Launcher {
         while ((next = shadowOf(app).getNextStartedActivity()) != null && hops++ < 10) {
             shown = startActivity(next);
         }
+        if (shown == null && widgetId != 0) {
+            showWidget(app, widgetId);
+            return;
+        }
         if (shown == null) {
             System.out.println("No activity shows.");
             return;
         }
         System.out.println("Activity showing: " + shown.getClass().getName() + (shown.isFinishing() ? " (finishing)" : ""));
         View root = shown.getWindow().getDecorView();
+        StringBuilder tree = new StringBuilder();
+        dump(root, 0, tree);
+        System.out.println("View tree:\n" + tree);
+        screenshot(root);
+    }
+
+    /** The home screen's part: the views that the app widget manager holds for the widget (its RemoteViews applied), laid out at the widget's minimum size. */
+    private static void showWidget(Application app, int widgetId) throws Exception {
+        AppWidgetManager manager = AppWidgetManager.getInstance(app);
+        View root = shadowOf(manager).getViewFor(widgetId);
+        android.appwidget.AppWidgetProviderInfo info = manager.getAppWidgetInfo(widgetId);
+        System.out.println("Widget showing: " + shadowOf(manager).getAppWidgetProviderFor(widgetId).getClass().getName() + " (id " + widgetId + ")");
+        android.util.DisplayMetrics metrics = app.getResources().getDisplayMetrics();
+        int width = info != null && info.minWidth > 0 ? info.minWidth : (int) (320 * metrics.density);
+        int minHeight = info != null ? info.minHeight : 0;
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        if (root.getMeasuredHeight() < minHeight) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(minHeight, View.MeasureSpec.EXACTLY));
+        }
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
         StringBuilder tree = new StringBuilder();
         dump(root, 0, tree);
         System.out.println("View tree:\n" + tree);
