@@ -21,10 +21,10 @@ import com.ywh.b.StringDecoder
  */
 class StateChangeConsumer(
     val target: MainFragment
-) : ValueConsumer {
+) : ValueConsumer<Any?> {
     override fun accept(evt: Any?) {
         val fragment = target
-        val state = evt as Result2
+        val state = evt as Result2<*>
         Logger.info(StringDecoder.decode(byteArrayOf(), 184) + state.type)
 
         when (state.type) {

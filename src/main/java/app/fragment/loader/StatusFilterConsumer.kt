@@ -10,8 +10,8 @@ import com.ywh.b.StringDecoder
  */
 class StatusFilterConsumer(
     val hostRef: CardBinding,
-    val consumer: ValueConsumer
-) : ValueConsumer {
+    val consumer: ValueConsumer<Boolean>
+) : ValueConsumer<Any?> {
     override fun accept(value: Any?) {
         val status = value as EventType?
         hostRef.logger.log(StringDecoder.decode(byteArrayOf(), 211) + status)
