@@ -8,7 +8,7 @@ import app.battery.data.OptionGroup
 import app.battery.data.SuspendAction
 import app.cache.callback.JunkGroup
 import app.util.sync.RecordLoader
-import app.cache.util.sync.store.CacheStore
+import app.util.listener.AdListener as CacheStore
 import app.cache.util.FileUtils
 import app.cache.util.TextFormatter
 import app.text.builder.core.StringAssembler
@@ -30,16 +30,16 @@ class CacheCleaner : FragmentHandler() {
     }
 
     // Enabled once more than 20 MiB of junk has been found
-    override fun isEnabled(item: Any): Boolean = totalSize > 20 * 1024 * 1024
+    override fun isEnabled(item: Any?): Boolean = totalSize > 20 * 1024 * 1024
 
-    override suspend fun handle(item: Any): Boolean {
+    override suspend fun handle(item: Any?): Boolean {
         return try {
             withContext(Dispatchers.IO) {
                 items.clear()
                 totalSize = 0L
-                engine.scan(ScanCallback(this@CacheCleaner))
-                holder().setDetail(detailLabel())
-                holder().setFooter(sizeLabel())
+                engine.load(ScanCallback(this@CacheCleaner))
+                getHandler().detail = detailLabel()
+                getHandler().footer = sizeLabel()
                 true
             }
         } catch (e: Exception) {
@@ -51,7 +51,7 @@ class CacheCleaner : FragmentHandler() {
         val sz = FileUtils.formatSizeCompact(totalSize) + FileUtils.getSizeUnit(totalSize)
         val sb = StringBuilder()
         StringAssembler.appendDecoded(byteArrayOf(), 208, sb, sz)
-        return TextFormatter.format(
+        return TextFormatter.highlight(
             StringAssembler.buildDecoded(byteArrayOf(), 129, sb),
             arrayOf(sz),
             Color.parseColor(StringDecoder.decode(byteArrayOf(), 186)),
@@ -63,7 +63,7 @@ class CacheCleaner : FragmentHandler() {
         val sz = FileUtils.formatSizeCompact(totalSize) + FileUtils.getSizeUnit(totalSize)
         val sb = StringBuilder()
         StringAssembler.appendDecoded(byteArrayOf(), 112, sb, sz)
-        return TextFormatter.format(
+        return TextFormatter.highlight(
             StringAssembler.joinDecoded(byteArrayOf(), 111, sb),
             arrayOf(sz),
             Color.parseColor(StringDecoder.decode(byteArrayOf(), 203)),
@@ -71,14 +71,13 @@ class CacheCleaner : FragmentHandler() {
         )
     }
 
-    override val iconResId: Int get() = R.drawable.dje
+    override fun getIconResId(): Int = R.drawable.dje
 
-    override val provider: OptionGroup
-        get() {
+    override fun getProvider(): OptionGroup {
             val actions = mutableListOf<SuspendAction>()
             actions.add(SuspendAction(StringDecoder.decode(byteArrayOf(), 183)) {
                 for (group in items) {
-                    engine.clean(group)
+                    engine.delete(group)
                     totalSize -= group.size
                 }
                 delay(700)
@@ -86,7 +85,7 @@ class CacheCleaner : FragmentHandler() {
             })
             actions.add(SuspendAction(StringDecoder.decode(byteArrayOf(), 94)) { delay(700); true })
             actions.add(SuspendAction(StringDecoder.decode(byteArrayOf(), 246)) { delay(700); true })
-            return OptionGroup(StringDecoder.decode(byteArrayOf(), 218), description = "", actions = actions)
+            return OptionGroup(StringDecoder.decode(byteArrayOf(), 218), "", actions)
         }
 
     override fun createHandler(): ListItem {
@@ -102,8 +101,8 @@ class CacheCleaner : FragmentHandler() {
             sizeLabel()
         )
         v.position = 19
-        v.setHint("")
-        v.setTag(StringDecoder.decode(byteArrayOf(), 176))
+        v.hint = ""
+        v.tag = StringDecoder.decode(byteArrayOf(), 176)
         return v
     }
 

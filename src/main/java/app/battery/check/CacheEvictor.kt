@@ -2,8 +2,8 @@ package app.battery.check
 
 import android.battery.cleaner.app.R
 import android.graphics.Color
-import app.battery.check.ScoreItem
-import app.battery.data.ManageItem
+import app.battery.comparator.FragmentHandler
+import app.battery.data.ListItem as ManageItem
 import app.battery.data.OptionGroup
 import app.battery.data.SuspendAction
 import app.cache.callback.JunkGroup
@@ -12,13 +12,13 @@ import app.cache.util.TextFormatter
 import app.text.append.TextAppender
 import app.text.TextDecoder
 import app.util.sync.RecordLoader
-import app.util.sync.store.CacheStore
+import app.util.listener.AdListener as CacheStore
 import com.ywh.b.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-class CacheEvictor : ScoreItem<Any, ManageItem>() {
+class CacheEvictor : FragmentHandler() {
 
     companion object {
         init {
@@ -31,20 +31,19 @@ class CacheEvictor : ScoreItem<Any, ManageItem>() {
         RecordLoader(TextDecoder.decode(byteArrayOf(), 110), TextDecoder.decode(byteArrayOf(), 248))
     }
 
-    private val items = mutableListOf<JunkGroup>()
-    private var totalBytes = 0L
+    val items = mutableListOf<JunkGroup>()
+    var totalBytes = 0L
 
-    override val iconResId: Int
-        get() = R.drawable.n3f
+    override fun getIconResId(): Int = R.drawable.n3f
 
     override suspend fun handle(data: Any?): Boolean {
         return try {
             withContext(Dispatchers.IO) {
                 items.clear()
                 totalBytes = 0L
-                store.value.setCallback(CompleterCallback(this@CacheEvictor))
-                handler.setDetail(buildSubtitle())
-                handler.setFooter(buildTitle())
+                store.value.load(CompleterCallback(this@CacheEvictor))
+                getHandler().detail = buildSubtitle()
+                getHandler().footer = buildTitle()
                 true
             }
         } catch (e: Exception) {
@@ -52,14 +51,13 @@ class CacheEvictor : ScoreItem<Any, ManageItem>() {
         }
     }
 
-    override val provider: OptionGroup?
-        get() = OptionGroup(
+    override fun getProvider(): OptionGroup? = OptionGroup(
             TextDecoder.decode(byteArrayOf(), 62),
             "",
             buildList {
                 add(SuspendAction(TextDecoder.decode(byteArrayOf(), 141)) {
                     for (item in items) {
-                        store.value.remove(item)
+                        store.value.delete(item)
                         totalBytes -= item.size
                     }
                     delay(700)
@@ -80,19 +78,19 @@ class CacheEvictor : ScoreItem<Any, ManageItem>() {
 
     override fun createHandler(): ManageItem {
         val result = ManageItem(
-            weight = 1,
-            title = StringDecoder.decode(byteArrayOf(), 61),
-            description = StringDecoder.decode(byteArrayOf(), 105),
-            action = "",
-            metadata = TextDecoder.decode(byteArrayOf(), 248),
-            titleSuffix = buildSubtitle(),
-            remaining = TextDecoder.decode(byteArrayOf(), 106),
-            subtitle = TextDecoder.decode(byteArrayOf(), 212),
-            detail = buildTitle()
+            1,
+            StringDecoder.decode(byteArrayOf(), 61),
+            StringDecoder.decode(byteArrayOf(), 105),
+            "",
+            TextDecoder.decode(byteArrayOf(), 248),
+            buildSubtitle(),
+            TextDecoder.decode(byteArrayOf(), 106),
+            TextDecoder.decode(byteArrayOf(), 212),
+            buildTitle()
         )
         result.position = 11
-        result.setHint("")
-        result.setTag(StringDecoder.decode(byteArrayOf(), 94))
+        result.hint = ""
+        result.tag = StringDecoder.decode(byteArrayOf(), 94)
         return result
     }
 
@@ -100,13 +98,13 @@ class CacheEvictor : ScoreItem<Any, ManageItem>() {
         val formatted = FileUtils.formatSizeCompact(totalBytes) + FileUtils.getSizeUnit(totalBytes)
         val builder = StringBuilder()
         TextAppender.appendJoined(byteArrayOf(), 51, builder, formatted)
-        return TextFormatter.format(TextAppender.finish(byteArrayOf(), 251, builder), arrayOf(formatted), Color.parseColor(StringDecoder.decode(byteArrayOf(), 51)), true)
+        return TextFormatter.highlight(TextAppender.finish(byteArrayOf(), 251, builder), arrayOf(formatted), Color.parseColor(StringDecoder.decode(byteArrayOf(), 51)), true)
     }
 
     private fun buildTitle(): CharSequence {
         val formatted = FileUtils.formatSizeCompact(totalBytes) + FileUtils.getSizeUnit(totalBytes)
         val builder = StringBuilder()
         TextAppender.appendParts(byteArrayOf(), 143, builder, formatted)
-        return TextFormatter.format(TextAppender.finish(byteArrayOf(), 41, builder), arrayOf(formatted), Color.parseColor(TextDecoder.decode(byteArrayOf(), 100)), true)
+        return TextFormatter.highlight(TextAppender.finish(byteArrayOf(), 41, builder), arrayOf(formatted), Color.parseColor(TextDecoder.decode(byteArrayOf(), 100)), true)
     }
 }

@@ -35,7 +35,9 @@ class CleanRecord(
     val strategy: Int?,
     @ColumnInfo(name = "update")
     val update: String? = "",
-) {
+) : AdListener {
+    override val primary: String? get() = filePath
+    override val fallback: String? get() = rootPath
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -14,10 +14,10 @@ abstract class AdRenderer : AdState {
         date: String? = "", desc: String? = "", filePath: String,
         size: Long, imagePathUrl: Uri? = null,
     ): JunkFile = JunkFile(
-        type         = type, priority     = priority, path         = path,
-        desc         = desc.orEmpty(), date         = date.orEmpty(),
-        lastModified = 0L, length       = size,
-        time         = filePath,
-        imgPathUrl   = imagePathUrl,
+        category     = type, count        = priority, tag          = path,
+        desc         = desc.orEmpty(), checksum     = date.orEmpty(), fileName = desc.orEmpty(),
+        lastModified = 0L, sizeBytes    = size,
+        path         = filePath,
+        uri          = imagePathUrl,
     )
 }

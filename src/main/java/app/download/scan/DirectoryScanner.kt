@@ -4,12 +4,12 @@ import androidx.annotation.RequiresApi
 import app.cache.callback.JunkFile
 import app.cache.callback.JunkGroup
 import app.cache.entity.CleanRecord
-import app.cache.path.RecordPathResolver
-import app.cache.storage.BaseViewModel
+import app.channel.text.FallbackText
 import app.cache.util.getAppIcon
+import app.storage.util.StorageUtils
 import app.text.TextDecoder
 import app.logging.Logger
-import app.startup2.AppHolder
+import app.startup2.AppContext
 import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.functions.Consumer
 import java.io.File
@@ -35,7 +35,7 @@ class DirectoryScanner : AdRenderer() {
         if (skipNext.get()) { skipNext.set(false); return }
         active.set(true)
 
-        val rootPath = BaseViewModel.rootPath()
+        val rootPath = StorageUtils.getExternalStoragePath()
         if (rootPath.isEmpty()) {
             Logger.warnFormat(
                 TextDecoder.decode(byteArrayOf(), 106),
@@ -52,9 +52,9 @@ class DirectoryScanner : AdRenderer() {
             var headline  = ""
 
             for (record in records) {
-                if (headline.isEmpty()) headline = record.label.orEmpty()
+                if (headline.isEmpty()) headline = record.appName.orEmpty()
 
-                val resolved = RecordPathResolver.relativePath(record)
+                val resolved = FallbackText.pickText(record)
                 if (resolved.isNullOrEmpty()) continue
 
                 val target = File(rootPath, resolved)
@@ -63,15 +63,15 @@ class DirectoryScanner : AdRenderer() {
                 collectFiles(bucket, target, packageId, record, Consumer<Long> { sz -> totalSize += sz })
             }
 
-            val ic = getAppIcon(AppHolder.AppContext.component.getContext(), packageId)
+            val ic = AppContext.context.getAppIcon(packageId)
             consumer.accept(
                 JunkGroup(
-                    desc        = packageId,
+                    subtitle    = packageId,
                     icon        = ic,
-                    total       = totalSize,
-                    extFiles    = bucket.distinctBy { it.desc },
-                    pos         = nowId,
-                    description = headline,
+                    size        = totalSize,
+                    items       = bucket.distinctBy { it.desc },
+                    type        = nowId,
+                    title       = headline,
                 )
             )
         }
@@ -92,7 +92,7 @@ class DirectoryScanner : AdRenderer() {
             bucket.add(
                 makeJunkFile(
                     7, 7, packageId,
-                    record.category, dir.getName(), dir.getPath(), dir.length(),
+                    record.desc, dir.getName(), dir.getPath(), dir.length(),
                 )
             )
             accumulator.accept(dir.length())
@@ -106,8 +106,8 @@ class DirectoryScanner : AdRenderer() {
                 accumulator.accept(size)
                 bucket.add(
                     makeJunkFile(
-                        record.priority ?: 0, record.type ?: 0,
-                        packageId, record.category, child.getName(),
+                        record.junkType ?: 0, record.fileType ?: 0,
+                        packageId, record.desc, child.getName(),
                         child.getPath(), size,
                     )
                 )

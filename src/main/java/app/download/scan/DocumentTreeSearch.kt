@@ -9,16 +9,16 @@ import app.cache.callback.BiConsumer2
 import app.cache.callback.JunkFile
 import app.cache.callback.JunkGroup
 import app.cache.entity.CleanRecord
-import app.cache.util.getAppIcon
 import app.channel.text.FallbackText
-import app.startup2.AppHolder
+import app.cache.util.getAppIcon
+import app.startup2.AppContext
 import app.storage.util.LinkHandler
 import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.functions.Consumer
 import kotlin.jvm.internal.Ref
 
-class DocumentTreeSearch : FileItemFactory() {
+class DocumentTreeSearch : AdRenderer() {
     fun collectMatches(
         ctx: Context,
         uri: Uri,
@@ -33,11 +33,11 @@ class DocumentTreeSearch : FileItemFactory() {
         if (docFile.isDirectory && children.isEmpty()) {
             onDemoFile.accept(
                 pkg,
-                buildItem(
+                makeJunkFile(
                     7,
                     7,
                     pkg,
-                    record.category,
+                    record.desc,
                     docFile.name,
                     FallbackText.pickText(record) ?: "",
                     docFile.length(),
@@ -55,11 +55,11 @@ class DocumentTreeSearch : FileItemFactory() {
             val childId = DocumentsContract.getDocumentId(child.uri)
 
             if (child.isFile) {
-                val file = buildItem(
-                    record.primaryCode ?: 0,
-                    record.secondaryCode ?: 0,
+                val file = makeJunkFile(
+                    record.junkType ?: 0,
+                    record.fileType ?: 0,
                     pkg,
-                    record.category,
+                    record.desc,
                     child.name,
                     FallbackText.pickText(record) ?: "",
                     child.length(),
@@ -133,7 +133,7 @@ class DocumentTreeSearch : FileItemFactory() {
     }
 
     @RequiresApi(24)
-    override fun searchAll(
+    override fun scanFolders(
         packageMap: Map<String, List<CleanRecord>>,
         onGroupCallback: Consumer<JunkGroup>,
         category: Int
@@ -159,7 +159,7 @@ class DocumentTreeSearch : FileItemFactory() {
             val totalSize = Ref.LongRef()
             System.currentTimeMillis()
 
-            val context = AppHolder.component.context()
+            val context = AppContext.context
             val collector = SizeTrackingCollector(junkFiles, totalSize)
             val prefs = context.getSharedPreferences(StringDecoder.decode(byteArrayOf(), 175), 0)
             val accessTokenStr = prefs.getString(TextDecoder.decode(byteArrayOf(), 188), "")
@@ -176,10 +176,7 @@ class DocumentTreeSearch : FileItemFactory() {
                 }
             }
 
-            val icon = getAppIcon(
-                AppHolder.component.context(),
-                pkg
-            )
+            val icon = AppContext.context.getAppIcon(pkg)
 
             // 去重
             val uniqueFiles: MutableList<JunkFile> = ArrayList<JunkFile>()

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Ref
 class SizeTrackingCollector(
     @JvmField val collected: MutableList<JunkFile>,
     @JvmField val totalSize: Ref.LongRef,
-) : BiConsumer2<Any?, Any?> {
-    override fun accept(packageId: Any?, item: Any?) {
+) : BiConsumer2<String?, JunkFile?> {
+    override fun accept(packageId: String?, item: JunkFile?) {
         val file = item as JunkFile
         collected.add(file)
-        totalSize.element += file.lastModified
+        totalSize.element += file.sizeBytes
     }
 }

@@ -6,13 +6,13 @@ import app.ad.config.AesDecryptor
 import app.cache.callback.JunkGroup
 import app.cache.entity.CleanRecord
 import app.cache.util.getAppLabel
-import app.channel.text.TextPicker
+import app.channel.text.FallbackText as TextPicker
 import app.db.dao.DaoProvider
-import app.download.scan.CacheStore
+import app.download.scan.AdState as CacheStore
 import app.download.scan.DirectoryScanner
 import app.download.scan.DocumentTreeSearch
 import app.logging.AppLog2
-import app.startup2.AppHolder
+import app.startup2.AppContext
 import app.storage.util.StorageUtils
 import app.text.cipher.StringCipher
 import app.util.TextUtils2.orEmpty
@@ -45,14 +45,14 @@ class RecordLoader(
 
         list?.apply {
             for (g in this) {
-                val basic = g.cipherName
-                val cz = g.cipherPath
+                val basic = g.rootPath
+                val cz = g.filePath
 
                 if (!basic.isNullOrEmpty()) {
-                    val dd = AesDecryptor.decrypt(basic); g.cipherName = dd.replace(StringCipher.decode(byteArrayOf(), 103), "")
+                    val dd = AesDecryptor.decrypt(basic); g.rootPath = dd.replace(StringCipher.decode(byteArrayOf(), 103), "")
                 }
                 if (!cz.isNullOrEmpty()) {
-                    val dd = AesDecryptor.decrypt(cz); g.cipherPath = dd.replace(StringCipher.decode(byteArrayOf(), 108), "")
+                    val dd = AesDecryptor.decrypt(cz); g.filePath = dd.replace(StringCipher.decode(byteArrayOf(), 108), "")
                 }
             }
         }
@@ -77,11 +77,11 @@ class RecordLoader(
                 val key = record.orEmpty()
                 mutableListOf(
                     CleanRecord(0L, key, record.appName, 1, 0,
-                        StringCipher.decode(byteArrayOf(), 18), StorageUtils.resolvePath(key), "", 1)
+                        StringCipher.decode(byteArrayOf(), 18), StorageUtils.buildDirPath(key), "", 1)
                 )
             }
             // 记录路径已落在该包的目录下时不重复加入
-            val path = StorageUtils.resolvePath(record.orEmpty())
+            val path = StorageUtils.buildDirPath(record.orEmpty())
             if (TextPicker.pickText(record)?.contains(path, ignoreCase = true) != true) {
                 group += record
             }
@@ -93,10 +93,10 @@ class RecordLoader(
             if (grid.containsKey(pkg)) {
                 continue
             }
-            val appName = AppHolder.AppContext.component.getAppLabel(pkg).toString()
+            val appName = AppContext.context.getAppLabel(pkg).toString()
             grid[pkg] = mutableListOf(
                 CleanRecord(0L, pkg, appName, 1, 0,
-                    StringCipher.decode(byteArrayOf(), 243), StorageUtils.resolvePath(pkg), "", 1)
+                    StringCipher.decode(byteArrayOf(), 243), StorageUtils.buildDirPath(pkg), "", 1)
             )
         }
 

@@ -10,4 +10,10 @@ object StringAssembler {
     @JvmStatic
     fun appendDecodedToString(bytes: ByteArray, index: Int, builder: StringBuilder): String =
         builder.append(StringDecoder.decode(bytes, index)).toString()
+    @JvmStatic
+    fun buildDecoded(bytes: ByteArray, index: Int, builder: StringBuilder): String =
+        builder.append(StringDecoder.decode(bytes, index)).toString()
+    @JvmStatic
+    fun joinDecoded(bytes: ByteArray, index: Int, builder: StringBuilder): String =
+        builder.append(StringDecoder.decode(bytes, index)).toString()
 }
