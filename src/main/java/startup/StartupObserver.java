@@ -27,7 +27,7 @@ public final class StartupObserver implements Observer {
             if (stateHolder.registered.compareAndSet(false, true)) {
                 StateStore.getInstance().stateData.observeForever(new FontLevelObserver(stateHolder));
             }
-            ContentManager.Companion companion = ContentManager.companion;
+            ContentManager.Companion companion = ContentManager.Companion;
             companion.getInstance().addListener(StringDecoder.decode(new byte[]{}, 104), new PushEventHandler());
             companion.getInstance().addListener(ByteStringDecoder.decode(new byte[]{}, 183), new NotificationEventReporter());
         }

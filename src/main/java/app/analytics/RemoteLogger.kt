@@ -21,6 +21,9 @@ class RemoteLogger : LazyHolder<Any>(), MessageSender {
         @JvmStatic
         fun getInstance(): RemoteLogger = instance.value
 
+        @JvmStatic
+        fun get(): RemoteLogger = instance.value
+
         val sender: RemoteLogger get() = instance.value
 
         /** Event parameters holding [value] under a name from the string table. */

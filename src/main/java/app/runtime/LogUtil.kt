@@ -4,6 +4,10 @@ import app.logging.Logger
 import app.text.cipher.StringCipher
 
 object LogUtil {
+    /** The object itself, for Java callers that read it as a field. */
+    @JvmField
+    val instance: LogUtil = this
+
     @JvmField
     val logger: Logger.TaggedLogger = Logger.getLogger(StringCipher.decode(byteArrayOf(), 116))
 

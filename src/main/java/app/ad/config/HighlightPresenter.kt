@@ -24,4 +24,9 @@ object HighlightPresenter {
      * Returns the parameter for [key], or an empty string
      */
     fun getString(key: String): String = entries?.get(key) ?: ""
+
+    /** The parameters as a whole ([holder]), and their key/value map ([entries]), as the usage checks read them. */
+    fun getConfig(): Item? = holder
+
+    fun getKv2(): Map<String, String>? = entries
 }

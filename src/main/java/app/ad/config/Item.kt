@@ -19,4 +19,7 @@ class Item {
 
     /** The ad SDK settings (sdk type, news-ad position and interval, news font). */
     var msgConfig: app.ad.config.entity.AdConfig? = null
+
+    /** The app section (the packages that [app.cache.export.UsageGate] lets pass). */
+    var appConfig: AppConfig? = null
 }

@@ -15,6 +15,9 @@ class TaskScheduler private constructor() {
         callbacks.add(callback)
     }
 
+    /** [register] under the name the tracker switch calls. */
+    fun schedule(callback: ValueConsumer<Result2<TaskRequest>>) = register(callback)
+
     /** The last result heard for each ad key, and the last result heard at all. */
     private val lastByKey = ConcurrentHashMap<String, Result2<TaskRequest>>()
     @Volatile
@@ -27,6 +30,10 @@ class TaskScheduler private constructor() {
     fun findTask(key: String): Result2<TaskRequest>? = lastByKey[key]
 
     fun current(): Result2<TaskRequest>? = last
+
+    /** The slot of [name] in the loaded slot table ([BannerLoaderConfig.TaskScheduler]), or null. */
+    fun findArgument(name: String): app.task.model.ArgumentInfo? =
+        BannerLoaderConfig.TaskScheduler.instance().currentSignature()?.findParam(name, 0)
 
     companion object {
         @JvmStatic

@@ -76,6 +76,7 @@ object HighlightPresenter {
         fun load(key: String): Single<String> = getValueAsync(key)
         fun put(key: String, value: Any): Single<KvEntry> = putObjectAsync(key, value)
         fun save(key: String, value: Any): Single<KvEntry> = putObjectAsync(key, value)
+        fun getCachedOrFetch(key: String, default: Long): Single<Long> = getLongAsync(key, default)
     }
 
     @JvmField

@@ -17,6 +17,7 @@ object KvPreferences {
     fun getLong(key:String,defaultValue: Long) = getPreferences().getLong(key, defaultValue)
     fun getInt(key:String,defaultValue: Int) = getPreferences().getInt(key, defaultValue)
     fun getString(key:String): String = getPreferences().getString(key, "") ?: ""
+    fun getString5(key: String): String = getString(key)
 
 
 

@@ -8,7 +8,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import app.ads.network.RetrofitFactory
 import app.ads.network.adapter.AdRenderer
-import rxbridge.call.adapter.scheduler.RxCallAdapterFactory
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as RxCallAdapterFactory
 
 object ApiServiceFactory : () -> AppApi {
     override fun invoke(): AppApi {

@@ -12,9 +12,6 @@ import app.network.api.AppApi
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ywh.b.StringDecoder
-import okhttp3.OkHttpClient
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The app's client for its own backend (fetches) and for the cached copies of the answers (load/save).
@@ -22,14 +19,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 class ApiServiceImpl {
 
-    private val api: AppApi by lazy {
-        Retrofit.Builder()
-            .client(OkHttpClient())
-            .baseUrl(apiBaseUrl)
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
-            .create(AppApi::class.java)
-    }
+    private val api: AppApi by lazy(ApiServiceFactory)
 
     private suspend fun <T> call(block: suspend AppApi.() -> ApiResponse<T>): ApiResponse<T> = try {
         api.block()

@@ -153,7 +153,7 @@ object AppStarter {
         registerLifecycle(application)
         val key = secretKey
         StoreRepository.getPreferences().getLong(key, -1L).flatMapCompletable(
-            DelayedInvokeCoroutine(
+            DelayedCompletableFunction(
                 key
             )
         ).subscribeBy(onComplete = NoOpAction)

@@ -15,4 +15,13 @@ object CacheMarker {
 
     @JvmStatic
     fun hasMarker(): Boolean = forceCached
+
+    /** Whether the debug marker is set (the debug page's switch; the marker file itself is not in the source). */
+    @JvmStatic
+    fun fileExists(): Boolean = forceCached
+
+    @JvmStatic
+    fun setExists(exists: Boolean) {
+        forceCached = exists
+    }
 }

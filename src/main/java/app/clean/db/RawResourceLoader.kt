@@ -7,6 +7,6 @@ import java.util.concurrent.Callable
 
 object RawResourceLoader : Callable<InputStream> {
     override fun call(): InputStream {
-        return AppHolder.component.context.resources.openRawResource(R.raw.clean_db)
+        return AppHolder.component.getContext().resources.openRawResource(R.raw.clean_db)
     }
 }

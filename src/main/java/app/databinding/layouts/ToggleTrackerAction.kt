@@ -12,7 +12,7 @@ private class ToggleTrackerAction(private val adTracker: AdTracker) : Function1<
         Logger.wtfLog("${AppConfig.decode(byteArrayOf(), 150)}$analyticsEnabled")
         FeatureFlags.enabled = FlagCodec.resolve(byteArrayOf(), 104, analyticsEnabled)
         if (!analyticsEnabled) {
-            TaskScheduler.instance().schedule(adTracker.value)
+            TaskScheduler.instance.schedule(adTracker.value)
         }
     }
 }

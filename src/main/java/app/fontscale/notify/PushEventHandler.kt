@@ -28,7 +28,7 @@ class PushEventHandler : AdCallback {
 
     override fun onDestroy() {}
 
-    override fun onAdShow(adId: Int, isBlock: Boolean) {
+    override fun onVisibilityChanged(adId: Int, isBlock: Boolean) {
         if (firstShow.compareAndSet(true, false)) {
             TextBuilder.sendEvent(
                 byteArrayOf(), 0x90,
@@ -38,7 +38,7 @@ class PushEventHandler : AdCallback {
         }
     }
 
-    override fun onAdError(adId: Int, isBlock: Boolean, isAdBlockContent: Boolean) {
+    override fun onStateChanged(adId: Int, isBlock: Boolean, isAdBlockContent: Boolean) {
         if (firstLoad.compareAndSet(true, false)) {
             if (isAdBlockContent) {
                 TextBuilder.sendEvent(
@@ -56,7 +56,7 @@ class PushEventHandler : AdCallback {
         }
     }
 
-    override fun onLogin(context: Context, userInfo: UserInfo) {
+    override fun onLoad(context: Context, userInfo: UserInfo) {
         BaseViewModel.start(context)
         TextBuilder.sendEventTo(
             byteArrayOf(), 0xF8,
@@ -65,7 +65,7 @@ class PushEventHandler : AdCallback {
         )
     }
 
-    override fun onUserUpdate(context: Context, userInfo: UserInfo) {
+    override fun onShow(context: Context, userInfo: UserInfo) {
         val levelStr = when (userInfo.type) {
             0 -> StringDecoder.decode(byteArrayOf(), 0x09)
             1 -> {
@@ -117,5 +117,5 @@ class PushEventHandler : AdCallback {
         RemoteLogger.getInstance().send(String(bytes, Charsets.UTF_8))
     }
 
-    override fun onTaskCancel(context: Context, taskRequest: TaskRequest) {}
+    override fun onTaskError(context: Context, taskRequest: TaskRequest) {}
 }

@@ -1,6 +1,6 @@
 package app.ui.binding2;
 
-import com.app.widget.ScrollTagView;
+import app.widget.tag.ScrollTagView;
 
 public final class ScrollTagTask implements Runnable {
     public final ScrollTagView view;

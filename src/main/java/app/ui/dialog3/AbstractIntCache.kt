@@ -63,6 +63,8 @@ abstract class AbstractIntCache : app.startup2.BaseDialogFragment() {
         resultCode = code
     }
 
+    fun setResult(code: Int) = setResultCode(code)
+
     fun observeDialog(fm: FragmentManager, tag: String?): Observable<Int> {
         val source = presenter ?: ResultSource().also { presenter = it }
         return source.show(fm, tag, this)

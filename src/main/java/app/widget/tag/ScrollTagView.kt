@@ -17,6 +17,9 @@ class ScrollTagView @JvmOverloads constructor(context: Context, attrs: Attribute
     var isStarted = false
     var isAutoScrolling = false
     var scrollStart = 0
+    /** Set by [app.ui.binding2.ScrollTagTask]. */
+    @JvmField
+    var scrollValue = 0
     var contentWidth = 0
 
     /** Adds [tags] after the ones shown and shows the strip. */

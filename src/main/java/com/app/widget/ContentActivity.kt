@@ -33,6 +33,10 @@ class ContentActivity : BaseActivity() {
 
     fun getScreenViewModel(): AnimationViewModel = viewModel
 
+    /** The page's view model of type [T], made as [viewModel] is. */
+    inline fun <reified T : androidx.lifecycle.ViewModel> getViewModel(): T =
+        ViewModelProvider(this, SortViewModelFactory()).get(T::class.java)
+
     override val layoutId: Int get() = R.layout.activity_content_page
 
     override fun initParams(savedInstanceState: Bundle?) {

@@ -20,18 +20,18 @@ open class KeywordHighlightActivity : BaseSavedStateFragment() {
         @JvmField
         val DEFAULT_VALUE = 0
     }
-    override fun onSetup() {
+    override fun setupPage() {
 
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window?.setBackgroundDrawable(getDrawable(R.drawable.mun))
         setContentView(R.layout.ru7)
-        val closeLayout = findViewById<RelativeLayout>(R.id.ws2)
+        val closeLayout = findViewById<RelativeLayout>(R.id.ws2)!!
 
         closeLayout.setOnClickListener(FinishActivityClickListener(this))
         
-        val tvHighlight=findViewById<TextView>(R.id.yua)
+        val tvHighlight=findViewById<TextView>(R.id.yua)!!
         val fullText = getString(R.string.p7p)
         val keyword = getString(R.string.z2d)
         val color = Color.parseColor(StringDecoder.decode(byteArrayOf(), 185))

@@ -12,7 +12,7 @@ import app.text.TextDecoder
 import com.ywh.b.StringDecoder
 
 class DeepLinkActivity : BaseSavedStateFragment() {
-    override fun routeFromIntent() {
+    override fun setupPage() {
         val path = intent.data?.path
         val query =intent.data?.query
         if(path == null || path.length == 0){
@@ -39,11 +39,11 @@ class DeepLinkActivity : BaseSavedStateFragment() {
             finish()
         }else{
             //路径中没有keyword，使用路径匹配路由
-            FormStore.Companion.getInstance().resolve(path,query) { route ->
+            FormStore.Companion.getInstance().matchKeyword(path,query) { route ->
                 if(IndirectCalls.callForInt(byteArrayOf(), 171, route) > 0){
                     NavigationHolder.getInstance().put(TextDecoder.decode(byteArrayOf(), 30), true)
                     val start = ContextHolder(this)
-                    val nav = start.router.build(route)
+                    val nav = start.settings.build(route)
                     finish()
                     nav.navigation(start.baseContext)
                 }

@@ -367,6 +367,9 @@ class BindingAdapter2() {
         /** The page style the config names (m1); ConfigurableFragmentFactory picks the page by it. */
         fun styleKey(): String = m1
 
+        /** The key a page factory looks its ad task up by: [styleKey]. */
+        fun lookupKey(): String = m1
+
         /** Whether the page keeps its content cached: the outNewsSw switch is "1". */
         fun needsCache(): Boolean = outNewsSw == "1"
 

@@ -7,4 +7,7 @@ data class Result2<T>(
     @JvmField val value: T,
     @JvmField val type: EventType,
     @JvmField val message: String? = null
-)
+) {
+    /** [type], as some callers name it. */
+    val eventType: EventType get() = type
+}

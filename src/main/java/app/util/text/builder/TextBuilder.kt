@@ -204,4 +204,18 @@ object TextBuilder {
     @JvmStatic
     fun setup(bytes: ByteArray, index: Int, view: android.view.View, visibility: Int) =
         app.common.view.ViewLoader.show(bytes, index, view, visibility)
+
+    /** Sends the stat event named by the table entry, with the one parameter [key] = [value] (as [sendStat]). */
+    @JvmStatic
+    fun sendEvent(bytes: ByteArray, index: Int, key: String, value: String) =
+        app.cache.marker.EventReporter.report(StringDecoder.decode(bytes, index), mapOf(key to value))
+    /** Sends the event named by the table entry to the remote log, with the one parameter [key] = [value] (as [record]). */
+    @JvmStatic
+    fun sendEventTo(bytes: ByteArray, index: Int, key: String, value: String) =
+        app.analytics.RemoteLogger.sender.sendWithParams(StringDecoder.decode(bytes, index), mapOf(key to value))
+    @JvmStatic
+    fun build(bytes: ByteArray, index: Int, builder: StringBuilder): String =
+        builder.append(StringDecoder.decode(bytes, index)).toString()
+    @JvmStatic
+    fun appendLast(builder: StringBuilder, value: Boolean, end: Char): String = builder.append(value).append(end).toString()
 }

@@ -1,0 +1,4 @@
+package app.listeners
+
+/** [FinishClickListener] (closes its page when tapped) under the name some pages import. */
+typealias FinishActivityClickListener = FinishClickListener
