@@ -26,8 +26,8 @@ class CountdownDialogFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val root = dialog.requireView()
-        assertEquals(View.GONE, root.findViewById<View>(R.id.countdown_text).visibility)
-        root.findViewById<View>(R.id.confirm_button).performClick()
+        assertEquals(View.GONE, root.findViewById<View>(R.id.countdown_text)!!.visibility)
+        root.findViewById<View>(R.id.confirm_button)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, confirmed)
         assertFalse(dialog.isAdded)
