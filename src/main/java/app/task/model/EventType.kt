@@ -7,5 +7,9 @@ package app.task.model
  */
 enum class EventType {
     STARTED, LOADED, LOAD_FAILED, SHOWN, SHOW_FAILED, CLOSE_FAILED, CLOSED, FAILED,
-    BROADCAST_FINISHED, BROADCAST_CANCELLED, BROADCAST_FAILED, COMPLETED, READY
+    BROADCAST_FINISHED, BROADCAST_CANCELLED, BROADCAST_FAILED, COMPLETED, READY,
+    /** A dialog-hosted ad closed ([app.settings.ui.screens.callbacks.OverlayDialogFragment]). */
+    DISMISS,
+    /** The feature pages' results ([app.lottie.ui.ResultHandler]): closed by the user, an ad shown, skipped. */
+    USER_DISMISS, RESULT_AD, RESULT_SKIP
 }
