@@ -79,6 +79,13 @@ public final class SdkManager {
       launchCount++;
    }
 
+   /** Whether the SDK's analytics are on (the debug settings file can turn them off). */
+   public boolean analyticsEnabled = true;
+
+   public void setAnalyticsEnabled(boolean enabled) {
+      analyticsEnabled = enabled;
+   }
+
    /** Listeners told about the SDK's state changes. */
    public final java.util.ArrayList<ReadyListener> messageListeners = new java.util.ArrayList<>();
 

@@ -5,7 +5,7 @@ import android.os.Environment;
 import android.widget.Toast;
 
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
-import com.app.main.StoragePaths;
+import com.app.main.DeviceInfo;
 import com.ywh.b.StringDecoder;
 
 import java.io.File;
@@ -16,7 +16,7 @@ import java.util.HashMap;
 
 import ad.mediation.adapter.AdOverlayManager;
 import ad.mediation.adapter.AdParam;
-import adkit.core.common.config.prefs.AppConfig;
+import app.feed.prefs.AppConfig;
 import app.feed.prefs.MapValues;
 import app.io.util.DebugLog;
 import app.util.text.builder.TextBuilder;
@@ -61,7 +61,7 @@ public class RequestCallbackWrapper implements TTRewardVideoAd.RewardAdInteracti
             String toast = TextBuilder.finish(new byte[]{}, 63, toastBuilder);
             String fileNamePart = MapValues.getOrEmpty(params, StringCipher.decode(new byte[]{}, 151));
             StringBuilder pathBuilder = new StringBuilder();
-            pathBuilder.append(StoragePaths.getExternalFilesPath());
+            pathBuilder.append(DeviceInfo.getExternalFilesPath());
             TextBuilder.appendParts(new byte[]{127}, 26, pathBuilder, fileNamePart);
             String path = TextBuilder.finish(new byte[]{}, 20, pathBuilder);
             try {

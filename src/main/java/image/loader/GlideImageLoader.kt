@@ -3,15 +3,15 @@ package image.loader
 import android.feed.reader.app.R
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import app.cache.loader.image.AdImageLoader
-import oOOOO0oo.ooO0OO00.oOooO00.o00O0Oo
-import oOOOO0oo.ooO0OO00.oOooO00.oO000o0o_2
+import app.cache.loader.image.ImageLoader2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 
-class GlideImageLoader : AdImageLoader.ImageLoader2 {
+class GlideImageLoader : ImageLoader2 {
 
 
     private fun applyOptions(
-        target: oO000o0o_2<Drawable>,
+        target: RequestBuilder<Drawable>,
         targetWidth: Int,
         targetHeight: Int,
         placeholderId: Int,
@@ -19,20 +19,20 @@ class GlideImageLoader : AdImageLoader.ImageLoader2 {
     ) {
         // 设置目标尺寸
         if (targetWidth > 0 && targetHeight > 0) {
-            target.oo0Oo00(targetWidth, targetHeight)
+            target.override(targetWidth, targetHeight)
         }
 
         // 设置占位图
         if (placeholderId != 0) {
-            target.oOOOoO(placeholderId)
+            target.placeholder(placeholderId)
         } else {
-            target.oOOOoO(R.mipmap.dcv)
+            target.placeholder(R.mipmap.dcv)
         }
         // 设置错误图
         if (errorId != 0) {
-            target.ooOOo0OO(errorId)
+            target.error(errorId)
         } else {
-            target.ooOOo0OO(R.mipmap.dcv)
+            target.error(R.mipmap.dcv)
         }
 
     }
@@ -57,7 +57,7 @@ class GlideImageLoader : AdImageLoader.ImageLoader2 {
                 errorId
             )
             // 配置图片请求
-            target1.oooO00oo()
+            target1.fitCenter()
         }
         return true
 
@@ -82,7 +82,7 @@ class GlideImageLoader : AdImageLoader.ImageLoader2 {
                 errorId
             )
 
-            target1.o00O0Oo()
+            target1.centerCrop()
         }
         return true
 
@@ -92,14 +92,14 @@ class GlideImageLoader : AdImageLoader.ImageLoader2 {
     fun loadInto(
         view: ImageView,
         url: Any,
-        optionsConfig: (oO000o0o_2<Drawable>, oO000o0o_2<Drawable>) -> Unit
+        optionsConfig: (RequestBuilder<Drawable>, RequestBuilder<Drawable>) -> Unit
     ) {
 
-        val t = o00O0Oo.ooOOo0o0(view.context).O0OOOO0(url)
+        val t = Glide.with(view.context).load(url)
 
         optionsConfig(t, t)
-        t.oOooo0()
-        t.o0OoO0(view)
+        t.dontAnimate()
+        t.into(view)
     }
 
 

@@ -4,7 +4,7 @@ import app.ads.api2.Logger2
 import app.analytics.MessageSender
 import app.telemetry.device.NetworkHeaders
 import app.analytics.core.AnalyticsManager
-import app.analytics.logging.AdListener
+import app.analytics.tags.AnalyticsTag
 import app.storage.util.AppContextHolder
 import app.strings.ByteStringDecoder
 import com.ywh.b.StringDecoder
@@ -21,8 +21,8 @@ class AnalyticsTracker:MessageSender {
         if (params.isNotEmpty()) {
             buildHeaders.putAll(params)
         }
-        Logger2.lineSeparator(
-            AdListener.EVENT, ByteStringDecoder.decode(byteArrayOf(), 56), StringBuilder().append(eventName).append(
+        Logger2.log(
+            AnalyticsTag, ByteStringDecoder.decode(byteArrayOf(), 56), StringBuilder().append(eventName).append(
                 ByteStringDecoder.decode(byteArrayOf(), 136)).append(buildHeaders).toString()
         )
         AnalyticsManager.getInstance().event(AppContextHolder.getContext(), eventName, buildHeaders)
@@ -30,8 +30,8 @@ class AnalyticsTracker:MessageSender {
 
     override fun send(eventName: String) {
         val buildHeaders = NetworkHeaders.buildHeaders(false)
-        Logger2.lineSeparator(
-            AdListener.EVENT, ByteStringDecoder.decode(byteArrayOf(), 243), StringBuilder().append(eventName).append(
+        Logger2.log(
+            AnalyticsTag, ByteStringDecoder.decode(byteArrayOf(), 243), StringBuilder().append(eventName).append(
                 StringDecoder.decode(byteArrayOf(), 207)).append(buildHeaders).toString()
         )
         AnalyticsManager.getInstance().event(AppContextHolder.getContext(), eventName, buildHeaders)

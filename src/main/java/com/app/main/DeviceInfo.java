@@ -183,4 +183,10 @@ public class DeviceInfo {
             return "";
         }
     }
+
+    /** The app's external files directory, or "" when there is none (no storage, or before the SDK has its application). */
+    public static String getExternalFilesPath() {
+        java.io.File dir = SdkManager.sharedInstance().application == null ? null : SdkManager.sharedInstance().application.getExternalFilesDir(null);
+        return dir == null ? "" : dir.getAbsolutePath();
+    }
 }

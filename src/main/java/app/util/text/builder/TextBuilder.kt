@@ -27,6 +27,11 @@ object TextBuilder {
 
     @JvmStatic
     fun newBuilder(text: String): StringBuilder = StringBuilder(text)
+    @JvmStatic
+    fun create(text: String): StringBuilder = StringBuilder(text)
+    @JvmStatic
+    fun appendParts(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        builder.append(StringDecoder.decode(bytes, index)).append(value)
 
     @JvmStatic
     fun join(builder: StringBuilder, first: String?, second: String?): String =
