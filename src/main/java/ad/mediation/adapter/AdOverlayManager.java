@@ -47,8 +47,9 @@ public final class AdOverlayManager extends BaseLoader {
 
    public AdOverlayManager() {
       this.adSlots = new ArrayList<>();
-      // the ad networks this mediation serves (GDT; its SDK is not in the build, so its agents answer no-fill)
+      // the ad networks this mediation serves (GDT, Kuaishou; their SDKs are not in the build, so they answer no-fill)
       this.adSlots.add(new com.ads.adapter.GDTAdapter());
+      this.adSlots.add(new com.app.databinding.KuaishouAdapter());
       this.adParams = new ConcurrentHashMap<>();
       this.overlayHeight = -1;
       this.enabled = true;

@@ -397,6 +397,22 @@ public class AdParam {
         return slotId;
     }
 
+    public String getPosId() {
+        return slotId;
+    }
+
+    /** The trade (order) id and extra data a rewarded ad's server callback carries. */
+    public String tradeId;
+    public String extraData;
+
+    public String getTradeId() {
+        return tradeId;
+    }
+
+    public String getExtraData() {
+        return extraData;
+    }
+
     public String getDebugInfo() {
         return getLogInfo();
     }

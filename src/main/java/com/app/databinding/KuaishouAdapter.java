@@ -18,14 +18,13 @@ import java.util.Objects;
 import ad.mediation.adapter.AdAdapterBase;
 import ad.mediation.adapter.AdConfigParams;
 import ad.mediation.adapter.AdHost;
-import core.ad.base.adapter.AdInfo;
+import ad.mediation.adapter.AdParam;
 import ad.mediation.adapter.AdOverlayManager;
 import app.ad.model.SimpleNativeAd;
 import app.ad.util.AdConfig;
 import app.ad.util.AdUtils;
 import app.io.util.DebugLog;
 import core.ks.sdk.setup.init.state.KsSdkInitializer;
-import core.logging.android.output.impl.util.LogHelper;
 import app.text.TextDecoder;
 import ksad.adapter.agent.impl.AdRenderer;
 import ksad.adapter.agent.impl.AdState;
@@ -62,7 +61,7 @@ public class KuaishouAdapter extends AdAdapterBase {
     private ControllerFragmentFactory ksPlaqueVideoAgent;
 
     @Override
-    public void clearTimeOutAd(AdInfo info) {
+    public void clearTimeOutAd(AdParam info) {
         String type = info.getType();
         if (type.equals(TextDecoder.decode(new byte[]{}, 142))) {
             HostFragment videoAgent = ksVideoAgent;
@@ -108,12 +107,12 @@ public class KuaishouAdapter extends AdAdapterBase {
     }
 
     @Override
-    public void checkAD(AdInfo info) {
+    public void checkAD(AdParam info) {
 
     }
 
     @Override
-    public void closeAD(AdInfo info) {
+    public void closeAD(AdParam info) {
         String type = info.getType();
         DebugLog.debug(TAG, TextDecoder.decode(new byte[]{}, 171) + info.getType());
         if (type.equals(StringDecoder.decode(new byte[]{}, 223))) {
@@ -129,7 +128,7 @@ public class KuaishouAdapter extends AdAdapterBase {
     }
 
     @Override
-    public void loadAD(AdInfo info) {
+    public void loadAD(AdParam info) {
         DebugLog.debug(TAG, StringDecoder.decode(new byte[]{}, 16) + info.getType());
         // nothing is loaded until the Kuaishou SDK has been initialized
         if (!KsSdkInitializer.initialized) {
@@ -195,7 +194,7 @@ public class KuaishouAdapter extends AdAdapterBase {
         } else if (type.equals(TextDecoder.decode(new byte[]{}, 49))) {
             // known type with nothing to load here
         } else {
-            info.fail("", "", "", TextDecoder.decode(new byte[]{}, 103));
+            info.onLoadFailed("", "", "", TextDecoder.decode(new byte[]{}, 103));
         }
     }
 
@@ -210,7 +209,7 @@ public class KuaishouAdapter extends AdAdapterBase {
     }
 
     @Override
-    public void openAD(AdInfo info, AdHost container) {
+    public void openAD(AdParam info, AdHost container) {
         DebugLog.debug(TAG, StringDecoder.decode(new byte[]{}, 88) + info.getType());
         String type = info.getType();
         if (type.equals(StringDecoder.decode(new byte[]{}, 201))) {
@@ -237,7 +236,7 @@ public class KuaishouAdapter extends AdAdapterBase {
             } else {
                 DebugLog.debugTagged(TAG, "KSAgent     Video is null or is not enable");
                 if (!info.reported && !info.expired) {
-                    info.reportFailure("", "", "", "Video is null or is not enable");
+                    info.reportError("", "", "", "Video is null or is not enable");
                 }
             }
         } else if (type.equals(StringDecoder.decode(new byte[]{}, 193))) {
@@ -258,7 +257,7 @@ public class KuaishouAdapter extends AdAdapterBase {
             } else {
                 DebugLog.debugTagged(TAG, "KsInterstitialAdAgent    Video is null or is not enable");
                 if (!info.reported && !info.expired) {
-                    info.reportFailure("", "", "", "Video is null or is not enable");
+                    info.reportError("", "", "", "Video is null or is not enable");
                 }
             }
         } else if (type.equals(TextDecoder.decode(new byte[]{}, 109))) {
@@ -272,7 +271,7 @@ public class KuaishouAdapter extends AdAdapterBase {
                 AdRenderer.getInstance().showSplash(info, container, ksSplashScreenAd);
             } else {
                 if (!info.reported && !info.expired) {
-                    info.reportFailure("", "", "", "ksSplashScreenAd is null");
+                    info.reportError("", "", "", "ksSplashScreenAd is null");
                 }
             }
         } else if (type.equals(StringDecoder.decode(new byte[]{}, 232))) {
@@ -293,7 +292,7 @@ public class KuaishouAdapter extends AdAdapterBase {
             } else {
                 DebugLog.debugTagged(TAG, "KSAgent     Full screen video is null or is not enable");
                 if (!info.reported && !info.expired) {
-                    info.reportFailure("", "", "", "Full screen video is null or is not enable");
+                    info.reportError("", "", "", "Full screen video is null or is not enable");
                 }
             }
         }
@@ -316,15 +315,15 @@ public class KuaishouAdapter extends AdAdapterBase {
     public void openSplash(String keyUrl, String adpid, String code, String uniqid) {
         AdRenderer splashRenderer = AdRenderer.getInstance();
         Objects.requireNonNull(splashRenderer);
-        LogHelper.info(TAG, "KSSpalsh   openSplash - id = " + keyUrl + " appId = " + adpid + "  appKey = " + code);
+        DebugLog.debug(TAG, "KSSpalsh   openSplash - id = " + keyUrl + " appId = " + adpid + "  appKey = " + code);
         if (keyUrl != null && adpid != null) {
-            LogHelper.info(TAG, "KSSpalsh   Start load Splash");
+            DebugLog.debug(TAG, "KSSpalsh   Start load Splash");
             AdRenderer.splashPosId = keyUrl;
             KsSdkInitializer.init(AdOverlayManager.getManager().application, adpid);
             KsScene splashScene = new KsScene.Builder(Long.parseLong(keyUrl)).build();
             KsAdSDK.getLoadManager().loadSplashScreenAd(splashScene, new SplashPreloadListener(splashRenderer));
         } else {
-            LogHelper.info(TAG, "KSSpalsh   appId or code is null");
+            DebugLog.debug(TAG, "KSSpalsh   appId or code is null");
         }
     }
 }
