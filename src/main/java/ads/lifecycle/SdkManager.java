@@ -86,6 +86,11 @@ public final class SdkManager {
       analyticsEnabled = enabled;
    }
 
+   /** The activity in front (the last allowed one created or resumed), or null. */
+   public Activity getActivity() {
+      return pausedActivity;
+   }
+
    /** Listeners told about the SDK's state changes. */
    public final java.util.ArrayList<ReadyListener> messageListeners = new java.util.ArrayList<>();
 

@@ -10,7 +10,7 @@ import com.ywh.b.StringDecoder;
 import java.util.HashMap;
 
 import app.net.http.pool.NetworkHelper;
-import app.analytics.core.impl.events.BaseViewModel;
+import app.analytics.core.impl.events.EventTracker;
 import app.plugin.AnalyticsPlugin;
 import app.text.TextDecoder;
 import app.util.text.builder.TextBuilder;
@@ -49,7 +49,7 @@ public class StatsTracker extends AnalyticsPlugin {
 
     @Override
     public void event(Context context, String eventId, HashMap<String, String> map) {
-        BaseViewModel cloudEvent = BaseViewModel.getInstance();
+        EventTracker cloudEvent = EventTracker.getInstance();
         NetworkHelper.getInstance();
         String action = "";
         if (eventId.equals(StringDecoder.decode(new byte[]{}, 4))) {

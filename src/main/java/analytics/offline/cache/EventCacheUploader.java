@@ -14,7 +14,7 @@ import app.io.util.NtpClock;
 import app.io.util.StringConstants;
 import app.analytics.core.impl.config.UploadConfig;
 import com.app.main.DeviceInfo;
-import app.analytics.core.impl.events.BaseViewModel;
+import app.analytics.core.impl.events.EventTracker;
 import app.analytics.core.impl.events.SettingsJsonBuilder;
 import app.net.http.pool.HttpPoster;
 import app.net.http.pool.NetworkHelper;
@@ -164,7 +164,7 @@ public class EventCacheUploader
             return;
         }
 
-        if (!NetworkHelper.getInstance().isNetworkAvailable(BaseViewModel.getInstance().context))
+        if (!NetworkHelper.getInstance().isNetworkAvailable(EventTracker.getInstance().context))
         {
             DebugLog.debug(StringDecoder.decode(new byte[]{}, 113), StringCodec.decode(new byte[]{}, 22));
             return;

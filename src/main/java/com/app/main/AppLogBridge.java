@@ -26,7 +26,7 @@ import app.io.util.DebugLog;
 import app.io.util.MainThread2;
 import app.plugin.AnalyticsPlugin;
 import gamesdk.core.plugin.EventDispatcher;
-import gamesdk.logging.lib.internal.log.impl.Logger;
+import app.logging.Logger;
 import gamesdk.support.report.util.ReportUtils;
 import app.text.cipher.StringCipher;
 import org.json.JSONException;

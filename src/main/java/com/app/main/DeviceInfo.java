@@ -189,4 +189,59 @@ public class DeviceInfo {
         java.io.File dir = SdkManager.sharedInstance().application == null ? null : SdkManager.sharedInstance().application.getExternalFilesDir(null);
         return dir == null ? "" : dir.getAbsolutePath();
     }
+
+    /** Build.MODEL. */
+    public static String getDeviceModel() {
+        return android.os.Build.MODEL;
+    }
+
+    /** A random id made once for this install and kept in MMKV. */
+    public static String getOrCreateRandomId() {
+        String id = getSavedPhoneId();
+        if (id.isEmpty()) {
+            id = java.util.UUID.randomUUID().toString();
+            app.io.util.MmkvPrefs.putString2("device_random_id", id);
+        }
+        return id;
+    }
+
+    /** The install's random id (getOrCreateRandomId), or "" before one is made. */
+    public static String getSavedPhoneId() {
+        return app.io.util.MmkvPrefs.getString2("device_random_id", "");
+    }
+
+    /** The channel the host gives, else the one in the manifest. */
+    public static String getEffectiveChannel() {
+        String channel = getChannel();
+        return channel.isEmpty() ? getChannelFromManifest() : channel;
+    }
+
+    /** The app's versionName, or "" when it can't be read. */
+    public static String getAppVersionName() {
+        try {
+            android.content.Context context = SdkManager.sharedInstance().application;
+            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return name == null ? "" : name;
+        } catch (Throwable e) {
+            return "";
+        }
+    }
+
+    /** The app's package name, or "" before the SDK has its application. */
+    public static String getPackageName() {
+        return SdkManager.sharedInstance().application == null ? "" : SdkManager.sharedInstance().application.getPackageName();
+    }
+
+    /** The active network: 0 none, 1 mobile (or other), 2 Wi-Fi. */
+    public static int getNetworkType() {
+        try {
+            android.net.ConnectivityManager cm = (android.net.ConnectivityManager) SdkManager.sharedInstance().application
+                    .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+            android.net.NetworkInfo info = cm.getActiveNetworkInfo();
+            if (info == null || !info.isConnected()) return 0;
+            return info.getType() == android.net.ConnectivityManager.TYPE_WIFI ? 2 : 1;
+        } catch (Throwable e) {
+            return 0;
+        }
+    }
 }

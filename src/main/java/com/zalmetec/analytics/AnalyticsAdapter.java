@@ -41,7 +41,7 @@ import app.http.HttpResponse;
 import app.analytics.support.common.util.Logger;
 import app.io.util.MmkvPrefs;
 import app.io.util.NtpClock;
-import app.io.util.NtpClock.SyncTask;
+import app.io.util.SyncTask;
 import app.strings.text.core.StringAppender;
 import app.core.text.codec.table.StringTable;
 import okhttp3.Request;
@@ -66,7 +66,7 @@ public class AnalyticsAdapter extends AnalyticsListener {
         NtpClock clock = NtpClock.getInstance();
         SyncTask syncTask = new SyncTask(clock);
 
-        ThreadPoolManager threadPoolInstance = ThreadPoolManager.instance;
+        ThreadPoolManager threadPoolInstance = ThreadPoolManager.SingletonHolder.instance;
         threadPoolInstance.executeDelayed(syncTask);
 
         EventCacheUploader cacheUploader = EventCacheUploader.getInstance();
@@ -85,7 +85,7 @@ public class AnalyticsAdapter extends AnalyticsListener {
 
         String httpTag = StringTable.decode(new byte[]{}, 125);
         try {
-            Request request = new Request.Builder().url(manager.buildUrl(baseUrl, null)).tag(httpTag).get().build();
+            Request request = new Request.Builder().url(manager.appendParams(baseUrl, null)).tag(httpTag).get().build();
             HttpResponse response = new HttpResponse();
             manager.client.newCall(request).enqueue(new AsyncCallback(responseParser, response));
         } catch (Exception e) {

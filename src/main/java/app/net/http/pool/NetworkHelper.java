@@ -18,7 +18,7 @@ import app.net.base.ads.lifecycle.BaseInfoFragment;
 import app.io.util.DebugLog;
 import app.io.util.MmkvPrefs;
 import app.io.util.NtpClock;
-import app.analytics.core.impl.events.BaseViewModel;
+import app.analytics.core.impl.events.EventTracker;
 
 public class NetworkHelper {
 
@@ -41,7 +41,7 @@ public class NetworkHelper {
     public HashMap buildParams(int dnsd) {
         HashMap params = new HashMap();
 
-        int lastBackground = (int) (NtpClock.getInstance().currentTime().getTime() - BaseViewModel.getInstance().lastFlushTime);
+        int lastBackground = (int) (NtpClock.getInstance().currentTime().getTime() - EventTracker.getInstance().lastFlushTime);
         if (lastBackground < 0) lastBackground = 0;
         params.put(StringDecoder.decode(new byte[]{}, 89), lastBackground);
 

@@ -18,15 +18,15 @@ import app.io.util.NtpClock;
 import ad.util.codec.text.cipher.TextCipher;
 import org.json.JSONObject;
 
-public class BaseViewModel {
-    public static BaseViewModel instance;
+public class EventTracker {
+    public static EventTracker instance;
     public Context context;
     public long lastTrackTime = 0L;
     public long lastFlushTime = 0L;
 
-    public static BaseViewModel getInstance() {
+    public static EventTracker getInstance() {
         if (instance == null) {
-            instance = new BaseViewModel();
+            instance = new EventTracker();
         }
         return instance;
     }
