@@ -195,19 +195,23 @@ public class DeviceInfo {
         return android.os.Build.MODEL;
     }
 
-    /** A random id made once for this install and kept in MMKV. */
+    /** A random id made once for this install and kept in the app's preferences (a new one each call before the SDK has its application). */
     public static String getOrCreateRandomId() {
         String id = getSavedPhoneId();
         if (id.isEmpty()) {
             id = java.util.UUID.randomUUID().toString();
-            app.io.util.MmkvPrefs.putString2("device_random_id", id);
+            if (SdkManager.sharedInstance().application != null) {
+                SdkManager.sharedInstance().application.getSharedPreferences("device", android.content.Context.MODE_PRIVATE)
+                        .edit().putString("random_id", id).apply();
+            }
         }
         return id;
     }
 
     /** The install's random id (getOrCreateRandomId), or "" before one is made. */
     public static String getSavedPhoneId() {
-        return app.io.util.MmkvPrefs.getString2("device_random_id", "");
+        return SdkManager.sharedInstance().application == null ? "" : SdkManager.sharedInstance().application
+                .getSharedPreferences("device", android.content.Context.MODE_PRIVATE).getString("random_id", "");
     }
 
     /** The channel the host gives, else the one in the manifest. */

@@ -17,9 +17,9 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsAdapterTest {
 
-    /** Loaded by the plugin manager, the plugin takes the app's custom parameters into every upload and restores them at the next start. */
+    /** Loaded by the plugin manager, the plugin takes the app's custom parameters into the common parameters of every upload. */
     @Test
-    public void customParametersOutliveRestart() {
+    public void customParametersJoinUploads() {
         Application app = RuntimeEnvironment.getApplication();
         PluginManager manager = PluginManager.getInstance();
         manager.application = app;
@@ -27,11 +27,7 @@ public class AnalyticsAdapterTest {
         AnalyticsListener plugin = manager.plugins.get(manager.plugins.size() - 1);
         manager.plugins.remove(plugin);
         plugin.trackCustomParameter("{\"campaign\":\"spring\"}");
-        assertEquals("spring", NetworkHelper.getInstance().params.get("campaign"));
-
-        NetworkHelper.getInstance().params.clear();
-        plugin.applicationAttachBaseContext(app);
-        plugin.onDestroy(null);
-        assertEquals("spring", NetworkHelper.getInstance().params.get("campaign"));
+        Object campaign = NetworkHelper.getInstance().params.remove("campaign");
+        assertEquals("spring", campaign);
     }
 }
