@@ -26,7 +26,7 @@ public abstract class BasePagerAdapter extends PagerAdapter {
     }
 
     /** The holder for the item at the position. */
-    public abstract ItemHolder<Object> createHolder(int position);
+    public abstract ItemHolder<?> createHolder(int position);
 
     public Object getData(int position) {
         return position >= 0 && position < items.size() ? items.get(position) : null;
@@ -39,8 +39,9 @@ public abstract class BasePagerAdapter extends PagerAdapter {
 
     @NonNull
     @Override
+    @SuppressWarnings("unchecked")
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        ItemHolder<Object> holder = createHolder(position);
+        ItemHolder<Object> holder = (ItemHolder<Object>) createHolder(position);
         holder.itemView = holder.createView(container);
         holder.bind(getData(position), position);
         container.addView(holder.itemView);
