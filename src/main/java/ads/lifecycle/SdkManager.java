@@ -79,6 +79,18 @@ public final class SdkManager {
       launchCount++;
    }
 
+   /** Whether the SDK's analytics are on (the debug settings file can turn them off). */
+   public boolean analyticsEnabled = true;
+
+   public void setAnalyticsEnabled(boolean enabled) {
+      analyticsEnabled = enabled;
+   }
+
+   /** The activity in front (the last allowed one created or resumed), or null. */
+   public Activity getActivity() {
+      return pausedActivity;
+   }
+
    /** Listeners told about the SDK's state changes. */
    public final java.util.ArrayList<ReadyListener> messageListeners = new java.util.ArrayList<>();
 
