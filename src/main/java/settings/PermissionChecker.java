@@ -3,17 +3,17 @@ package settings;
 import android.content.Context;
 
 public interface PermissionChecker {
-    boolean isAirplaneModeOn(Context context);
+    boolean openSecondarySettings(Context context);
 
-    boolean isEthernetConnected(Context context);
+    boolean openTertiarySettings(Context context);
 
     boolean isMobileConnected(Context context);
 
-    boolean isNetworkAvailable(Context context);
+    boolean openImageStore(Context context);
 
-    boolean isRoaming(Context context);
+    boolean openComponentSettings(Context context);
 
-    boolean isVpnConnected(Context context);
+    boolean openStorageSettings(Context context);
 
     boolean isWifiConnected(Context context);
 }

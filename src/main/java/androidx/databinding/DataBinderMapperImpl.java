@@ -1145,6 +1145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         List<DataBinderMapper> result = new ArrayList<>(1);
         result.add(new adapt.MainBinderMapper());
+        result.add(new app.binding.status.PagesBinderMapper());
         return result;
     }
 }

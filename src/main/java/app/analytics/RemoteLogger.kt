@@ -28,6 +28,11 @@ class RemoteLogger : LazyHolder<Any>(), MessageSender {
         fun paramsOf(bytes: ByteArray, index: Int, value: String): MutableMap<String, String> =
             hashMapOf(com.ywh.b.StringDecoder.decode(bytes, index) to value)
 
+        /** Sends the event [eventName] with [params] (the channel names the stream; there is one sender). */
+        @JvmStatic
+        fun send(channel: app.stats.event.channel.LogChannel, eventName: String, params: Map<String, String>) =
+            getInstance().sendWithParams(eventName, params)
+
         private val instance: Lazy<RemoteLogger> = lazy {
             RemoteLogger()
         }

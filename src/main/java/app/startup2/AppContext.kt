@@ -32,4 +32,9 @@ object AppContext {
 
     /** The application's resources. */
     fun getResources(): android.content.res.Resources = application.resources
+
+    /** The application as a [android.content.Context] (the camera grid's name for [context]). */
+    fun get(): android.content.Context = application
+
+    fun getAppContext(): android.content.Context = application
 }

@@ -21,6 +21,10 @@ abstract class BaseRecyclerAdapter<T> : InjectorBinding<T, RecyclerView.ViewHold
         get() = itemClickListener
         set(value) { itemClickListener = value }
 
+    var clickForwarder: ItemClickListener<T>?
+        get() = itemClickListener
+        set(value) { itemClickListener = value }
+
     var longClickListener: ItemLongClickListener<T>?
         get() = itemLongClickListener
         set(value) { itemLongClickListener = value }

@@ -10,14 +10,14 @@ import app.binding.status.CardBinding2
 import app.ui.selector.TypedItemAdapter
 import app.menu.items.model.MenuItem2
 import app.camera.grid.torch.TorchController
-import app.core.AppContext
-import app.list.multitype.MultiTypeAdapter
+import app.startup2.AppContext
+import com.drakeet.multitype.MultiTypeAdapter
 import app.shared.state.SharedViewModel
 import app.text.cipher.StringCipher
-import app.ui.reflect.DebugLog
+import app.io.util.DebugLog
 import com.ywh.b.StringDecoder
 
-class BaseInfoFragment :  DataBindingFragment() {
+class BaseInfoFragment :  DataBindingFragment<CardBinding2, BaseViewModel>() {
 
     companion object {
         const val ZERO_FLAG: Int = 0
@@ -32,7 +32,7 @@ class BaseInfoFragment :  DataBindingFragment() {
     @JvmField
     val injectorLazy: Lazy<MultiTypeAdapter> = lazy {
         MultiTypeAdapter().also {
-            it.register(MenuItem2::class.java, TypedItemAdapter().apply {
+            it.register(MenuItem2::class.java as Class<MenuItem2?>, TypedItemAdapter().apply {
                 clickListener = ItemClickListener( this@BaseInfoFragment, it)
             })
         }

@@ -5,7 +5,7 @@ import android.hardware.camera2.CameraManager
 import android.toolbox.camera.app.R
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.adapter.multitype.MultiTypeAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.base.vm.BaseViewModel
 import app.base.vm.DataBindingFragment
 import app.binding.status.CardBinding2
@@ -13,15 +13,15 @@ import app.ui.selector.TypedItemAdapter
 import app.menu.items.model.MenuItem2
 import app.camera.grid.torch.TorchController
 import app.text.TextDecoder
-import app.core.AppContext
-import app.ui.reflect.DebugLog
+import app.startup2.AppContext
+import app.io.util.DebugLog
 import com.ywh.b.StringDecoder
 
-class CameraFragment : DataBindingFragment() {
+class CameraFragment : DataBindingFragment<CardBinding2, BaseViewModel>() {
     val adapter by lazy {
         MultiTypeAdapter().apply multiTypeAdapter@{
             register(
-                MenuItem2::class.java,
+                MenuItem2::class.java as Class<MenuItem2?>,
                 TypedItemAdapter().apply {
                     clickForwarder = ItemClickForwarder(this@CameraFragment, this@multiTypeAdapter)
                 }
@@ -30,7 +30,7 @@ class CameraFragment : DataBindingFragment() {
     }
 
     override fun getViewModel(): BaseViewModel {
-        return ViewModelProvider(requireActivity(), CameraViewModelFactory())[PermissionListViewModel::class.java]
+        return ViewModelProvider(requireActivity(), DetailFragment())[PermissionListViewModel::class.java]
     }
 override fun initData() {
     DebugLog.i(TextDecoder.decode(byteArrayOf(), 2), StringDecoder.decode(byteArrayOf(), 69) + this)
@@ -49,7 +49,7 @@ override fun initObserver() {
         DebugLog.i(StringDecoder.decode(byteArrayOf(), 167), StringDecoder.decode(byteArrayOf(), 103) + this)
         TorchController.initialized = false
         val systemService =
-            AppContext.getContext().getSystemService(TextDecoder.decode(byteArrayOf(), 178))
+            AppContext.context.getSystemService(TextDecoder.decode(byteArrayOf(), 178))
                 ?: throw NullPointerException(StringDecoder.decode(byteArrayOf(), 225))
         TorchController.cameraManager = systemService as CameraManager
         TorchController.initialized = false

@@ -4,9 +4,9 @@ import android.content.Context
 import android.hostapp.module.main.R
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.core.AppContext
+import app.startup2.AppContext
 import app.ui.util.Log2
-import app.base.util.launchInViewModel
+import app.ui.util.launchInViewModel
 import app.base.vm.BaseViewModel
 import app.menu.items.model.ItemList
 import app.menu.items.model.MenuItem2
@@ -14,7 +14,7 @@ import cache.session.SessionStore
 import app.camera.grid.dialog.CancelDialogFragment
 import app.camera.grid.torch.TorchController
 import app.cache.store.core.PlatformFactory
-import app.camera.platform.page.PageRepository
+import app.ui.page.router.PageRepository
 import app.analytics.RemoteLogger
 import app.util.text.codec.impl.StringCodec
 import app.main.session.NavigationHelper
@@ -35,7 +35,7 @@ class PermissionListViewModel(
         }
     }
 
-    private suspend fun loadItems(useCache: Boolean): ItemList {
+    suspend fun loadItems(useCache: Boolean): ItemList {
         val items = sessionStore.loadItems(useCache)
         items.forEach { item -> item.cachedIndex = sessionStore.getItemCount(item.type) }
         return ItemList(items)
@@ -75,20 +75,20 @@ class PermissionListViewModel(
             811 -> AppContext.get().getString(R.string.item_label_811)
             else -> AppContext.get().getString(R.string.item_label_default)
         }
-        val map = RemoteLogger.createMap(byteArrayOf(), 223, tag)
+        val map = RemoteLogger.paramsOf(byteArrayOf(), 223, tag)
         map[StringCodec.decode(byteArrayOf(), 30)] = tag
         RemoteLogger.send(LogChannel.DEFAULT, StringCodec.decode(byteArrayOf(), 58), map)
 
         when (itemType) {
             101 -> NavigationHelper.navigate(context, StringDecoder.decode(byteArrayOf(), 85))
-            102 -> PageRepository.getInstance().showBanner(context, 30)
-            104 -> PageRepository.getInstance().showBanner(context, 34)
-            105 -> PageRepository.getInstance().showBanner(context, 36)
-            107 -> PageRepository.getInstance().showBanner(context, 37)
-            108 -> PageRepository.getInstance().showBanner(context, 38)
+            102 -> PageRepository.instance().showPage(context, 30)
+            104 -> PageRepository.instance().showPage(context, 34)
+            105 -> PageRepository.instance().showPage(context, 36)
+            107 -> PageRepository.instance().showPage(context, 37)
+            108 -> PageRepository.instance().showPage(context, 38)
             111 -> {
                 try {
-                    val sAdv = PlatformFactory.createProvider().permissions().checkNotification(context)
+                    val sAdv = PlatformFactory.instance.createProvider().isWifiConnected(context)
                     Log2.log(StringCodec.decode(byteArrayOf(), 48), StringCodec.decode(byteArrayOf(), 116) + sAdv)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -97,7 +97,7 @@ class PermissionListViewModel(
             }
             211 -> {
                 try {
-                    val faqInfo = PlatformFactory.createProvider().permissions().checkContacts(context)
+                    val faqInfo = PlatformFactory.instance.createProvider().openSecondarySettings(context)
                     Log2.log(StringCodec.decode(byteArrayOf(), 9), StringDecoder.decode(byteArrayOf(), 35) + faqInfo)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -105,11 +105,11 @@ class PermissionListViewModel(
                 }
             }
             311 -> {
-                val rq = PlatformFactory.createProvider().permissions().checkMicrophone(context)
+                val rq = PlatformFactory.instance.createProvider().openTertiarySettings(context)
                 Log2.log(StringDecoder.decode(byteArrayOf(), 179), StringDecoder.decode(byteArrayOf(), 175) + rq)
             }
             411 -> {
-                val res = PlatformFactory.createProvider().permissions().checkLocation(context)
+                val res = PlatformFactory.instance.createProvider().isMobileConnected(context)
                 Log2.log(StringDecoder.decode(byteArrayOf(), 204), StringCodec.decode(byteArrayOf(), 223) + res)
             }
             511 -> {
@@ -129,15 +129,15 @@ class PermissionListViewModel(
                 }
             }
             611 -> {
-                val bannerAdInfo = PlatformFactory.createProvider().permissions().checkStorage(context)
+                val bannerAdInfo = PlatformFactory.instance.createProvider().openStorageSettings(context)
                 Log2.log(StringDecoder.decode(byteArrayOf(), 219), StringDecoder.decode(byteArrayOf(), 47) + bannerAdInfo)
             }
             711 -> {
-                val ads = PlatformFactory.createProvider().permissions().checkCamera(context)
+                val ads = PlatformFactory.instance.createProvider().openImageStore(context)
                 Log2.log(StringCodec.decode(byteArrayOf(), 122), StringCodec.decode(byteArrayOf(), 102) + ads)
             }
             811 -> {
-                val access = PlatformFactory.createProvider().permissions().checkAccess(context)
+                val access = PlatformFactory.instance.createProvider().openComponentSettings(context)
                 Log2.log(StringCodec.decode(byteArrayOf(), 114), StringCodec.decode(byteArrayOf(), 65) + access)
             }
             else -> {

@@ -17,7 +17,7 @@ import com.ywh.b.StringDecoder
  */
 class MediaRepository private constructor() {
 
-    private var queryConfig = MediaStoreImageReader()   // 配置查询参数
+    var queryConfig = MediaStoreImageReader()   // 配置查询参数
     private var itemReader = VideoQuery()               // 数据映射
     var sortHelper = ImageCursorReader()
     var filterHelper = VideoCursorReader()

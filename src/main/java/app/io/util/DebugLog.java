@@ -23,4 +23,12 @@ public final class DebugLog {
     public static void log(String tag, String message) {
         debug(tag, message);
     }
+
+    public static void logDebug(String tag, String message) {
+        debug(tag, message);
+    }
+
+    public static void i(String tag, String message) {
+        LogDispatcher.getInstance().logChunked(4, tag, message, null);
+    }
 }

@@ -1,7 +1,7 @@
 package app.media.query
 
 import android.content.Context
-import app.common.android.core.log.Logger
+import app.logging.Logger
 import app.cart.ui.MediaRepository
 import app.cache.model.ListItem
 import app.media.scan.MediaStoreImageReader
@@ -13,20 +13,20 @@ class QueryMediaCoroutine(private val viewModel: TaskViewModel, private val cont
     suspend operator fun invoke() {
         val mediaViewModel = viewModel.repository
         val list = ArrayList<ListItem>()
-        val mediaRepository = MediaRepository.instance
+        val mediaRepository = MediaRepository.getInstance()
         val reader: MediaStoreImageReader = mediaRepository.queryConfig
         val list1 = ArrayList<ListItem>()
         val contentResolver = context.contentResolver
         val selection = TextDecoder.decode(byteArrayOf(), 18)
         val selectionArgs = arrayOf(mediaKey)
         val sortOrder = StringDecoder.decode(byteArrayOf(), 121)
-        val projection = reader.projection()
-        val uri = reader.contentUri()
+        val projection = reader.imageProjection()
+        val uri = reader.getImageContentUri()
         try {
             contentResolver.query(uri, projection, selection, selectionArgs, sortOrder)?.use { cursor ->
                 cursor.moveToFirst()
                 do {
-                    val item = reader.readItem(context, cursor)
+                    val item = reader.readImageItem(context, cursor)
                     // Keeps non-empty items unless both flags are set
                     if (item != null && (!item.isPending || !item.isTrashed) && item.size > 0L) {
                         list1.add(item)
@@ -37,8 +37,8 @@ class QueryMediaCoroutine(private val viewModel: TaskViewModel, private val cont
                 }
             }
         } catch (e: Exception) {
-            Logger.error(TextDecoder.decode(byteArrayOf(), 183),
-                    TextDecoder.decode(byteArrayOf(), 74) + e.message)
+            Logger.getTaggedLogger(TextDecoder.decode(byteArrayOf(), 183))
+                    .error(TextDecoder.decode(byteArrayOf(), 74) + e.message)
         }
         list.addAll(list1)
         mediaViewModel.results.postValue(list)

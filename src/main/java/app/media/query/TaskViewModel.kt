@@ -3,7 +3,7 @@ package app.media.query
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.core.base.ui.vm.BaseViewModel
+import app.base.vm.BaseViewModel
 import app.recycle.viewmodel.MediaViewModel
 import app.cache.model.ListItem
 import app.core.features.tasks.store.TaskDao

@@ -5,17 +5,17 @@ import android.os.Bundle
 import android.text.Html
 import androidx.lifecycle.ViewModelProvider
 import com.ywh.b.StringDecoder
-import core.app.base.ui.binding.BaseBindingActivity
-import core.app.common.ext.clickNoRepeat
-import core.app.common.fragment.FragmentLoader
+import app.base.ui.binding.BaseBindingActivity
+import app.main.session.onClicks as clickNoRepeat
+import app.runtime.FragmentNavigator as FragmentLoader
 import core.app.feature.databinding.ActivityResultBinding
 import core.app.feature.result.route.ResultRoutes
 import core.app.feature.result.viewmodel.ResultViewModel
-import core.common.tools.kit.helper.util.SizeFormatter
+import app.cache.util.FileUtils as SizeFormatter
 import core.common.tools.kit.helper.util.ThemeUtils
 import core.common.tools.kit.stats.event.EventReporter
 import app.text.TextDecoder
-import core.router.api.launcher.impl.PageRouter
+import com.alibaba.android.arouter.launcher.ARouter as PageRouter
 
 /**
  * 结果页
@@ -29,7 +29,7 @@ class ResultActivity : BaseBindingActivity<ActivityResultBinding, ResultViewMode
         }
     }
 
-    override fun setupWindow(bundle: Bundle?) {
+    override fun configureWindow() {
         // 状态栏和导航栏使用同一颜色
         window.apply {
             val statusBarColor = ThemeUtils.getPageColor(this@ResultActivity)
@@ -38,15 +38,15 @@ class ResultActivity : BaseBindingActivity<ActivityResultBinding, ResultViewMode
         }
     }
 
-    override fun initViews() {
+    override fun initView(savedInstanceState: Bundle?) {
 
         FragmentLoader.showRoute(
             supportFragmentManager,
             TextDecoder.decode(byteArrayOf(), 63),
-            getBinding().container.id
+            binding.container.id
         )
 
-        val button = getBinding().btnContinue
+        val button = binding.btnContinue
         button.clickNoRepeat {
 
             PageRouter.getInstance()
@@ -61,14 +61,14 @@ class ResultActivity : BaseBindingActivity<ActivityResultBinding, ResultViewMode
             finish()
         }
 
-        getBinding().ivClose.clickNoRepeat { finish() }
+        binding.ivClose.clickNoRepeat { finish() }
 
         val successNum = intent.getIntExtra(TextDecoder.decode(byteArrayOf(), 81), 0)
         val resultSize = intent.getLongExtra(TextDecoder.decode(byteArrayOf(), 190), 0)
         if (successNum <= 0 || resultSize <= 0) {
-            getBinding().tvResult.text = getString(R.string.result_empty)
+            binding.tvResult.text = getString(R.string.result_empty)
         } else {
-            getBinding().tvResult.text = Html.fromHtml(
+            binding.tvResult.text = Html.fromHtml(
                 getString(
                     R.string.result_summary,
                     successNum,

@@ -1,0 +1,18 @@
+package app.camera.grid
+
+import android.view.View
+import app.base.InjectorBinding
+import app.menu.items.model.MenuItem2
+import com.drakeet.multitype.MultiTypeAdapter
+
+/** A tap on a tile of [BaseInfoFragment]'s grid: the view model acts on the tile, whose row is redrawn. */
+class ItemClickListener(
+    private val fragment: BaseInfoFragment,
+    private val adapter: MultiTypeAdapter
+) : InjectorBinding.ItemClickListener<MenuItem2?> {
+    override fun onItemClick(view: View, position: Int, item: MenuItem2?) {
+        item ?: return
+        (fragment.mModel as PermissionListViewModel).handleItemAction(view.context, item)
+        adapter.notifyItemChanged(position)
+    }
+}
