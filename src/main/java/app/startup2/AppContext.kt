@@ -37,4 +37,8 @@ object AppContext {
     fun get(): android.content.Context = application
 
     fun getAppContext(): android.content.Context = application
+
+    /** The app component, which hands out the context (the task sheet's name for [component]). */
+    val provider: ContextProvider
+        get() = component
 }

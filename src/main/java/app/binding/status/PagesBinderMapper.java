@@ -16,6 +16,9 @@ public class PagesBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.fragment_base_info || layoutId == R.layout.fragment_camera) {
             return new CardBinding2(component, view);
         }
+        if (layoutId == R.layout.activity_item_sheet) {
+            return new app.feature.screens.databinding.ActivityItemSheetBinding(component, view);
+        }
         if (layoutId == R.layout.activity_result) {
             return new core.app.feature.databinding.ActivityResultBinding(component, view);
         }
@@ -31,6 +34,7 @@ public class PagesBinderMapper extends DataBinderMapper {
     public int getLayoutId(String tag) {
         if ("layout/fragment_base_info_0".equals(tag)) return R.layout.fragment_base_info;
         if ("layout/fragment_camera_0".equals(tag)) return R.layout.fragment_camera;
+        if ("layout/activity_item_sheet_0".equals(tag)) return R.layout.activity_item_sheet;
         if ("layout/activity_result_0".equals(tag)) return R.layout.activity_result;
         return 0;
     }

@@ -12,7 +12,10 @@ data class ListItem(
     val path: String?,
     val itemId: Long,
     val relativePath: String?,
-    val dateText: String?
+    val dateText: String?,
+    /** The media store's pending and trashed flags of the item. */
+    val isPending: Boolean = false,
+    val isTrashed: Boolean = false
 ) {
     /** An image item (by its mime type, [path]); MediaDeleter deletes it through the image store. */
     fun isFileUri(): Boolean = path?.startsWith("image/") == true

@@ -11,7 +11,7 @@ class ItemClickAction(
     override fun invoke(item: ListItem) {
         val workerId = item.itemId.toString()
         viewModel.viewModelScope.launch {
-           viewModel.repository.loadItemInfo(context, workerId)
+           QueryMediaCoroutine(viewModel, context, workerId)()
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import app.cache.model.ItemState
 import app.task.queue.SerialExecutor
 import app.gallery.cleanup.CleanupTaskFactory
-import app.core.logging.remote.target.LogTarget
+import app.stats.event.channel.LogChannel as LogTarget
 import app.analytics.RemoteLogger
 import app.strings.ByteStringDecoder
 import com.zenrera.marquee.ItemSheetActivity
@@ -21,11 +21,11 @@ class SelectAllTasksAction(private val activity: ItemSheetActivity) :
             activity.itemId = allSelected.size
             SerialExecutor().enqueue(
                 CleanupTaskFactory(activity, Item(activity))
-                    .apply { item = allSelected }
+                    .apply { fileData = allSelected }
                     .createTask()
             )
             val totalCount = allSelected.size
-            val params = RemoteLogger.createMap(byteArrayOf(), 169, totalCount.toString())
+            val params = RemoteLogger.paramsOf(byteArrayOf(), 169, totalCount.toString())
             params.put(StringDecoder.decode(byteArrayOf(), 226), activity.statusText)
             params.put(ByteStringDecoder.decode(byteArrayOf(), 156), totalCount.toString())
             RemoteLogger.send(

@@ -20,25 +20,25 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zalmetec.result.ResultActivity
 import com.ywh.b.StringDecoder
 import java.util.LinkedList
-import app.core.base.util.context.global.AppGlobals
+import app.startup2.AppContext as AppGlobals
 import app.logging.Logger
-import app.core.base.util.store.kv.KeyValueStore
-import app.feature.base.ui.activity.BaseViewModel
+import app.cache.db.KvPreferences as KeyValueStore
+import app.base.vm.BaseViewModel
 import app.base.vm.VmActivity
-import app.feature.common.view.onClick
+import app.main.session.onClicks as onClick
 import app.feature.screens.databinding.ActivityItemSheetBinding
-import app.feature.screens.databinding.ListItemBinding
+import app.media.feature.databinding.ListItemBinding
 import app.cache.model.ItemState
 import app.cache.model.ListItem
-import app.feature.screens.repository.TaskRepository
+import app.recycle.viewmodel.MediaViewModel as TaskRepository
 import app.tasks.ui.ActionConsumer
 import app.tasks.ui.AnimateItemAction
-import app.tasks.ui.CloseAction
+import app.tasks.ui.FinishOrDeleteAction as CloseAction
 import app.feature.screens.sheet.ExitSelectConfirm
 import app.tasks.ui.ItemAdapter
 import app.tasks.ui.ItemListObserver
 import app.tasks.ui.MoveItemAction
-import app.tasks.ui.NoOpAction
+import app.tasks.ui.NoOpAction2 as NoOpAction
 import app.tasks.ui.ResultConsumer
 import app.tasks.ui.SelectAllTasksAction
 import app.tasks.ui.SheetToggleAction
@@ -53,14 +53,14 @@ import app.feature.screens.sheet.swipe.SwipeListener
 import app.media.query.TaskViewModel
 import app.cache.store.EventReporter
 import app.ads.controller.AdController
-import app.feature.services.core.controller.container.AdViewContainer
+import app.ui.holder.ViewGroupHolder as AdViewContainer
 import app.analytics.RemoteLogger
-import app.multitype.adapter.MultiTypeAdapter
-import app.permissions.request.PermissionRequester
+import com.drakeet.multitype.MultiTypeAdapter
+import app.permission.request.PermissionRequester
 import app.runtime.reflect.call.MethodInvoker
 import app.text.TextDecoder
 
-class ItemSheetActivity : VmActivity() {
+class ItemSheetActivity : VmActivity<ActivityItemSheetBinding, BaseViewModel>() {
     companion object {
         const val START_INDEX = 0
     }
@@ -122,8 +122,8 @@ class ItemSheetActivity : VmActivity() {
         }
     }
 
-    fun RecyclerView.ViewHolder?.withItemHolder(function: MediaItemAdapter.ViewHolder.() -> Unit) {
-        if (this is MediaItemAdapter.ViewHolder) {
+    fun RecyclerView.ViewHolder?.withItemHolder(function: MediaItemAdapter.MediaItemViewHolder.() -> Unit) {
+        if (this is MediaItemAdapter.MediaItemViewHolder) {
             val viewHolder = this
             function.invoke(viewHolder)
         }
@@ -236,7 +236,7 @@ class ItemSheetActivity : VmActivity() {
     private val sheetBinding: ActivityItemSheetBinding
         get() = binding as ActivityItemSheetBinding
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initParams(savedInstanceState: Bundle?) {
 
         (viewModel as TaskViewModel).items.observe(this, ItemListObserver(this))
         (viewModel as TaskViewModel).totalCount.observe(this, TotalTextObserver(this))
@@ -254,10 +254,10 @@ class ItemSheetActivity : VmActivity() {
 
     override fun createViewModel(): BaseViewModel {
         val repository = TaskRepository()
-        return ViewModelProvider(this, TaskViewModel.Factory(repository)).get(TaskViewModel::class.java)
+        return ViewModelProvider(this, TaskViewModel.TaskViewModelFactory(repository)).get(TaskViewModel::class.java)
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_item_sheet
     }
 
@@ -270,7 +270,7 @@ class ItemSheetActivity : VmActivity() {
     }
 
     fun playIntro() {
-        AdController.getInstance().reset(cacheKey)
+        AdController.getInstance().reset()
         sheetBinding.bottomSheet.visibility = View.GONE
         setViewsVisibility(View.GONE)
         setButtonsVisibility(View.GONE)
@@ -285,7 +285,7 @@ class ItemSheetActivity : VmActivity() {
         sheetBinding.introAnimation.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                AdController.getInstance().loadAd(
+                AdController.getInstance().showDefaults(
                     cacheKey,
                     AdViewContainer(sheetBinding.rootLayout),
                     this@ItemSheetActivity,
@@ -309,7 +309,7 @@ class ItemSheetActivity : VmActivity() {
 
         if (pendingItems.size > 0) {
             val first = pendingItems.first
-            KeyValueStore.putItem(StringDecoder.decode(byteArrayOf(), 177), first)
+            KeyValueStore.putObject(StringDecoder.decode(byteArrayOf(), 177), first)
         } else {
             (viewModel as TaskViewModel).clearCache()
         }
@@ -354,7 +354,7 @@ class ItemSheetActivity : VmActivity() {
         sheetBinding.sheetPanel.visibility = visibility
     }
 
-    override fun setupViews() {
+    override fun initListeners() {
         requestPermissions()
         sheetBinding.swipeList.itemAnimator = DefaultItemAnimator()
         dragCallback.swipeListener = swipeListener
@@ -403,7 +403,7 @@ class ItemSheetActivity : VmActivity() {
         val total = (viewModel as TaskViewModel).totalCount.value!!
         KeyValueStore.putLong(
             StringDecoder.decode(byteArrayOf(), 237),
-            total + model.repository.count()
+            total + KeyValueStore.getLong(StringDecoder.decode(byteArrayOf(), 237), 0L)
         )
     }
 
@@ -455,8 +455,8 @@ class ItemSheetActivity : VmActivity() {
     // dialogConfirm is not used; the confirm action is always ExitSelectConfirm
     fun showDialog(dialogConfirm: (() -> Unit)? = null, dialogCancel: (() -> Unit)? = null) {
         val dialog = SheetFragment()
-        dialog.sheetCancel = dialogCancel ?: NoOpAction
-        dialog.sheetConfirm = ExitSelectConfirm(this)
+        dialog.onCancel = dialogCancel ?: NoOpAction
+        dialog.onConfirm = ExitSelectConfirm(this)
         dialog.show(supportFragmentManager, TextDecoder.decode(byteArrayOf(), 89))
     }
 

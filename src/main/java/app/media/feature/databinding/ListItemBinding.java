@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -14,9 +15,21 @@ public class ListItemBinding extends ViewDataBinding {
     @NonNull
     public final ImageView image;
 
+    @NonNull
+    public final View contentLayout;
+
+    @NonNull
+    public final TextView leftSwipeLabel;
+
+    @NonNull
+    public final TextView rightSwipeLabel;
+
     public ListItemBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         this.image = root.findViewById(R.id.image);
+        this.contentLayout = root.findViewById(R.id.content_layout);
+        this.leftSwipeLabel = root.findViewById(R.id.left_swipe_label);
+        this.rightSwipeLabel = root.findViewById(R.id.right_swipe_label);
         setRootTag(root);
     }
 
