@@ -890,7 +890,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for action_row_view is invalid. Received: " + tag);
             }
         }
-        return null;
+        return new app.binding.status.PagesBinderMapper().getDataBinder(component, view, layoutId);
     }
 
     @Override
@@ -1145,7 +1145,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         List<DataBinderMapper> result = new ArrayList<>(1);
         result.add(new adapt.MainBinderMapper());
-        result.add(new app.binding.status.PagesBinderMapper());
         return result;
     }
 }
