@@ -890,7 +890,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for action_row_view is invalid. Received: " + tag);
             }
         }
-        return null;
+        return new app.binding.status.PagesBinderMapper().getDataBinder(component, view, layoutId);
     }
 
     @Override

@@ -32,4 +32,13 @@ object AppContext {
 
     /** The application's resources. */
     fun getResources(): android.content.res.Resources = application.resources
+
+    /** The application as a [android.content.Context] (the camera grid's name for [context]). */
+    fun get(): android.content.Context = application
+
+    fun getAppContext(): android.content.Context = application
+
+    /** The app component, which hands out the context (the task sheet's name for [component]). */
+    val provider: ContextProvider
+        get() = component
 }
