@@ -90,4 +90,7 @@ public final class SdkManager {
    public interface ReadyListener {
       void onStateChanged(AdEvent event, AdStatus status);
    }
+
+   /** Reads the SDK's stored configuration values (ConfigLoadTask). */
+   public final app.feed.xml.XmlConfigParser xmlParser = new app.feed.xml.XmlConfigParser();
 }

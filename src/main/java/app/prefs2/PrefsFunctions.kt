@@ -12,3 +12,6 @@ fun putString(key: String, value: String) {
 fun putLong(key: String, value: Long) {
     KvPreferences.putLong(key, value)
 }
+
+/** Reads a long from the app's key/value preferences, or [defaultValue] when absent. */
+fun getLong3(key: String, defaultValue: Long): Long = KvPreferences.getLong(key, defaultValue)

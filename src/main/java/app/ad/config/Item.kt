@@ -19,4 +19,10 @@ class Item {
 
     /** The ad SDK settings (sdk type, news-ad position and interval, news font). */
     var msgConfig: app.ad.config.entity.AdConfig? = null
+
+    /** The countdown setting (WkConfig); null while none is configured. */
+    @JvmField
+    var wkControl: app.ad.config.entity.WkConfig? = null
+
+    fun getWkControl(): app.ad.config.entity.WkConfig? = wkControl
 }

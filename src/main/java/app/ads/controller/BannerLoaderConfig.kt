@@ -34,5 +34,10 @@ class BannerLoaderConfig {
             @JvmStatic
             fun instance(): TaskScheduler = holder.value
         }
+
+        /** Runs [task] on the main thread, after the work now running there. */
+        fun schedule(task: () -> Unit) {
+            android.os.Handler(android.os.Looper.getMainLooper()).post(task)
+        }
     }
 }

@@ -61,16 +61,16 @@ object ConfigLoader {
         if (started.get()) return null
 
         val state = TaskScheduler.initLoading().state.value
-        if (state == null || !state.isSuccess()) {
+        if (state == null || !state.isSuccess) {
             val builder = StringBuilder()
-                .append(TextDecoder.decode(byteArrayOf(), 242)).append(state?.isSuccess())
+                .append(TextDecoder.decode(byteArrayOf(), 242)).append(state?.isSuccess)
             OverlayConfig.DEFAULT.logWarning(StringDecoder.decode(byteArrayOf(), 12),
                 StringBuilderDecoder.buildDecoded(byteArrayOf(), 241, builder))
             return null
         }
 
         // requires the app to have resumed at least once
-        val hasResumed = AppLifecycleTracker.instance.resumedOnce.get()
+        val hasResumed = AppLifecycleTracker.instance.value.resumedOnce.get()
 
         if (!hasResumed) {
             val builder = StringBuilder()
@@ -84,7 +84,7 @@ object ConfigLoader {
         return GlobalScope.launch(Dispatchers.Main) {
             delay(5000)
 
-            AdCache.getInstance()
+            AdCache.instance
             TaskScheduler.initLoading()
 
             OverlayConfig.DEFAULT.logInfo(StringDecoder.decode(byteArrayOf(), 51), StringDecoder.decode(byteArrayOf(), 200))

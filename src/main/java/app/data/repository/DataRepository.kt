@@ -380,6 +380,9 @@ class DataRepository private constructor() {
 
     fun cachedResponse(): ApiResponse<Item>? = mutableParams.value
 
+    // The countdown setting's response (CountdownObserver hears it once)
+    val configLiveData = MutableLiveData<ApiResponse<app.ad.config.entity.WkConfig>>()
+
     // 依次刷新全部配置
     suspend fun refresh(isDebug: Boolean) {
         refreshConfigState(isDebug)

@@ -1,7 +1,7 @@
 package app.launcher.receiver
 
 import androidx.lifecycle.Observer
-import app.ad.config.ConfigStore
+import app.ad.config.HighlightPresenter
 import app.ad.config.Item
 import app.ad.config.entity.WkConfig
 import app.ads.api2.Logger2
@@ -32,10 +32,10 @@ class CountdownObserver(
             DataRepository.getInstance().configLiveData.removeObserver(observer)
         }
 
-        BannerLoaderConfig.TaskScheduler.getInstance()
+        BannerLoaderConfig.TaskScheduler.instance()
             .schedule(controller::refresh)
 
-        val itemRef: Item? = ConfigStore.getHolder()
+        val itemRef: Item? = HighlightPresenter.holder
         val configInfo: WkConfig? = itemRef?.getWkControl()
         val calRsp: Long = (configInfo?.getIntervalSeconds() ?: 0L) * 1000L
 
