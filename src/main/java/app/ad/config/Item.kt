@@ -22,4 +22,10 @@ class Item {
 
     /** The app section (the packages that [app.cache.export.UsageGate] lets pass). */
     var appConfig: AppConfig? = null
+
+    /** The countdown setting (WkConfig); null while none is configured. */
+    @JvmField
+    var wkControl: app.ad.config.entity.WkConfig? = null
+
+    fun getWkControl(): app.ad.config.entity.WkConfig? = wkControl
 }
