@@ -9,4 +9,10 @@ public final class NativeBridge {
 
     public static void submitParams(Map<String, String> params) {
     }
+
+    public static void goBack() {
+    }
+
+    public static void resetState() {
+    }
 }

@@ -44,6 +44,15 @@ public final class SdkManager {
       return instance;
    }
 
+   public static SdkManager getInstance() {
+      return instance;
+   }
+
+   /** Whether the SDK runs in debug mode (its debug toasts show). */
+   public boolean isDebuggable() {
+      return debugMode;
+   }
+
    /** The application the SDK was started with (null before init). */
    public android.content.Context getContext() {
       return application;

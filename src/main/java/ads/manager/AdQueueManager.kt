@@ -14,11 +14,11 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 internal class AdQueueManager private constructor() {
     private val queuesByKey = ConcurrentHashMap<String, AdLoader>()
-    private val pendingAds = SharedQueue<AdController>()
+    val pendingAds = SharedQueue<AdController>()
     private var processing = AtomicBoolean(false)
 
     companion object {
-        private val instance by lazy { AdQueueManager() }
+        @get:JvmName("lazyInstance") private val instance by lazy { AdQueueManager() }
         fun getInstance() = instance
 
         // Runs once when the class is loaded; the result is not used.
@@ -28,7 +28,7 @@ internal class AdQueueManager private constructor() {
     }
 
     fun passesFilters(ad: AdController): Boolean {
-        for (f in BannerLoaderConfig.TaskScheduler.getInstance().filters) {
+        for (f in BannerLoaderConfig.TaskScheduler.instance().filters) {
             val r = f.apply(ad.adData)
             if (ValueCheck.matches(byteArrayOf(20), 99, r))
                 LogTag.FILTER.log(StringDecoder.decode(byteArrayOf(), 146), ByteDecoder.decode(byteArrayOf(), 26) + ad.adData + "]")
@@ -45,7 +45,7 @@ internal class AdQueueManager private constructor() {
         while (true) {
             val ad = pendingAds.queue.poll() ?: break
             if (!passesFilters(ad)) {
-                ad.updateState(ActivityRecord.REJECTED)
+                ad.request(ActivityRecord.REJECTED, "")
                 continue
             }
             val queue = queueFor(ad) ?: continue
@@ -57,14 +57,14 @@ internal class AdQueueManager private constructor() {
     }
 
     fun queueFor(ad: AdController): AdLoader? {
-        val key = ad.adData.adId.takeIf { it.isNotEmpty() } ?: return null
+        val key = ad.adData.name.takeIf { it.isNotEmpty() } ?: return null
         return synchronized(this) {
             queuesByKey[key] ?: AdLoader(key).also { queuesByKey[key] = it }
         }
     }
 
     fun enqueue(ad: AdController) {
-        ad.updateState(ActivityRecord.QUEUED)
+        ad.request(ActivityRecord.QUEUED, "")
         pendingAds.queue.add(ad)
         processPending()
     }

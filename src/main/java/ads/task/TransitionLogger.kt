@@ -3,6 +3,7 @@ package ads.task
 import ad.mediation.adapter.AdInfo
 import ad.mediation.adapter.AdManager
 import ad.mediation.adapter.AdParam
+import app.ads.config.loader.AdError
 import app.ads.logging.Logger
 import app.ads.logging.writeLog
 import app.binding.mapper.holder.ActivityRecord
@@ -48,6 +49,11 @@ open class TransitionLogger(val name: String) : BaseAdTask(), AdManager.AdListen
     fun logMessage(log: String) {
         writeLog(Logger, tag, DecodingAppender.appendAndFinish(byteArrayOf(), 156, StringBuilder().append(StringDecoder.decode(byteArrayOf(), 21)).append(elapsedMillis())))
         dispatchToMainThread(ActivityRecord.SHOW, log)
+    }
+
+    fun reportError(error: AdError) {
+        writeLog(Logger, tag, error.code + error.message)
+        dispatchToMainThread(ActivityRecord.ERROR, error.message)
     }
 
     open fun logResult(adInfo: AdInfo) {

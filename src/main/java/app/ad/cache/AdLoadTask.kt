@@ -8,7 +8,7 @@ import app.ad.common.base.api.scheduler.TaskScheduler
 import app.ad.common.base.log.debug
 import app.cache.callback.ValueConsumer
 import app.ads.api.BaseNativeAd
-import ads.manager.TaskRegistry
+import ads.manager.AdQueueManager
 import app.binding.mapper.holder.ActivityRecord
 import app.text.concat.core.impl.TextConcat
 import app.text.TextDecoder
@@ -27,10 +27,9 @@ class AdLoadTask(
         logTag = TextConcat.appendWithSuffix(builder, request2.name, ']')
     }
 
-    override fun getUnit(): AdUnit = unit
+    fun getUnit(): AdUnit = unit
     override fun getRetryCount(): Int = unit.retryCount
-    override fun getRequest(): ArgumentInfo = request2
-    override fun getAdStatus(): Int = unit.adStatus
+    override fun getAdStatus(): Int = state.ordinal
 
     override fun load() {
         var timeout = unit.timeout
@@ -40,7 +39,7 @@ class AdLoadTask(
             timeout = 60000L
         }
         startTimeout(timeout)
-        TaskRegistry.instance.register(this)
+        AdQueueManager.getInstance().enqueue(this)
     }
 
     override fun setState(result: ActivityRecord, error: String) {

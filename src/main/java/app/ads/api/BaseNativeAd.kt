@@ -43,6 +43,15 @@ abstract class BaseNativeAd(config: TaskRequest, request: ArgumentInfo) :
         }
     }
 
+    /** Starts the load countdown: on its end the task times out. */
+    fun startTimeout(ms: Long) = schedule(ms)
+
+    /** Ends the task: no later state is taken and the countdown stops. */
+    fun finish() {
+        finished.set(true)
+        cancelTimer()
+    }
+
     open fun destroy() {
         cancelTimer()
     }

@@ -8,7 +8,7 @@ import app.task.model.TaskRequest
 import app.ads.api.sdk.log.logDebug
 import app.ad.cache.AdCache
 import app.platform.ad.manager.setState
-import app.ads.core.nativead.loader.schedule.AdLoadScheduler
+import ads.manager.AdQueueManager
 import app.binding.mapper.holder.ActivityRecord
 import app.binding.mapper.holder.NativeAdViewLoader
 import app.util.strings.helper.impl.StringHelper
@@ -94,11 +94,11 @@ class DefaultNativeAdView(
 
     override fun destroy() {
         super.destroy()
-        val scheduler = AdLoadScheduler.getInstance()
-        scheduler.pendingAds.items.remove(this)
-        val loader = scheduler.removeCurrentAdCallback(this)
+        val scheduler = AdQueueManager.getInstance()
+        scheduler.pendingAds.queue.remove(this)
+        val loader = scheduler.queueFor(this)
         if (loader != null) {
-            loader.loadCompletedListeners.items.remove(this)
+            loader.pendingAds.queue.remove(this)
         }
         renderer?.releaseAd()
     }
@@ -109,9 +109,8 @@ class DefaultNativeAdView(
             countdown = BannerLoaderConfig.getInstance().delayByType[request.type] ?: 5000L
         }
         schedule(countdown)
-        val scheduler = AdLoadScheduler.getInstance()
+        val scheduler = AdQueueManager.getInstance()
         request(ActivityRecord.LOADING, "")
-        scheduler.pendingAds.items.add(this)
-        scheduler.onLoad()
+        scheduler.enqueue(this)
     }
 }

@@ -2,7 +2,10 @@ package app.ads.controller
 
 import androidx.lifecycle.MutableLiveData
 import app.cache.callback.Outcome
+import app.task.model.ArgumentInfo
 import app.task.model.MethodSignature
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.function.Function
 
 class BannerLoaderConfig {
     /** The draw-ad (feed video) render setting; null while none is configured: then draw ads use the plain render. */
@@ -24,6 +27,9 @@ class BannerLoaderConfig {
     class TaskScheduler private constructor() {
 
         val state = MutableLiveData<Outcome<MethodSignature>>()
+
+        /** Slot filters: a slot request for which one answers true is rejected (AdQueueManager). */
+        val filters = CopyOnWriteArrayList<Function<ArgumentInfo, Boolean>>()
 
         /** The slot table, or null while the ad layer has none. */
         fun currentSignature(): MethodSignature? = state.value?.takeIf { it.isSuccess }?.value

@@ -21,6 +21,9 @@ class NotificationQueue {
         return this.endsWith(StringDecoder.decode(byteArrayOf(), 161))
     }
 
+    @JvmName("hasSuffixOf")
+    fun hasSuffix(value: String): Boolean = value.hasSuffix()
+
     fun getItemsByType(type: String): List<TaggedType> {
         removeDisabledItems()
 
@@ -99,5 +102,7 @@ class NotificationQueue {
 
         @JvmStatic
         fun getInstance() = instance.value
+
+        fun instance() = instance.value
     }
 }

@@ -6,6 +6,7 @@ import app.ads.controller.ChainedCallback
 import app.ads.controller.NotificationQueue
 import app.ads.controller.ViewHost
 import app.ads.controller.overlay.OverlayConfig
+import app.ads.sdk.base.logging.log
 import app.ads.controller.model.Result2
 import app.task.model.EventType
 import app.task.model.TaskRequest
@@ -37,7 +38,7 @@ class PageLoaderImpl : ViewHost {
         NativeBridge.goBack()
     }
 
-    override fun loadAsync(
+    override fun canHandle(
         request: TaskRequest,
         consumer: ValueConsumer<Result2<TaskRequest>>,
     ): Boolean {
@@ -71,7 +72,7 @@ class PageLoaderImpl : ViewHost {
             OverlayConfig.ERROR.log(tag, TextBuilder.toDecodedString(byteArrayOf(), 227, builder))
             return false
         }
-        loadAsync(TaskRequest(feature), ResultLogger)
+        canHandle(TaskRequest(feature), ResultLogger)
         return true
     }
 
@@ -86,7 +87,7 @@ class PageLoaderImpl : ViewHost {
             OverlayConfig.ERROR.log(StringDecoder.decode(byteArrayOf(), 252), StringDecoder.decode(byteArrayOf(), 65))
             return 0
         }
-        return AdCache.Companion2.instance().countReadyAds(argInfo)
+        return AdCache.instance.countAds(argInfo)
     }
 
     override fun reset() {
@@ -95,24 +96,24 @@ class PageLoaderImpl : ViewHost {
         NativeBridge.resetState()
     }
 
-    override fun openWithCallback(
+    override fun createPresenter(
         request: TaskRequest,
         host: ViewHostWindow,
         consumer: ValueConsumer<Result2<TaskRequest>>,
-    ): ViewHandle? {
+    ): ViewHandle {
         val signature = BannerLoaderConfig.TaskScheduler.instance().currentSignature()
         if (signature == null) {
             OverlayConfig.ERROR.log(ByteStringDecoder.decode(byteArrayOf(), 253), ByteStringDecoder.decode(byteArrayOf(), 48))
             (consumer as ChainedCallback).accept(Result2(request, EventType.FAILED, StringDecoder.decode(byteArrayOf(), 128)))
-            return null
+            return object : ViewHandle {}
         }
         val argInfo = signature.findParam(request.key, 0)
         if (argInfo == null) {
             OverlayConfig.ERROR.log(StringDecoder.decode(byteArrayOf(), 153), TextBuilder.toDecodedString(byteArrayOf(), 212, StringBuilder().append(ByteStringDecoder.decode(byteArrayOf(), 8)).append(request.key)))
             (consumer as ChainedCallback).accept(Result2(request, EventType.FAILED, TextBuilder.toDecodedValue(byteArrayOf(), 155, StringBuilder().append(ByteStringDecoder.decode(byteArrayOf(), 57)).append(request.key))))
-            return null
+            return object : ViewHandle {}
         }
-        val task = ViewLoadTask(request, argInfo, consumer)
+        val task = ViewLoadTask(request, argInfo, consumer as ValueConsumer<Result2<TaskRequest?>>)
         task.attach(host)
         return task
     }

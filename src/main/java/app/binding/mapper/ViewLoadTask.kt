@@ -14,9 +14,12 @@ import app.task.model.ArgumentInfo
 import app.task.model.TaskRequest
 import app.binding.core.engine.logging.write
 import app.binding.mapper.holder.ActivityRecord
-import app.binding.mapper.view.holder.AdHostOwner
-import app.binding.mapper.view.holder.ViewHost
-import app.binding.mapper.view.nativead.listener.AdCallback
+import app.binding.mapper.holder.NativeAdViewLoader as AdHostOwner
+import app.binding.mapper.holder.ViewHost
+import ads.task.TransitionLogger as AdCallback
+import app.platform.ad.manager.requestId
+import app.platform.ad.manager.setRequestKey
+import app.platform.ad.manager.setSourceName
 import app.ads.api.BaseNativeAd
 import app.ads.api.DefaultNativeAdView
 import app.binding.mapper.view.rules.ItemRules
@@ -55,7 +58,7 @@ class ViewLoadTask(val request: TaskRequest, val spec: ArgumentInfo, val consume
     override fun createTask(): Boolean {
         val logger = TaskLog.MAIN
         logger.write(TAG, TextCodec.decode(byteArrayOf(), 79))
-        val ao = getModel().hostOwner
+        val ao = getModel().renderer
         if (ao == null) {
             logger.write(TAG, TextCodec.decode(byteArrayOf(), 222))
             return false
@@ -69,7 +72,7 @@ class ViewLoadTask(val request: TaskRequest, val spec: ArgumentInfo, val consume
             logger.write(TAG, TextCodec.decode(byteArrayOf(), 207))
             return false
         }
-        if(getModel().isCancelled.get()) {
+        if(getModel().cancelled.get()) {
             throw Exception(StringDecoder.decode(byteArrayOf(), 183))
         }
         return this.show0(ao, request, viewHost, getModel())
@@ -78,14 +81,14 @@ class ViewLoadTask(val request: TaskRequest, val spec: ArgumentInfo, val consume
     private fun show0(host: AdHostOwner, request: TaskRequest, holder: ViewHost, model: AdCallback): Boolean {
         val logger = TaskLog.MAIN
 
-        val isAd = ItemRules.isAdType(host.pageItem.type)
-        logger.write(host.TAG, StringDecoder.decode(byteArrayOf(), 104) + request.key + StringDecoder.decode(byteArrayOf(), 137) + isAd)
+        val isAd = ItemRules.isAdType(host.source.type)
+        logger.write(host.logTag, StringDecoder.decode(byteArrayOf(), 104) + request.key + StringDecoder.decode(byteArrayOf(), 137) + isAd)
 
         var j = true
         if (!isAd) {
             val adManager = AdManager.getInstance()
             val key = request.key
-            val info = host.info
+            val info = host.adInfo
             val resolved = KeyResolver.resolve(key)
             DebugLog.debug(
                 TextCodec.decode(byteArrayOf(), 214),
@@ -111,18 +114,18 @@ class ViewLoadTask(val request: TaskRequest, val spec: ArgumentInfo, val consume
             } else if (model != null) {
                 model.reportError(AdError(StringDecoder.decode(byteArrayOf(), 13), StringDecoder.decode(byteArrayOf(), 85), "", ""))
             }
-            Logger.getLogger2().log(host.info.requestId())
+            Logger.getLogger2().log(host.adInfo.requestId())
         } else {
             //is ads
             val adManager = AdManager.getInstance()
-            val info = host.info
+            val info = host.adInfo
             //缓存广告 key
             if (info != null) {
                 adManager.adsByKey.put(info.requestId(), model)
             }
             j = false
             try {
-                val context = holder.context
+                val context = holder.getContext()
 
 
                 if(context == null) {
@@ -132,20 +135,20 @@ class ViewLoadTask(val request: TaskRequest, val spec: ArgumentInfo, val consume
 
                 var floatAdView = request.tagged
                 if (floatAdView == null) {
-                    floatAdView = host.createFloatAdView(context, request.key, request.owner, model)
+                    floatAdView = host.loadAd(context, request.key, request.owner, model)
                     request.tagged = floatAdView
                 }
 
                 var floatAdHolder = request.primary
                 if (floatAdHolder == null) {
-                    floatAdHolder = host.createContainer(request, floatAdView)
+                    floatAdHolder = host.selectRender(request, floatAdView)
                     request.primary = floatAdHolder
                 }
 
-                var adView = floatAdHolder.view
+                var adView = floatAdHolder.getView()
                 if (adView == null) {
                     adView = host.createAdView(context, floatAdHolder, floatAdView)
-                    floatAdHolder.view = adView
+                    floatAdHolder.setView(adView)
                 }
                 holder.reportClick(adView, host.type)
                 if (adView is ViewGroup) {
@@ -165,6 +168,6 @@ class ViewLoadTask(val request: TaskRequest, val spec: ArgumentInfo, val consume
 
     override fun prepare() {
         TaskLog.MAIN.write(TAG, TextCodec.decode(byteArrayOf(), 134))
-        getModel().runTask()
+        getModel().load()
     }
 }

@@ -21,6 +21,8 @@ class TaskRequest(
     var extraTask: ViewContainer? = null
     var timeoutMs: Int = 0
     var spareTask: ViewContainer? = null
+    /** The render chosen for this request's ad, once the ad is shown. */
+    var primary: ViewContainer? = null
 
 
     var label: String = ""

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.IntentFilter
 import androidx.multidex.MultiDex
 import app.ads.controller.AdController
-import app.ads.controller.AdState
 import app.ads.core.ad.base.log.LogCategory
 import app.ads.core.ad.base.store.AdStateStore
 import app.sdk.ads.ad.log.Logger as AdLogger
@@ -15,6 +14,7 @@ import app.channel.meta.ComponentModule
 import app.base.ui.startup.module.ModulePriority
 import app.ads.network.SuspendRunner
 import app.binding.mapper.AppLifecycleTracker
+import app.binding.mapper.PageLoaderImpl
 import app.ads.ui.base.ReadyCallback
 import app.ads.ui.base.task.InitialLoader
 import app.config.loader.ResultLoader
@@ -57,7 +57,7 @@ public class StartupInitializer : ComponentModule {
     runBootstrap: Boolean,
   ) {
     if (!runBootstrap) return
-    AdController.getInstance().value = AdState()
+    AdController.getInstance().value = PageLoaderImpl()
 
     if (!ActivityTracker.initialized) {
       var needsStart = true

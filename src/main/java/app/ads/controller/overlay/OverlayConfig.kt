@@ -10,5 +10,9 @@ class OverlayConfig private constructor() : Logger2() {
     companion object {
         @JvmField
         val DEFAULT = OverlayConfig()
+
+        /** The ad engine's failures (no slot table, no slot for a key). */
+        @JvmField
+        val ERROR = OverlayConfig()
     }
 }

@@ -18,6 +18,10 @@ class ViewHost : HostContext {
     @JvmField
     var activityHolder: ViewHostWindow? = null
 
+    /** Asked before a ready ad is shown in the window; null while the host is not attached. */
+    @JvmField
+    var displayGate: DisplayGate? = null
+
     companion object {
         init {
             // Decoded once when the class is loaded; the result is not kept.

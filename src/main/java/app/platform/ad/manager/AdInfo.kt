@@ -14,6 +14,18 @@ fun AdInfo.setSource(source: String) {
 
 fun AdInfo.getTagName(): String? = label
 
+/** The key the ad's listener is kept under (AdManager.adsByKey). */
+fun AdInfo.requestId(): String = adKey
+
+/** The ad source (network adapter) that shows the ad: the overlay finds its slot by this name. */
+fun AdInfo.setSourceName(name: String) {
+    slotName = name
+}
+
+fun AdInfo.setRequestKey(key: String) {
+    placement = key
+}
+
 fun AdInfo.getCode(): String? = slotId
 
 fun AdInfo.getWeight(): Int = position

@@ -204,4 +204,10 @@ object TextBuilder {
     @JvmStatic
     fun setup(bytes: ByteArray, index: Int, view: android.view.View, visibility: Int) =
         app.common.view.ViewLoader.show(bytes, index, view, visibility)
+    @JvmStatic
+    fun toDecodedString(bytes: ByteArray, index: Int, builder: StringBuilder): String =
+        builder.append(StringDecoder.decode(bytes, index)).toString()
+    @JvmStatic
+    fun toDecodedValue(bytes: ByteArray, index: Int, builder: StringBuilder): String =
+        builder.append(StringDecoder.decode(bytes, index)).toString()
 }

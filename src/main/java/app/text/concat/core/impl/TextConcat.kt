@@ -13,4 +13,10 @@ object TextConcat {
     @JvmStatic
     fun appendIntAndBuild(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): String =
         builder.append(StringDecoder.decode(bytes, index)).append(value).toString()
+    @JvmStatic
+    fun appendWithSuffix(builder: StringBuilder, value: Any?, suffix: Char): String =
+        builder.append(value).append(suffix).toString()
+    @JvmStatic
+    fun appendTextAndBuild(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(StringDecoder.decode(bytes, index)).append(value).toString()
 }

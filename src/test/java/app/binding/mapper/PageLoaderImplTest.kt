@@ -1,0 +1,78 @@
+package app.binding.mapper
+
+import android.os.Looper
+import android.widget.FrameLayout
+import androidx.activity.ComponentActivity
+import app.ads.controller.AdController
+import app.ads.controller.BannerLoaderConfig
+import app.ads.controller.model.Result2
+import app.cache.callback.Outcome
+import app.cache.callback.ValueConsumer
+import app.task.model.ArgumentInfo
+import app.task.model.EventType
+import app.task.model.MethodSignature
+import app.task.model.TaskRequest
+import com.braviza.startup.StartupInitializer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class PageLoaderImplTest {
+
+    private val results = ArrayList<Result2<TaskRequest>>()
+    private val callback = ValueConsumer<Result2<TaskRequest>> { results.add(it) }
+
+    /** The start module (main process) sets the engine; the ad layer's slot table names one banner slot. */
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        StartupInitializer().initWithContext(app, app, true)
+        assertTrue(AdController.getInstance().get() is PageLoaderImpl)
+        BannerLoaderConfig.TaskScheduler.instance().state.value =
+            Outcome(0, null, MethodSignature(listOf(ArgumentInfo("home_banner", "native", "n1"))))
+    }
+
+    @After
+    fun tearDown() {
+        BannerLoaderConfig.TaskScheduler.instance().state.value = null
+        AdController.getInstance().value = null
+    }
+
+    /** A slot preload waits in the slot's load queue; the ad networks have no fill, so it ends in a failed load at its timeout. */
+    @Test
+    fun preloadOfASlotReportsNoFillAtItsTimeout() {
+        assertTrue(AdController.getInstance().loadAd("home_banner", callback))
+        assertTrue(results.isEmpty())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertEquals(listOf(EventType.LOAD_FAILED), results.map { it.type })
+        assertEquals(0, AdController.getInstance().getCount("home_banner"))
+    }
+
+    /** A banner shown in a page starts loading, reports no fill at its countdown, and leaves the page's container empty. */
+    @Test
+    fun bannerInAPageStartsThenReportsNoFill() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val container = FrameLayout(activity)
+        AdController.getInstance().showBanner("home_banner", container, activity, callback)
+        assertEquals(listOf(EventType.STARTED), results.map { it.type })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertEquals(listOf(EventType.STARTED, EventType.LOAD_FAILED), results.map { it.type })
+        assertEquals(0, container.childCount)
+    }
+
+    /** A key missing from the slot table fails at once. */
+    @Test
+    fun unknownSlotFailsAtOnce() {
+        assertEquals(false, AdController.getInstance().loadAd("nowhere", callback))
+        assertEquals(listOf(EventType.FAILED), results.map { it.type })
+    }
+}
