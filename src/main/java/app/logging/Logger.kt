@@ -102,6 +102,9 @@ object Logger {
 
         fun debugTagged(key: String, message: String) = printer.write(Log.DEBUG, key, message, null)
 
+        /** The printer, as callers that log through `debugTagged.log(...)` name it. */
+        val debugTagged: Printer get() = printer
+
         fun error(message: String) = printer.write(Log.ERROR, "", message, null)
     }
 

@@ -10,6 +10,17 @@ import app.io.base.common.loader.BaseLoader;
 public final class AdSdk extends BaseLoader {
     private Activity activity;
 
+    /** Hears the mediation layer's ad connections: their log lines, events, connects and idle states. */
+    public interface LogSink {
+        void printLevel(app.mediation.core.adapter.AdInfo record, int level);
+
+        void onEvent(app.mediation.core.adapter.AdInfo record, LogEvent event, app.mediation.core.adapter.AdContent result);
+
+        void onConnected(app.mediation.core.adapter.AdInfo record);
+
+        void onIdle(app.mediation.core.adapter.AdInfo record);
+    }
+
     public static AdSdk getInstance() {
         return (AdSdk) getInstance(AdSdk.class);
     }

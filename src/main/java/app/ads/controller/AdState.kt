@@ -8,9 +8,9 @@ import app.task.model.EventType
 import app.task.model.TaskRequest
 
 /**
- * The engine [AdController] creates. The ad networks are not part of this build, so it has no ad to give:
- * every request is answered with a FAILED [Result2], counts are 0, no key is enabled, and the presenter's
- * handle shows nothing.
+ * The engine [AdController] creates while none is set: the start module sets the app's engine
+ * ([app.binding.mapper.PageLoaderImpl], main process only). It has no ad to give: every request is answered
+ * with a FAILED [Result2], counts are 0, no key is enabled, and the presenter's handle shows nothing.
  */
 class AdState : ViewHost {
 

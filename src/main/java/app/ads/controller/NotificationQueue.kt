@@ -63,6 +63,15 @@ class NotificationQueue {
         return list.firstOrNull { it.type == type }
     }
 
+    /** The slot types whose loaded ads are queued (the log printer queues only these). */
+    val types: List<String> get() = model
+
+    /** The queued items, as the result tab and the log printer name them. */
+    val items: MutableList<TaggedType> get() = structs
+
+    /** Drops the items whose source is disabled (see [removeDisabledItems]). */
+    fun refresh() = removeDisabledItems()
+
     fun removeDisabledItems() {
         val iterator = structs.iterator()
         while (iterator.hasNext()) {

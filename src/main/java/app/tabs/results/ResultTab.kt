@@ -56,7 +56,7 @@ class ResultTab : FragmentNavigator() {
             }
         }
         if (type.isNotEmpty() && AdController.instance.hasAd(type)) {
-            return PageFragment.create(type, taskInfo, object : StateObserver() {
+            return PageFragment.newInstance(type, taskInfo, object : StateObserver() {
                 override fun onStart() {
                     TextBuilder.appendLine(byteArrayOf(), 254, StringCipher.decode(byteArrayOf(), 239), config.name)
                 }

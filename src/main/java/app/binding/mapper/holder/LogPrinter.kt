@@ -119,7 +119,7 @@ class LogPrinter : AdSdk.LogSink {
                 val type = item.argument.type
                 if (queuer.types.contains(type)) {
                     queuer.items.add(item)
-                    TaskWorker.schedule(BestAdSelector::class.java, 0L)
+                    TaskWorker.scheduleWork(BestAdSelector::class.java, 0L)
                 } else {
                     channel.log(
                         TextDecoder.decode(byteArrayOf(), 254),

@@ -210,4 +210,7 @@ object TextBuilder {
     @JvmStatic
     fun toDecodedValue(bytes: ByteArray, index: Int, builder: StringBuilder): String =
         builder.append(StringDecoder.decode(bytes, index)).toString()
+    @JvmStatic
+    fun appendLine(bytes: ByteArray, index: Int, key: String, value: Any?): String =
+        StringBuilder(key).append(StringDecoder.decode(bytes, index)).append(value).toString()
 }
