@@ -12,7 +12,6 @@ import app.task.model.ArgumentInfo
 import app.task.model.EventType
 import app.task.model.MethodSignature
 import app.task.model.TaskRequest
-import com.braviza.startup.StartupInitializer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -31,12 +29,13 @@ class PageLoaderImplTest {
     private val results = ArrayList<Result2<TaskRequest>>()
     private val callback = ValueConsumer<Result2<TaskRequest>> { results.add(it) }
 
-    /** The start module (main process) sets the engine; the ad layer's slot table names one banner slot. */
+    /**
+     * The engine as the start module sets it (StartupInitializer.kt:60; the module's other main-process work changes
+     * state that later tests share, so it is not run here); the ad layer's slot table names one banner slot.
+     */
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        StartupInitializer().initWithContext(app, app, true)
-        assertTrue(AdController.getInstance().get() is PageLoaderImpl)
+        AdController.getInstance().value = PageLoaderImpl()
         BannerLoaderConfig.TaskScheduler.instance().state.value =
             Outcome(0, null, MethodSignature(listOf(ArgumentInfo("home_banner", "native", "n1"))))
     }
