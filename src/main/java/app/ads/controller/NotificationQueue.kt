@@ -21,6 +21,9 @@ class NotificationQueue {
         return this.endsWith(StringDecoder.decode(byteArrayOf(), 161))
     }
 
+    @JvmName("hasSuffixOf")
+    fun hasSuffix(value: String): Boolean = value.hasSuffix()
+
     fun getItemsByType(type: String): List<TaggedType> {
         removeDisabledItems()
 
@@ -59,6 +62,15 @@ class NotificationQueue {
 
         return list.firstOrNull { it.type == type }
     }
+
+    /** The slot types whose loaded ads are queued (the log printer queues only these). */
+    val types: List<String> get() = model
+
+    /** The queued items, as the result tab and the log printer name them. */
+    val items: MutableList<TaggedType> get() = structs
+
+    /** Drops the items whose source is disabled (see [removeDisabledItems]). */
+    fun refresh() = removeDisabledItems()
 
     fun removeDisabledItems() {
         val iterator = structs.iterator()
@@ -99,5 +111,7 @@ class NotificationQueue {
 
         @JvmStatic
         fun getInstance() = instance.value
+
+        fun instance() = instance.value
     }
 }

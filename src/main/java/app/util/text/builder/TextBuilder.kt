@@ -246,4 +246,13 @@ object TextBuilder {
         builder.append(StringDecoder.decode(bytes, index)).toString()
     @JvmStatic
     fun appendLast(builder: StringBuilder, value: Boolean, end: Char): String = builder.append(value).append(end).toString()
+    @JvmStatic
+    fun toDecodedString(bytes: ByteArray, index: Int, builder: StringBuilder): String =
+        builder.append(StringDecoder.decode(bytes, index)).toString()
+    @JvmStatic
+    fun toDecodedValue(bytes: ByteArray, index: Int, builder: StringBuilder): String =
+        builder.append(StringDecoder.decode(bytes, index)).toString()
+    @JvmStatic
+    fun appendLine(bytes: ByteArray, index: Int, key: String, value: Any?): String =
+        StringBuilder(key).append(StringDecoder.decode(bytes, index)).append(value).toString()
 }
