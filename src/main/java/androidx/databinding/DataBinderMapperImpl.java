@@ -141,6 +141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTMAIN_R19A = 1911;
     private static final int LAYOUT_FRAGMENTRANK_R19B = 1921;
     private static final int LAYOUT_ITEMRANK_R19B = 1922;
+    private static final int LAYOUT_ITEMENTRY_SMALL2 = 1923;
     private static final int LAYOUT_VIEWDATEHEADER_R18A = 1812;
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
 
@@ -267,6 +268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list, LAYOUT_ITEMLIST_R15A);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rank, LAYOUT_FRAGMENTRANK_R19B);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rank, LAYOUT_ITEMRANK_R19B);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_entry, LAYOUT_ITEMENTRY_SMALL2);
     }
 
     @Override
@@ -508,6 +510,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.weather.ui.main.page.databinding.CardBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_rank is invalid. Received: " + tag);
+                case LAYOUT_ITEMENTRY_SMALL2:
+                    if ("layout/item_entry_0".equals(tag)) {
+                        return new app.databinding.detail.card.EntryItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_entry is invalid. Received: " + tag);
                 case LAYOUT_CONTENTGRID_R7D:
                     if ("layout/content_grid_0".equals(tag)) {
                         return new app.main.ui.home.detail.databinding.ContentGridBinding(component, view);
@@ -1132,6 +1139,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_rank;
             case "layout/item_rank_0":
                 return R.layout.item_rank;
+            case "layout/item_entry_0":
+                return R.layout.item_entry;
         }
         return 0;
     }

@@ -108,6 +108,7 @@ object Logger {
 
     /** A [Logger2] under a fixed tag, with the debug-level calls its callers use. */
     class Printer(private val name: String) : Logger2() {
+        init { tag = name }
         override fun getTag(): String = name
 
         fun write(priority: Int, key: String, message: String, e: Throwable?) =

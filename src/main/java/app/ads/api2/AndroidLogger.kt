@@ -16,7 +16,7 @@ class AndroidLogger : LazyHolder<Logger>(), Logger {
         return LogcatWriter()
     }
 
-    override fun log(priority: Int, tag: String, message: String, e: Throwable?) {
+    override fun log(priority: Int, tag: String?, message: String, e: Throwable?) {
         get().log(priority, this.tag + TextDecoder.decode(byteArrayOf(), 196) + tag, message, e)
     }
     companion object {

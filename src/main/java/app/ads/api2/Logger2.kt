@@ -21,15 +21,15 @@ open class Logger2 {
         throw NullPointerException()
     }
 
-    open fun info(key: String, message: String, e: Throwable? = null) {
+    open fun info(key: String?, message: String?, e: Throwable? = null) {
         AndroidLogger.getInstance().log(Log.INFO, getTag(), "$key,$message", e)
     }
 
-    open fun error(key: String, message: String, e: Throwable? = null) {
+    open fun error(key: String?, message: String?, e: Throwable? = null) {
         AndroidLogger.getInstance().log(Log.ERROR, getTag(), "$key,$message", e)
     }
 
-    open fun warn(key: String, message: String, e: Throwable? = null) {
+    open fun warn(key: String?, message: String?, e: Throwable? = null) {
         AndroidLogger.getInstance().log(Log.WARN, getTag(), "$key,$message", e)
     }
 

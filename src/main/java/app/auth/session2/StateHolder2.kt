@@ -108,6 +108,11 @@ object ContentRepository {
                 KvEntry("")
             ).toObservable()
     }
+    /** An entry row's cached values (app/list/item/EntryAdapter.kt): its list and its detail, as TagAdapter's rows read them. */
+    fun loadFromPrefix(key: String): Observable<KvEntry> = loadList(key)
+
+    fun loadSummary(key: String): Observable<KvEntry> = loadDetailMaxId(key)
+
     fun loadDetailMaxId(key: String): Observable<KvEntry> {
         val rxCache = CacheStore.rxCache
 

@@ -11,6 +11,8 @@ class Outcome<T>(
     var label: String? = null,
     var value: T? = null,
 ) {
+    val data: T? get() = value
+
     val isSuccess: Boolean
         get() = code == 0
 

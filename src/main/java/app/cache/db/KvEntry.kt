@@ -13,4 +13,6 @@ data class KvEntry(
 
     @ColumnInfo(defaultValue = "0", name = "created_at") var createdAt:Long = 0,
     @ColumnInfo(defaultValue = "0", name = "update_at") var updatedAt:Long = 0
-)
+) {
+    val value: String? get() = text
+}

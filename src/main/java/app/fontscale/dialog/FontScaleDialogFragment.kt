@@ -142,5 +142,7 @@ class FontScaleDialogFragment(val mode: Int = 0) : AbstractIntCache(), TimerCall
             dialog.observeDialog(manager, StringDecoder.decode(byteArrayOf(), 176))
             return dialog
         }
+
+        fun clearResult(manager: FragmentManager, mode: Int) = show(manager, mode)
     }
 }

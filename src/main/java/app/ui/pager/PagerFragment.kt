@@ -24,7 +24,7 @@ import app.text.cipher.StringCipher
 import com.google.android.material.tabs.TabLayout
 import com.ywh.b.StringDecoder
 
-class PagerFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>() {
+class PagerFragment : BaseBindingFragment<AppActivity, BaseViewModel>() {
 
     var position: Int = -1
     var categoryKey: String = ""

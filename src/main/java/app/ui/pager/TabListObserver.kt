@@ -58,7 +58,6 @@ class TabListObserver(private val fragment: PagerFragment) : Observer<Outcome<Li
                                 )
                             )
                             tab.customView = tabView
-                            tab.updateView()
                         }
                     }
                 }

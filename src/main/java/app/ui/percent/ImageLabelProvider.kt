@@ -11,6 +11,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class ImageLabelProvider : AdapterHolder(R.layout.k38) {
     /** The entry page whose category a tap sets. */
     var clickListener: CallbackHolder? = null
+    val info get() = clickListener
+    val listener get() = getOnItemClickListener()
 
     init {
         // A tapped category becomes the page's category, as the first one is when the page opens.

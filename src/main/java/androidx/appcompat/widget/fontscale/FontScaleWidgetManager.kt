@@ -15,9 +15,11 @@ class FontScaleWidgetManager(textView: TextView, context: Context, attrs: Attrib
 
     fun onDetachedFromWindow() = TextScaleViewModel.shared().scaleFactor.removeObserver(helper.observer)
 
-    fun setBaseTextSize(size: Float) {
+    fun setBaseTextSize(size: Float) = setBaseTextSize(TypedValue.COMPLEX_UNIT_SP, size)
+
+    fun setBaseTextSize(unit: Int, size: Float) {
         helper.baseTextSize = size
-        helper.autoSizeUnit = TypedValue.COMPLEX_UNIT_SP
-        helper.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, size * helper.scale)
+        helper.autoSizeUnit = unit
+        helper.textView.setTextSize(unit, size * helper.scale)
     }
 }

@@ -21,6 +21,7 @@ class SearchFragment : BaseFragment() {
 
     private val adapter: SearchResultAdapter by lazy { SearchResultAdapter() }
     var label: String = ""
+    var selected by ::label
 
 
     override fun initLayout() {
@@ -78,6 +79,8 @@ class SearchFragment : BaseFragment() {
 
     fun resultAdapter(): SearchResultAdapter =
         adapter
+
+    fun select(entry: DrawableEntry) = bindEntry(entry)
 
     fun bindEntry(entry: DrawableEntry) {
         (binding as SearchPanelBinding).subtitleText.text = label

@@ -26,6 +26,10 @@ public class AppActivity extends ViewDataBinding {
     @NonNull
     public final LayoutErrorBinding errorLayout;
 
+    public ViewPager getPagerView() { return viewPager; }
+
+    public LayoutErrorBinding getEmptyLayout() { return errorLayout; }
+
     public AppActivity(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         this.tabLayout = root.findViewById(R.id.tab_layout);

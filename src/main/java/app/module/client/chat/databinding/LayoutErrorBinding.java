@@ -14,6 +14,8 @@ public class LayoutErrorBinding extends ViewDataBinding {
     @NonNull
     public final TextView retryView;
 
+    public TextView getEmptyView() { return retryView; }
+
     public LayoutErrorBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         this.retryView = root.findViewById(R.id.retry_view);

@@ -23,5 +23,7 @@ object StringHelper {
     fun appendStart(bytes: ByteArray, index: Int, builder: StringBuilder, value: Any?): StringBuilder =
         builder.append(StringDecoder.decode(bytes, index)).append(value)
     @JvmStatic
+    fun concat(first: String, separator: Char, second: String): String = "$first$separator$second"
+    @JvmStatic
     fun checkedBoolean(bytes: ByteArray, index: Int, value: Any?): Boolean = value == StringDecoder.decode(bytes, index)
 }

@@ -2,7 +2,7 @@ package app.sdk.common.base.support.logging
 
 import android.text.TextUtils
 import android.util.Log
-import app.ads.api2.AndroidLogger
+import app.logging.Logger.Printer as AndroidLogger
 import app.ads.api2.log.backend.LogManager
 import app.ads.api2.Logger2
 import app.util.strings.helper.impl.StringHelper
