@@ -45,6 +45,8 @@ object HighlightPresenter {
         return entry?.intValue?.let { it != 0 } ?: default
     }
 
+    fun get(key: String): KvEntry? = getDao().findByKey(key)
+
     fun getLong(key: String, default: Long): Long {
         val entry = getDao().findByKey(key)
         return entry?.longValue ?: default

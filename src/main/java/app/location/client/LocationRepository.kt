@@ -39,6 +39,10 @@ object LocationRepository {
     @JvmField
     val defaultLocation = Location(TextDecoder.decode(byteArrayOf(), 118))
     val locationDataSource = CacheRepository.instance
+
+    /** This device's IP location as one result, read as [app.auth.session2.LocationFlowMapper] reads it for the default location. */
+    val searchResultStream: Flowable<Resource<*>>
+        get() = flow { emitAll(locationDataSource.load()) }.asObservable<Resource<*>>().toFlowable(BackpressureStrategy.LATEST).subscribeOn(Schedulers.io())
     
     class LocationSubscriber(val provider: String) : FlowableOnSubscribe<Location> {
         @SuppressLint("MissingPermission")
