@@ -101,7 +101,7 @@ class PermissionGuideHandler : BannerController() {
             description, confirmText,
             cancelText, tipText,
             countText,
-            footerText, spannedMessage = styledText, dismissible = true
+            footerText, hint = styledText, enabled = true
         )
     }
 

@@ -111,6 +111,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_O8G_R7D = 704;
     private static final int LAYOUT_ANIMATION_R7A = 711;
     private static final int LAYOUT_FRAGMENTBOOST_R7A = 713;
+    private static final int LAYOUT_V5X_WHEEL = 741;
+    private static final int LAYOUT_FRAGMENTSORTEDLIST_WHEEL = 742;
     private static final int LAYOUT_M6B_R7A = 712;
     private static final int LAYOUT_BBP_R7C = 721;
     private static final int LAYOUT_ITEMCHART_R7C = 722;
@@ -229,6 +231,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.o8g, LAYOUT_O8G_R7D);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.animation, LAYOUT_ANIMATION_R7A);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_boost, LAYOUT_FRAGMENTBOOST_R7A);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v5x, LAYOUT_V5X_WHEEL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sorted_list, LAYOUT_FRAGMENTSORTEDLIST_WHEEL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.m6b, LAYOUT_M6B_R7A);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bbp, LAYOUT_BBP_R7C);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chart, LAYOUT_ITEMCHART_R7C);
@@ -468,6 +472,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.main.ui.binding.DetailBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for m6b is invalid. Received: " + tag);
+                case LAYOUT_V5X_WHEEL:
+                    if ("layout/v5x_0".equals(tag)) {
+                        return new app.binding.status.FragmentSpinBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for v5x is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTSORTEDLIST_WHEEL:
+                    if ("layout/fragment_sorted_list_0".equals(tag)) {
+                        return new app.binding.status.SortedListBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_sorted_list is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTBOOST_R7A:
                     if ("layout/fragment_boost_0".equals(tag)) {
                         return new app.binding.status.BoostBinding(component, view);
@@ -1110,6 +1124,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.m6b;
             case "layout/fragment_boost_0":
                 return R.layout.fragment_boost;
+            case "layout/v5x_0":
+                return R.layout.v5x;
+            case "layout/fragment_sorted_list_0":
+                return R.layout.fragment_sorted_list;
             case "layout/animation_0":
                 return R.layout.animation;
             case "layout/bbp_0":

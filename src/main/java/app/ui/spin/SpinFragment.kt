@@ -21,7 +21,7 @@ import app.lottie.ui.SortViewModelFactory
 import app.list.adapter.RankBadgeAdapter
 import app.store.item.ItemStore
 import com.drakeet.multitype.MultiTypeAdapter
-import app.widget.util.view.ext.color.ImageLoader
+import app.view.util.ImageLoader
 import com.ywh.b.StringDecoder
 
 class SpinFragment : BaseDataActivity() {
@@ -38,6 +38,8 @@ class SpinFragment : BaseDataActivity() {
         init {
             ByteStringDecoder.decode(byteArrayOf(), 86)
         }
+
+        fun newInstance() = SpinFragment()
     }
 
     lateinit var loadingFlag: BaseInfoFragment<Boolean>
@@ -57,7 +59,7 @@ class SpinFragment : BaseDataActivity() {
 
     override fun initView() {
         (mBinding as FragmentSpinBinding).toolbarLayout.run {
-            ImageLoader.setBackgroundColorRes(container, android.R.color.transparent)
+            ImageLoader.applyBackground(container, android.R.color.transparent)
             toolbar.title = (mModel as AnimationViewModel).config.title
             toolbar.navigationIcon = null
         }
@@ -175,7 +177,7 @@ class SpinFragment : BaseDataActivity() {
             })
         }
         (mBinding as FragmentSpinBinding).spinImage.setAnimation(animation)
-        EventReporter.instance.trackShow((mModel as AnimationViewModel).cacheKey,
+        EventReporter.instance.trackExposure((mModel as AnimationViewModel).cacheKey,
             (mModel as AnimationViewModel).config.title)
         (info as ResumeCallbackC).accept(true)
     }
