@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import app.lifecycle.rx.LifecycleDisposable
 
 /**
  * Typed data-binding page base ([BaseFragment] with its view model and binding types): [createBinding] makes the
@@ -18,7 +19,16 @@ abstract class BindingPageFragment<VM, B : ViewDataBinding> : Fragment() {
 
     val scope get() = viewLifecycleOwner.lifecycleScope
 
-    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding
+    private val lifecycleDisposable = lazy { LifecycleDisposable(this) }
+
+    /** Stops a stream when this fragment is destroyed. */
+    fun <T : Any> bindUntilDestroy(): LifecycleDisposable.UntilObservableTransformer<T> = lifecycleDisposable.value.untilDisposed()
+
+    /** The page's view: a page overrides this or, typed, [onCreateBinding]. */
+    open fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding = onCreateBinding(inflater, container)
+
+    open fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?): B =
+        throw UnsupportedOperationException(javaClass.name)
 
     open fun initLayout() {}
 
@@ -34,3 +44,6 @@ abstract class BindingPageFragment<VM, B : ViewDataBinding> : Fragment() {
         initLayout()
     }
 }
+
+/** [BindingPageFragment] of a page that has no view model of its own: typed by its binding alone. */
+typealias BindingFragment<B> = BindingPageFragment<Any, B>

@@ -17,7 +17,7 @@ import app.databinding.LoadingBinding
 import app.lifecycle.observer.LifecycleCallbacks
 import app.paging.data.PageObservable
 import app.paging.data.PageParams
-import app.startup2.BaseFragment
+import app.startup2.BindingFragment as BaseFragment
 import app.storage.scan.ReportSender
 import app.text.cipher.StringCipher
 import app.ui.holder.ViewGroupHolderFactory
@@ -33,7 +33,7 @@ class BindingAdapter2 : BaseFragment<LoadingBinding>() {
         PageObservable(PageParams(R.raw.yrv)).compose(bindUntilDestroy())
             .subscribeBy(
                 onNext = {
-                    binding.lottieView.composition = it
+                    binding.lottieView.setComposition(it)
                 }
             )
     }

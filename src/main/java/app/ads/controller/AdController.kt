@@ -112,6 +112,12 @@ class AdController private constructor() : LazyHolder<ViewHost>(), ViewHost {
         callback: ValueConsumer<Result2<TaskRequest>> = LogCallback
     ): ViewHandle = prepareAd(key, window, lifecycleOwner, render, callback = callback)
 
+    /** Shows the ad of [key] in [window]: [adLoader] sets up the request, [callback] hears the result. */
+    fun showAsync110(
+        key: String, window: ViewHostWindow, lifecycle: LifecycleOwner,
+        callback: ValueConsumer<Result2<TaskRequest>>, adLoader: ValueConsumer<TaskRequest>
+    ): ViewHandle = showDialog(key, window, lifecycle, adLoader, callback)
+
     companion object EventTracker {
         @get:JvmName("lazyInstance") val instance by lazy { AdController() }
 
@@ -122,5 +128,7 @@ class AdController private constructor() : LazyHolder<ViewHost>(), ViewHost {
 
         @JvmStatic
         fun getInstance(): AdController = instance
+
+        fun get(): AdController = instance
     }
 }

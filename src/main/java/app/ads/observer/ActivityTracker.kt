@@ -7,9 +7,9 @@ import com.ywh.b.StringDecoder
 import java.lang.ref.SoftReference
 
 class ActivityTracker : Application.ActivityLifecycleCallbacks {
-    private var stoppedActivity: SoftReference<Activity?>? = null
-    private var resumedActivity: SoftReference<Activity?>? = null
-    private var timestamp: Long = 0
+    var stoppedActivity: SoftReference<Activity?>? = null
+    var resumedActivity: SoftReference<Activity?>? = null
+    var timestamp: Long = 0
 
     override fun onActivityDestroyed(activity: Activity) {
         if (resumedActivity?.get() == activity) {

@@ -23,6 +23,11 @@ public final class IconLoader {
         return new IconLoaderTarget(requests.asGif());
     }
 
+    /** A request of no image yet: its placeholder shows. */
+    public IconLoaderTarget request() {
+        return new IconLoaderTarget(requests.asDrawable());
+    }
+
     public IconLoaderTarget load(String url) {
         return new IconLoaderTarget(requests.asDrawable()).load(url);
     }

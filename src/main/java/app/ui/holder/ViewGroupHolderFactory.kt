@@ -6,4 +6,7 @@ import android.view.ViewGroup
 object ViewGroupHolderFactory {
     @JvmStatic
     fun create(container: ViewGroup): ViewGroupHolder = ViewGroupHolder(container)
+
+    @JvmStatic
+    fun create2(container: ViewGroup): ViewGroupHolder = create(container)
 }

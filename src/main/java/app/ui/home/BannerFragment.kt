@@ -35,12 +35,12 @@ class BannerFragment : BaseRefreshFragment<HomeScreenBinding>() {
     override fun initLayout() {
         super.initLayout()
         currentPage = R.drawable.tp7
-        binding.bannerImage.setBackgroundResource(currentPage)
-        binding.bannerImage.scaleType = ImageView.ScaleType.FIT_XY
+        (binding as HomeScreenBinding).bannerImage.setBackgroundResource(currentPage)
+        (binding as HomeScreenBinding).bannerImage.scaleType = ImageView.ScaleType.FIT_XY
         // UI 更新
         viewModel.mergedSources.observe(requireActivity()) { bannerData ->
             bannerData?.let {
-                binding.bannerImage.apply {
+                (binding as HomeScreenBinding).bannerImage.apply {
                     currentPage = when (bannerData.weatherCondition.toString()) {
                         StringDecoder.decode(byteArrayOf(), 68) -> R.drawable.i1d
                         StringCipher.decode(byteArrayOf(), 158) -> R.drawable.i1d
@@ -66,17 +66,17 @@ class BannerFragment : BaseRefreshFragment<HomeScreenBinding>() {
                     }
                     IconLoader.with(this).request().placeholder(currentPage)
                         .into(this)
-                    binding.bannerImage.setBackgroundResource(currentPage)
+                    (binding as HomeScreenBinding).bannerImage.setBackgroundResource(currentPage)
 
                 }
 
             }
         }
         viewModel.isEnabled.observe(this) { isEnabled ->
-            binding.lottieView.start()
+            (binding as HomeScreenBinding).lottieView.playAnimation()
         }
         ImageLoader.applyBackgroundColor(
-            binding.container,
+            (binding as HomeScreenBinding).container,
             Color.parseColor(StringDecoder.decode(byteArrayOf(), 45))
         )
     }

@@ -12,26 +12,26 @@ class ItemListObserver(@JvmField val host: MenuFragment) : Observer<PageListStat
         it?.items?.getOrNull(0)?.let { weatherInfo ->
             val list: List<TypedItem> = host.adapter.items as List<TypedItem>
             for (item in list) {
-                when (item.getType()) {
+                when (item.type) {
                     0 -> {
-                        item.setTitle(TextOrDefault.orDefault(weatherInfo.dressingLevel, StringDecoder.decode(byteArrayOf(), 246)))
+                        item.title = TextOrDefault.orDefault(weatherInfo.dressingLevel, StringDecoder.decode(byteArrayOf(), 246))
 
                     }
 
                     1 -> {
-                        item.setTitle(TextOrDefault.orDefault(weatherInfo.tips, StringCipher.decode(byteArrayOf(), 75)))
+                        item.title = TextOrDefault.orDefault(weatherInfo.tips, StringCipher.decode(byteArrayOf(), 75))
                     }
 
                     2 -> {
-                        item.setTitle(TextOrDefault.orDefault(weatherInfo.coldLevel, StringCipher.decode(byteArrayOf(), 188)))
+                        item.title = TextOrDefault.orDefault(weatherInfo.coldLevel, StringCipher.decode(byteArrayOf(), 188))
                     }
 
                     3 -> {
-                        item.setTitle(TextOrDefault.orDefault(weatherInfo.uvIndex, StringDecoder.decode(byteArrayOf(), 243)))
+                        item.title = TextOrDefault.orDefault(weatherInfo.uvIndex, StringDecoder.decode(byteArrayOf(), 243))
                     }
 
                     4 -> {
-                        item.setTitle(TextOrDefault.orDefault(weatherInfo.lifeIndexLevel, StringDecoder.decode(byteArrayOf(), 29)))
+                        item.title = TextOrDefault.orDefault(weatherInfo.lifeIndexLevel, StringDecoder.decode(byteArrayOf(), 29))
                     }
                 }
             }

@@ -59,7 +59,7 @@ abstract class BaseRefreshFragment<T> : BaseFragment(), SwipeRefreshLayout.OnRef
     // 是否已加载过数据
     var hasLoaded = false
 
-    private var currentPage = DEFAULT_POSITION
+    var currentPage = DEFAULT_POSITION
 
     var isSwipeEnabled = false
 
@@ -93,6 +93,8 @@ abstract class BaseRefreshFragment<T> : BaseFragment(), SwipeRefreshLayout.OnRef
     abstract fun createViewModel(): HomeViewModel
 
     fun viewModel(): HomeViewModel = viewModelLazy.value
+
+    val viewModel: HomeViewModel get() = viewModelLazy.value
 
     // 初始化布局
     override fun initLayout() {
