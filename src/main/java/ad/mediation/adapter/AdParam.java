@@ -41,6 +41,21 @@ public class AdParam {
     /** Set for requests whose material comes from a native source. */
     public Source source;
 
+    /** The ad's material as the render task logs it: its kind, title and icon; its video state (see setVideoEnable). */
+    public int adsType;
+    public String title;
+    public String iconUrl;
+    public int videoState;
+
+    /** The ad source (network adapter) that shows the ad; empty while none is set. */
+    public String getSourceName() {
+        return slotName == null ? "" : slotName;
+    }
+
+    public void setVideoEnable(int state) {
+        videoState = state;
+    }
+
     /** Marker of the source an ad's material is loaded from. */
     public interface Source {
     }

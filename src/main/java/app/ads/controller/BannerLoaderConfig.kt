@@ -41,6 +41,13 @@ class BannerLoaderConfig {
             fun instance(): TaskScheduler = holder.value
         }
 
+        /** The slots that have a render task of their own ([app.ads.core.impl.task.render.AdRenderer]). */
+        val registered = java.util.concurrent.CopyOnWriteArraySet<ArgumentInfo>()
+
+        fun register(info: ArgumentInfo) {
+            registered.add(info)
+        }
+
         /** Runs [task] on the main thread, after the work now running there. */
         fun schedule(task: () -> Unit) {
             android.os.Handler(android.os.Looper.getMainLooper()).post(task)

@@ -1,10 +1,11 @@
 package app.fragment.loader
 
-import app.ad.config.ConfigStore
+import app.ad.config.HighlightPresenter as ConfigStore
 import app.ads.controller.AdController
 import app.link.dispatch.Throttle
-import app.logging.AppLogHelper
-import app.logging.level.LogLevel
+import app.ads.api2.Logger2 as AppLogHelper
+import app.sdk.ads.ad.impl.level.LogLevel
+import app.main.module.loader.ResultConsumer as AdInfo
 import app.main.session.PermissionHelper
 import app.task.model.TaskRequest
 import app.text.append.TextAppender
@@ -14,17 +15,17 @@ import kotlin.coroutines.Continuation
 
 class TimeoutFetchLambda(
     val host: Throttle,
-    val owner: MainActivity
-) : (Continuation<*>) -> Unit {
-    override fun invoke(continuation: Continuation<*>) {
-        val timeoutConfig = PermissionHelper.instance.logger
+    val owner: LoaderActivity
+) : (Continuation<Boolean>) -> Unit {
+    override fun invoke(continuation: Continuation<Boolean>) {
+        val timeoutConfig = PermissionHelper.logger
         val elapsedInfo = TextDecoder.decode(byteArrayOf(), 231) + host.timeSinceLast() + StringDecoder.decode(byteArrayOf(), 114)
         timeoutConfig.infoLog("", elapsedInfo)
 
         // Fall back to the default timeout when the config entry is missing or not a number
         val timeoutKey = TextDecoder.decode(byteArrayOf(), 40)
         val defaultTimeout = 5000L
-        val timeoutValue = ConfigStore.instance.entries?.get(timeoutKey) ?: ""
+        val timeoutValue = ConfigStore.entries?.get(timeoutKey) ?: ""
         val parsedTimeout = timeoutValue.toLongOrNull() ?: defaultTimeout
 
         val infoVm = owner.viewModel
@@ -34,8 +35,8 @@ class TimeoutFetchLambda(
         val vm = AdController.instance
         val reasonTag = TextDecoder.decode(byteArrayOf(), 152)
         val proxy = LoadingViewHolder(
-            binding = infoVm,
-            payload = callback
+            cardBinding = infoVm,
+            callback = callback
         )
         val logTag = StringDecoder.decode(byteArrayOf(), 246)
         val builder = StringBuilder()
@@ -46,8 +47,8 @@ class TimeoutFetchLambda(
             builder.append(StringDecoder.decode(byteArrayOf(), 209)).append(parsedTimeout).toString()
         )
 
-        val req = TaskRequest(tag = reasonTag)
+        val req = TaskRequest(key = reasonTag)
         req.delayMs = parsedTimeout
-        vm.host.execute(req, proxy)
+        vm.canHandle(req, proxy)
     }
 }

@@ -11,6 +11,10 @@ class OverlayConfig private constructor() : Logger2() {
         @JvmField
         val DEFAULT = OverlayConfig()
 
+        /** The ad render tasks' traces ([app.ads.core.impl.task.render.AdRenderer]). */
+        @JvmField
+        val DEBUG = OverlayConfig()
+
         /** The ad engine's failures (no slot table, no slot for a key). */
         @JvmField
         val ERROR = OverlayConfig()

@@ -10,7 +10,7 @@ import app.task.model.ArgumentInfo
 import app.ads.api2.Logger2
 import app.text.TextDecoder
 import app.util.strings.helper.impl.StringHelper
-import app.mediation.adapter.api.AdInfo
+import ad.mediation.adapter.AdInfo
 import ad.mediation.adapter.AdManager.AdHandler
 import ad.mediation.adapter.AdParam
 import com.ywh.b.StringDecoder
@@ -34,7 +34,7 @@ open class AdRenderer(
     // ── Init ─────────────────────────────────────────────────────────────────
 
     init {
-        TaskScheduler.getInstance().register(argumentInfo)
+        TaskScheduler.instance().register(argumentInfo)
 
         schedule(60_000L)
     }
@@ -82,7 +82,7 @@ open class AdRenderer(
                 val viewLoader = NativeAdViewLoader(argumentInfo, adParam)
 
                 // Cache the wrapper under the slot's value key.
-                AdCache.getInstance().let { cache ->
+                AdCache.instance.let { cache ->
                     val key = argumentInfo.value
                     Logger2.log(OverlayConfig.DEBUG, StringDecoder.decode(byteArrayOf(), 175), StringDecoder.decode(byteArrayOf(), 58) + key)
                     cache.adsByKey.getOrPut(key, ::ArrayList).add(viewLoader)
@@ -98,7 +98,7 @@ open class AdRenderer(
     /**
      * Reports FAILED via [dispatchToMainThread], then moves to FINISHED.
      */
-    override fun onAdFailed() {
+    fun onAdFailed() {
         Logger2.log(OverlayConfig.DEBUG, logTag, StringDecoder.decode(byteArrayOf(), 55))
 
         dispatchToMainThread(
