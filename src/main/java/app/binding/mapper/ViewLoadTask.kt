@@ -100,8 +100,8 @@ class ViewLoadTask(val request: TaskRequest, val spec: ArgumentInfo, val consume
                     if (model != null) {
                         adManager.adsByKey.put(info.requestId(), model)
                     }
-                    // the part before the separator names the ad source
-                    val hostId = resolved.substring(0, resolved.indexOf(StringDecoder.decode(byteArrayOf(), 18)))
+                    // the part before the separator names the ad source (all of it when there is none)
+                    val hostId = resolved.substringBefore(StringDecoder.decode(byteArrayOf(), 18))
                     DebugLog.debug(TextCodec.decode(byteArrayOf(), 218), StringJoin.decodeAndAppend(byteArrayOf(), 66, StringBuilder(), hostId))
                     info.setSourceName(hostId)
                     info.ensureExtras()

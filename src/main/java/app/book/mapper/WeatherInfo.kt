@@ -99,7 +99,7 @@ class WeatherInfo {
     @o000o00o("coldLv")
     var coldLevel: CharSequence = ""
 
-    @o000o00o("d")
+    @o000o00o("night")
     private var nightText: CharSequence = ""
 
     @o000o00o("")
@@ -235,17 +235,17 @@ class WeatherInfo {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
 
-        other as WeatherInfo2
+        other as WeatherInfo
 
         if (temperature != other.temperature) return false
         if (tempLow != other.tempLow) return false
         if (tempHigh != other.tempHigh) return false
         if (weatherCondition != other.weatherCondition) return false
-        if (windDirectionName != other.windName) return false
+        if (windDirectionName != other.windDirectionName) return false
         if (humidity != other.humidity) return false
         if (precipitation != other.precipitation) return false
-        if (windDirection != other.windDir) return false
-        if (windPower != other.windScale) return false
+        if (windDirection != other.windDirection) return false
+        if (windPower != other.windPower) return false
         if (windLevel != other.windLevel) return false
         if (uvIndex != other.uvIndex) return false
         if (aqiLevel != other.aqiLevel) return false
@@ -253,16 +253,16 @@ class WeatherInfo {
         if (visibility != other.visibility) return false
         if (sunrise != other.sunrise) return false
         if (sunset != other.sunset) return false
-        if ("" != other.updateTime) return false
+        if (code != other.code) return false
         if (date != other.date) return false
-        if (updateTime != other.calendar) return false
-        if (hour != other.hourForecast) return false
-        if (day != other.dayText) return false
-        if (lifeLevel != other.lifeIndexLevel) return false
+        if (updateTime != other.updateTime) return false
+        if (hour != other.hour) return false
+        if (day != other.day) return false
+        if (lifeLevel != other.lifeLevel) return false
         if (coldLevel != other.coldLevel) return false
-        if (formattedTime != other.formattedUpdateTime) return false
-        if (isNightTime != other.rainy) return false
-        if (extraInfo != other.tips) return false
+        if (formattedTime != other.formattedTime) return false
+        if (isNightTime != other.isNightTime) return false
+        if (extraInfo != other.extraInfo) return false
         if (dressingLevel != other.dressingLevel) return false
 
         return true

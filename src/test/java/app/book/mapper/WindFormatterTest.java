@@ -6,9 +6,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
+import app.book.mapper.weather.model.BaseInfoFragment;
+import com.google.gson.Gson;
+
 import kotlin.Pair;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class WindFormatterTest {
@@ -27,5 +32,23 @@ public class WindFormatterTest {
         Pair<String, String> range = BaseViewModel.INSTANCE.getMinMax(Arrays.asList(3, -2, 7));
         assertEquals("-2", range.getFirst());
         assertEquals("7", range.getSecond());
+    }
+
+    /** Two mapped readings are equal when their values are, and differ when one value does. */
+    @Test
+    public void readingsCompareByValue() {
+        WeatherInfo other = new WeatherInfo();
+        assertEquals(new WeatherInfo(), other);
+        other.setDay("Mon");
+        assertNotEquals(new WeatherInfo(), other);
+    }
+
+    /** Each reading field has a JSON name of its own, so Gson writes both models. */
+    @Test
+    public void readingsWriteToJson() {
+        WeatherInfo info = new WeatherInfo();
+        info.setDay("Mon");
+        assertTrue(new Gson().toJson(info).contains("\"d\":\"Mon\""));
+        assertTrue(new Gson().toJson(new BaseInfoFragment()).contains("\"date\":"));
     }
 }

@@ -173,7 +173,7 @@ class BaseInfoFragment {
 		return rainy
 	}
 
-	@SerializedName(value = "d")
+	@SerializedName(value = "date")
 	var dateText: CharSequence = ""
 		get() {
 			// Falls back to the current time, formatted, when empty.
