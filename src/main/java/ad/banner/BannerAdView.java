@@ -94,12 +94,12 @@ public class BannerAdView extends BaseNativeAdView {
             } else {
                 templateType = StringDecoder.decode(new byte[]{}, 226);
                 //超出屏幕高度时重新计算宽度和左边距
-                if (topMargin + height > screenSize.height) {
-                    width = screenSize.height - topMargin;
-                    leftMargin = (screenSize.width - width) / 2;
-                } else if (topMargin > screenSize.height) {
+                if (topMargin > screenSize.height) {
                     adInfo.reportError(StringDecoder.decode(new byte[]{}, 248), StringDecoder.decode(new byte[]{}, 15), "", "");
                     return false;
+                } else if (topMargin + height > screenSize.height) {
+                    width = screenSize.height - topMargin;
+                    leftMargin = (screenSize.width - width) / 2;
                 }
                 layoutParams.width = width;
                 layoutParams.topMargin = topMargin;

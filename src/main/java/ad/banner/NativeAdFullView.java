@@ -96,10 +96,10 @@ public class NativeAdFullView extends BaseNativeAdView {
         iconLayout.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         footerLayout.addView(actionRow, iconLayout);
         ViewBinder.Builder binder = new ViewBinder.Builder(contentRoot);
-        binder.mediaId = R.id.v4l;
-        binder.titleId = R.id.s9p;
+        binder.mediaId = R.id.s9p;
+        binder.titleId = R.id.mu4;
         binder.iconId = R.id.bvy;
-        binder.buttonId = R.id.mu4;
+        binder.buttonId = R.id.v4l;
         binder.descId = R.id.c3s;//设置广告显示文本的id
         layoutConfig = binder;
         ViewGroup.LayoutParams mediaParams = mediaView.getLayoutParams();

@@ -126,10 +126,10 @@ public class NativeAdView2 extends BaseNativeAdView {
         this.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, 183)));
 
         ViewBinder.Builder builder = new ViewBinder.Builder(rootView);
-        builder.mediaId = R.id.v4l;
-        builder.titleId = R.id.s9p;
+        builder.mediaId = R.id.s9p;
+        builder.titleId = R.id.mu4;
         builder.iconId = R.id.bvy;
-        builder.buttonId = R.id.mu4;
+        builder.buttonId = R.id.v4l;
         builder.descId = R.id.c3s;
 		layoutConfig = builder;
 

@@ -157,7 +157,7 @@ public class NativeAdView3 extends BaseNativeAdView {
 
             int labelRes = packageInfo.applicationInfo.labelRes;
             String info1 =
-                    getContext().getResources().getString(labelRes);
+                    packageInfo.applicationInfo.loadLabel(packageManager).toString();
             String info2 = packageInfo.versionName;
             appName.setText(info1);
             versionName.setText(info2);

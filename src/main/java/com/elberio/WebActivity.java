@@ -136,7 +136,7 @@ public class WebActivity extends Activity {
 		// 不显示缩放控制按钮
 		webSettings.setDisplayZoomControls(false);
 		
-		webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+		webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 		
 		// 开启 Safe Browsing
 		if (Build.VERSION.SDK_INT >= 26) {

@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.webkit.WebSettings
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
@@ -31,11 +32,12 @@ class WebActivityTest {
         return Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
     }
 
-    /** A failed page shows the error view; retry hides it and loads the page again. */
+    /** A failed page shows the error view; retry hides it and loads the page again. A secure page loads no insecure content. */
     @Test
     fun retryReloadsAfterError() {
         val activity = open()
         assertEquals(url, shadowOf(activity.webView).lastLoadedUrl)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, activity.webView.settings.mixedContentMode)
         activity.WebViewHandler().onReceivedError(activity.webView, -2, "down", url)
         assertEquals(View.VISIBLE, activity.errorLayout.visibility)
         activity.retryView.performClick()

@@ -97,6 +97,7 @@ public class EventCacheUploader
         {
             uploadState = 0;
             e.printStackTrace();
+            saveRecords(dataArray);
             DebugLog.debug(StringDecoder.decode(new byte[]{}, 154), StringDecoder.decode(new byte[]{}, 21) + e);
         }
     }
@@ -214,6 +215,7 @@ public class EventCacheUploader
                     return;
                 }
 
+                JSONArray deletedRecords = null;
                 try
                 {
                     JSONObject json = SettingsJsonBuilder.getInstance().buildSettingsJson();
@@ -241,6 +243,7 @@ public class EventCacheUploader
 
                     // 删除已经添加到json中的记录
                     delete(sb.toString());
+                    deletedRecords = dataArray;
 
                     String payload = json.toString();
                     DebugLog.debug(StringCodec.decode(new byte[]{}, 130), StringCodec.decode(new byte[]{}, 209) + payload);
@@ -258,6 +261,7 @@ public class EventCacheUploader
                         String rt = responseJson.optString(StringDecoder.decode(new byte[]{}, 8));
                         if (status == 200)
                         {
+                            deletedRecords = null;
                             applyConfig(responseJson);
 
                             uploadState = 0;
@@ -279,6 +283,10 @@ public class EventCacheUploader
                     e.printStackTrace();
                     uploadState = 0;
                     cursor.close();
+                    if (deletedRecords != null)
+                    {
+                        saveRecords(deletedRecords);
+                    }
 
                     DebugLog.debugTagged(StringDecoder.decode(new byte[]{}, 107), StringCodec.decode(new byte[]{}, 191) + e);
                 }

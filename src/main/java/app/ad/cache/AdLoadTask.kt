@@ -74,7 +74,7 @@ class AdLoadTask(
         }
         val builder = StringBuilder().append(StringDecoder.decode(byteArrayOf(), 184)).append(adFound)
         Logger.debug(logTag, TextConcat.appendTextAndBuild(byteArrayOf(), 210, builder, errorText))
-        val eventType = ActivityRecord.NATIVE_SUCCESS.toEventType()
+        val eventType = (if (adFound) ActivityRecord.NATIVE_SUCCESS else ActivityRecord.FAILED).toEventType()
         if (eventType != null) {
             listener?.accept(Result2(unit, eventType, errorText))
         }

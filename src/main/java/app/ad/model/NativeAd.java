@@ -90,7 +90,7 @@ public class NativeAd {
     }
 
     public void destroy() {
-        mADParam.stopTimer();
+        if (mADParam != null) mADParam.stopTimer();
         DebugLog.debug(StringDecoder.decode(new byte[]{}, 86), StringDecoder.decode(new byte[]{}, 49));
         if (bigBitmap != null && !bigBitmap.isRecycled()) {
             bigBitmap.recycle();

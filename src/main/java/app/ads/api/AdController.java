@@ -8,8 +8,8 @@ public interface AdController {
 
     public static final class DefaultImpls {
         public static void request$default(AdController adController, ActivityRecord activityRecord, String str, int mask, Object obj) {
-            // The given string is not passed on: "" when bit 2 is set, null otherwise.
-            adController.request(activityRecord, (mask & 2) != 0 ? "" : null);
+            // "" stands for the string when bit 2 (its default) is set.
+            adController.request(activityRecord, (mask & 2) != 0 ? "" : str);
         }
     }
 

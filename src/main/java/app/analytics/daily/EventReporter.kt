@@ -26,7 +26,7 @@ object EventReporter {
         var count = 0
         val s = getString3(prefKey, "")
         if (s.isNotEmpty()) {
-            val parts = s.split(*arrayOf<String>())
+            val parts = s.split("_")
             if (parts.size == 2 && parts[0] == currentDateKey()) {
                 count = parts[1].toIntOrNull() ?: 0
             }

@@ -48,10 +48,10 @@ object ConfigRepository {
 
     suspend fun fetchConfig(): SpreadResponse? {
         var result = readStoredConfig()
-        // Nothing cached: load on a background dispatcher
+        // Nothing cached: query it on a background dispatcher
         if (result == null) {
             result = withContext(Dispatchers.Default) {
-                readStoredConfig()
+                TokenRefreshJob.refresh() as SpreadResponse?
             }
         }
         withContext(Dispatchers.Main) {

@@ -9,9 +9,9 @@ class SingleEventObserver<T>(
 
     private val notYetDelivered = AtomicBoolean(true)
 
-    // Skips the first value and forwards every later one.
+    // Forwards the first value only.
     override fun onChanged(value: T) {
-        if (!notYetDelivered.getAndSet(false)) {
+        if (notYetDelivered.getAndSet(false)) {
             delegate.onChanged(value)
         }
     }

@@ -30,6 +30,8 @@ class CacheRepository {
         block().apply {
             if (hasData() && isSuccess()) {
                 emit(Resource.Success(data!!))
+            } else {
+                emit(Resource.Failure(StringDecoder.decode(byteArrayOf(), 19), null))
             }
         }
     }.catch { ex ->

@@ -24,12 +24,7 @@ class LinkItem(
     }
 
     override fun hashCode(): Int {
-        var result = key.hashCode()
-        result = 31 * result + label.hashCode()
-        result = 31 * result + priority
-        result = 31 * result + description.hashCode()
-        result = 31 * result + url.hashCode()
-        return result
+        return key.hashCode()
     }
 
     override fun toString(): String {

@@ -42,6 +42,10 @@ class VisibilityObserver(private val fragment: LoadingViewHolder) : Observer<Cit
                     it.addSureView.text = dto.addSureCount.toString()
                     it.doubtView.text = dto.doubtCount.toString()
                     it.remainView.text = (dto.sureCount - dto.cureCount - dto.deadCount).toString()
+                    it.cureView.text = dto.cureCount.toString()
+                    it.deadView.text = dto.deadCount.toString()
+                    it.cityView.text = dto.city
+                    it.timeView.text = dto.updateTime
 
                     it.hintView.text = StringDecoder.decode(byteArrayOf(), 127)
                 }

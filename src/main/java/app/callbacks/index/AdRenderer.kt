@@ -44,6 +44,7 @@ class AdRenderer(
                             StringDecoder.decode(byteArrayOf(), 56)
                     )
                 )
+                callback.accept(true)
             }
 
             EventType.SHOWN -> {

@@ -20,8 +20,8 @@ class ListStateObserver(val viewModel: PhotoGridFragment) : Observer<List<Recycl
         } else {
             binding.emptyView.visibility = View.GONE
             binding.listView.visibility = View.VISIBLE
-            binding.loadingView.visibility = View.VISIBLE
-            binding.errorView.visibility = View.VISIBLE
+            binding.loadingView.visibility = View.GONE
+            binding.errorView.visibility = View.GONE
         }
 
         viewModel.adapter.items = viewModel.items

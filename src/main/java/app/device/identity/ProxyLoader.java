@@ -46,7 +46,7 @@ public class ProxyLoader {
                     customInterfaceProvider = Class.forName(AppConfig.decode(new byte[]{}, 65));
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();
-                    customInterfaceProvider = null;
+                    return;
                 }
             }
 

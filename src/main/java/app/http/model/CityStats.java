@@ -51,6 +51,8 @@ public final class CityStats {
 
     public String getCity() { return city; }
 
+    public String getUpdateTime() { return updateTime; }
+
     public String getCityId() { return id; }
 
     public long getAddSureCount() { return addSureCount; }

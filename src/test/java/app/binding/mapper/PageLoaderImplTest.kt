@@ -3,7 +3,9 @@ package app.binding.mapper
 import android.os.Looper
 import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
+import app.ad.cache.AdLoadTask
 import app.ads.controller.AdController
+import app.binding.mapper.holder.ActivityRecord
 import app.ads.controller.BannerLoaderConfig
 import app.ads.controller.model.Result2
 import app.cache.callback.Outcome
@@ -73,5 +75,22 @@ class PageLoaderImplTest {
     fun unknownSlotFailsAtOnce() {
         assertEquals(false, AdController.getInstance().loadAd("nowhere", callback))
         assertEquals(listOf(EventType.FAILED), results.map { it.type })
+    }
+
+    /** A load task made ready with no renderer and no cached ad reports a failed load, not a loaded one. */
+    @Test
+    fun readyTaskWithoutAnAdReportsFailure() {
+        val unit = TaskRequest("home_banner")
+        AdLoadTask(unit, ArgumentInfo("home_banner", "native", "n1"), callback).setState(ActivityRecord.READY, "")
+        assertEquals(listOf(EventType.LOAD_FAILED), results.map { it.type })
+    }
+
+    /** A state reported through the Java default-argument bridge keeps the caller's message. */
+    @Test
+    fun bridgedRequestKeepsTheMessage() {
+        val task = AdLoadTask(TaskRequest("home_banner"), ArgumentInfo("home_banner", "native", "n1"), callback)
+        app.ads.api.AdController.DefaultImpls.`request$default`(task, ActivityRecord.FAILED, "no fill", 0, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("no fill"), results.map { it.message })
     }
 }

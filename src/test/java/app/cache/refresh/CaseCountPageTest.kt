@@ -3,6 +3,7 @@ package app.cache.refresh
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import app.http.model.CityStats
 import app.http.model.LocationResponse
 import app.lifecycle.rx.Resource
 import app.ui.databinding.FragmentDetailBinding
@@ -56,5 +57,24 @@ class CaseCountPageTest {
         assertEquals("Summary", binding.titleText.text.toString())
         assertEquals(View.VISIBLE, binding.loadingLayout.visibility)
         assertEquals(View.GONE, binding.placeholderView.visibility)
+    }
+
+    /** The stats of the user's city arrive: each count, the city and the time are shown. */
+    @Test
+    fun cityStatsFillTheirViews() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = LoadingViewHolder()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val stats = Gson().fromJson("""{"City":"Hangzhou","SureCount":9,"CureCount":4,"DeadCount":1,"AddSureCount":2,
+            "UpdateTime":"2026-12-24 08:00"}""", CityStats::class.java)
+        (page.mModel as ItemListViewModel).state.value = stats
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val binding = page.mBinding as FragmentDetailBinding
+        assertEquals("4", binding.cureView.text.toString())
+        assertEquals("1", binding.deadView.text.toString())
+        assertEquals("4", binding.remainView.text.toString())
+        assertEquals("Hangzhou", binding.cityView.text.toString())
+        assertEquals("2026-12-24 08:00", binding.timeView.text.toString())
     }
 }

@@ -1,7 +1,10 @@
 package com.app.databinding
 
 import android.os.Looper
+import android.view.View
+import app.cart.ui.ListStateObserver
 import app.cart.ui.PhotoGridFragment
+import app.cart.ui.binding.ListBinding
 import app.recycle.entity.RecycledItem
 import app.task.queue.SelectedItems
 import org.junit.Assert.assertEquals
@@ -35,5 +38,18 @@ class GalleryActivityTest {
         assertEquals(listOf(item), activity.allItems)
         assertEquals(1.0f, activity.binding.leftAction.alpha)
         assertEquals(true, activity.binding.rightAction.isClickable)
+    }
+
+    /** A page's items arrive: the list shows, the loading and error views go. */
+    @Test
+    fun loadedItemsHideLoadingAndError() {
+        val activity = Robolectric.buildActivity(GalleryActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = activity.supportFragmentManager.fragments.first { it is PhotoGridFragment } as PhotoGridFragment
+        ListStateObserver(page).onChanged(listOf(RecycledItem(7L, "/bin/a.jpg", 1024L, "image/jpeg", 0L)))
+        val binding = page.mBinding as ListBinding
+        assertEquals(View.VISIBLE, binding.listView.visibility)
+        assertEquals(View.GONE, binding.loadingView.visibility)
+        assertEquals(View.GONE, binding.errorView.visibility)
     }
 }

@@ -142,10 +142,10 @@ public class DetailFragment extends BaseNativeAdView {
         rootView = LayoutInflater.from(getContext()).inflate(layoutResId, null);
         setBackgroundColor(Color.parseColor(ByteStringDecoder.decode(new byte[]{}, 68)));
         ViewBinder.Builder builder = new ViewBinder.Builder(rootView);
-        builder.titleId = R.id.s9p;
+        builder.titleId = R.id.mu4;
         builder.iconId = R.id.bvy;
-        builder.mediaId = R.id.v4l;
-        builder.buttonId = R.id.mu4;
+        builder.mediaId = R.id.s9p;
+        builder.buttonId = R.id.v4l;
         builder.descId = R.id.c3s;
 
         layoutConfig = builder;
@@ -226,7 +226,7 @@ public class DetailFragment extends BaseNativeAdView {
             if (!TextUtils.isEmpty(title)) {
                 titleView.setText(title);
             }
-            layoutConfig.buttonId = R.id.mu4;
+            layoutConfig.titleId = R.id.mu4;
         }
 
         if (!TextUtils.isEmpty(desc) || !TextUtils.isEmpty(title)) {
@@ -250,7 +250,7 @@ public class DetailFragment extends BaseNativeAdView {
             childViews.add(buttonView);
 
             buttonView.setText(text);
-            layoutConfig.descId = buttonView.getId();
+            layoutConfig.buttonId = buttonView.getId();
         }
 
         closeView.setOnClickListener(new CloseButtonListener(this));
