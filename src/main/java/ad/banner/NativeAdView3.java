@@ -155,7 +155,6 @@ public class NativeAdView3 extends BaseNativeAdView {
             packageManager = getContext().getPackageManager();
             PackageInfo packageInfo = packageManager.getPackageInfo(getContext().getPackageName(), 0);
 
-            int labelRes = packageInfo.applicationInfo.labelRes;
             String info1 =
                     packageInfo.applicationInfo.loadLabel(packageManager).toString();
             String info2 = packageInfo.versionName;
