@@ -20,11 +20,6 @@ public class MainHandler extends Handler
     public void handleMessage(Message msg)
     {
         super.handleMessage(msg);
-        synchronized (this)
-        {
-            // 任何消息都会抛出 NullPointerException
-            throw null;
-        }
     }
 
     public static class SingletonHolder

@@ -14,5 +14,6 @@ public final class ConsentPrefs {
 
     public static final void grantConsent() {
         ConfigRepository.INSTANCE.getMmkv().putBoolean(ByteStringDecoder.decode(new byte[]{}, 190), true);
+        consentGranted = true;
     }
 }

@@ -33,4 +33,18 @@ class WelcomeDialogFragmentTest {
         assertFalse(dialog.isAdded)
         assertEquals(listOf(-2), results)
     }
+
+    /** Asked again while the dialog is up, the second request answers at once with the default result and completes. */
+    @Test
+    fun secondRequestUnderTheSameTagGetsTheDefault() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        WelcomeDialogFragment.newInstance().observeDialog(activity.supportFragmentManager, "welcome").subscribe()
+        shadowOf(Looper.getMainLooper()).idle()
+        val results = ArrayList<Int>()
+        var completed = false
+        WelcomeDialogFragment.newInstance().observeDialog(activity.supportFragmentManager, "welcome")
+            .subscribe({ results.add(it) }, { throw it }, { completed = true })
+        assertEquals(listOf(0), results)
+        assertTrue(completed)
+    }
 }

@@ -19,7 +19,7 @@ object SuffixInputFilter : InputFilter {
             return null
         }
         var valueInput2 = dest.toString()
-        val valueSplit2 = valueInput2.split(*emptyArray<String>()).toTypedArray()
+        val valueSplit2 = valueInput2.split(".").toTypedArray()
         if (valueSplit2.size <= 1) {
             return null
         }

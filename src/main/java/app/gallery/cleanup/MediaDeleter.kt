@@ -226,6 +226,11 @@ class MediaDeleter(
                 var deleteFileEntry =
                     sourcePath.substring(maxOf(sourcePath.lastIndexOf('/'), sourcePath.lastIndexOf('\\')) + 1)
                 var filePath = "$recycleBinPath/$deleteFileEntry"
+                // a file of the same name is already in the bin: keep both copies
+                if (File(filePath).exists()) {
+                    deleteFileEntry = "${System.currentTimeMillis()}_$deleteFileEntry"
+                    filePath = "$recycleBinPath/$deleteFileEntry"
+                }
                 Logger.infoLog(
                     StringDecoder.decode(byteArrayOf(), 154),
                     ByteStringDecoder.decode(byteArrayOf(), 41) + filePath

@@ -54,7 +54,7 @@ class ShuffledListFragment : DataBindingFragment<ShuffleBinding, ItemListModel>(
 
         if ((mBinding as ShuffleBinding).recyclerView.adapter == null) (mBinding as ShuffleBinding).recyclerView.adapter = adapter
         adapter.items = list
-        if (list.isEmpty()) (mBinding as ShuffleBinding).emptyView.visibility = View.GONE
+        (mBinding as ShuffleBinding).emptyView.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
         adapter.notifyDataSetChanged()
 
         AdController.getInstance().showDefaults(

@@ -151,7 +151,7 @@ object LocationRepository {
             primaryLocations().take(1).onErrorReturn { defaultLocation },
             secondaryLocations().take(1).onErrorReturn { defaultLocation }
         )
-            .timeout(actualTimeout, TimeUnit.MILLISECONDS)
+            .take(actualTimeout, TimeUnit.MILLISECONDS)
             .doOnNext { }
             .onErrorReturn { defaultLocation }
             .last(defaultLocation)

@@ -3,6 +3,7 @@ package app.media.query
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.cache.model.ListItem
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ItemClickAction(
@@ -10,7 +11,8 @@ class ItemClickAction(
     private val context: Context) : (ListItem) -> Unit {
     override fun invoke(item: ListItem) {
         val workerId = item.itemId.toString()
-        viewModel.viewModelScope.launch {
+        // the media query reads the content resolver: keep it off the main thread
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
            QueryMediaCoroutine(viewModel, context, workerId)()
         }
     }

@@ -31,6 +31,7 @@ class PageObservable(
                 }
             }
             logger.addListener(dataCallback)
+            logger.addFailureListener(failureCallback)
         }
 
         override fun onDispose() {
@@ -47,6 +48,12 @@ class PageObservable(
                     observer.onNext(result)
                     observer.onComplete()
                 }
+            }
+        }
+
+        private val failureCallback = object : oOooOoo_2<Throwable> {
+            override fun onResult(result: Throwable) {
+                if (!isDisposed) observer.onError(result)
             }
         }
     }

@@ -38,7 +38,8 @@ internal class ItemAdapter(
             val formattedIndex = targetNameFragment.searchInput.text.toString()
             val underlineColor = itemBean.areaName.indexOf(formattedIndex)
             binding.title.text = SpannableString(itemBean.areaName).apply {
-                setSpan(
+                // an older result that no longer holds the typed text is shown without a highlight
+                if (underlineColor >= 0) setSpan(
                     ForegroundColorSpan(Color.parseColor(StringDecoder.decode(byteArrayOf(), 46))),
                     underlineColor,
                     underlineColor + formattedIndex.length,

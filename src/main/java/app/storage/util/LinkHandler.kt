@@ -25,7 +25,11 @@ object LinkHandler {
 
             val takeFlags = data.flags and (Intent.FLAG_GRANT_READ_URI_PERMISSION or
                     Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
-            context.contentResolver.takePersistableUriPermission(it, takeFlags)
+            try {
+                context.contentResolver.takePersistableUriPermission(it, takeFlags)
+            } catch (e: SecurityException) {
+                // a link without a persistable grant is only kept as given
+            }
         }
     }
 

@@ -24,8 +24,7 @@ abstract class DialogResultSource<R : Any> : Disposable, LifecycleObserver {
             // Already showing under this tag: deliver the default result and finish.
             val message = StringBuilder().append(StringDecoder.decode(byteArrayOf(), 198)).append(tag)
             AppLog.d(BuilderDecoder.decodeAppend(byteArrayOf(), 31, message)?.toString())
-            emit(buildResult())
-            dispose()
+            return Observable.just(buildResult())
         } else {
             dialogFragment.show(manager, tag)
         }

@@ -46,7 +46,7 @@ class SelectionViewModel : BaseViewModel() {
         var total = 0L
 
         files.forEach {
-            total += it.lastModified
+            total += it.sizeBytes
         }
 
         return total

@@ -9,7 +9,7 @@ import androidx.annotation.DrawableRes
 import app.error3.ViewSpec
 
 class DrawableClickFactory(
-    @DrawableRes drawableRes: Int,
+    @DrawableRes private val drawableRes: Int,
     val clickListener: View.OnClickListener?) : ViewSpec {
     override fun getColor(): Int = -35
     override fun getLayoutRes(): Int = 48
@@ -20,7 +20,7 @@ class DrawableClickFactory(
         val ctx = inflater.context
         val rootLayout: FrameLayout = FrameLayout(ctx)
         val imageView: ImageView = ImageView(ctx)
-        imageView.setImageResource(R.drawable.b27)
+        imageView.setImageResource(drawableRes)
         rootLayout.addView(imageView)
         imageView.setOnClickListener(ClickDelegate(this))
         return rootLayout

@@ -138,7 +138,7 @@ class PagerFragment : BaseBindingFragment<AppActivity, BaseViewModel>() {
     }
 
     override fun createViewModel(): BaseViewModel =
-            ViewModelProvider(requireActivity(), ViewModelFactory())[ListViewModel::class.java]
+            ViewModelProvider(this, ViewModelFactory())[ListViewModel::class.java]
 
     class TabSelectedListener(private val viewPager: ViewPager) : TabLayout.OnTabSelectedListener {
         override fun onTabReselected(tab: TabLayout.Tab?) {}

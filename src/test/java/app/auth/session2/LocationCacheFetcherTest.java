@@ -47,6 +47,7 @@ public class LocationCacheFetcherTest {
     public void staleForecastIsFetched() throws Exception {
         List<String> paths = new ArrayList<>();
         HttpClientFactory.appContext = RuntimeEnvironment.getApplication();
+        HttpClientFactory.clients = new OkHttpClient[4];
         HttpClientFactory.customizer = new HttpClientFactory.ClientCustomizer() {
             @Override public void configureClient(OkHttpClient.Builder builder) {
                 builder.addInterceptor(chain -> {

@@ -32,8 +32,8 @@ public class FilterFragmentTest {
     @Test
     public void scannedJunkIsGroupedAndCheckedFilesAreHandedToCleanup() {
         List<JunkFile> files = new ArrayList<>();
-        files.add(new JunkFile("/cache/a", 1, 1, "a", "", 0L, 300L, "", null, -1, null, ""));
-        files.add(new JunkFile("/cache/a", 1, 1, "b", "", 0L, 200L, "", null, -1, null, ""));
+        files.add(new JunkFile("/cache/a", 1, 1, "a", "", 300L, 0L, "", null, -1, null, ""));
+        files.add(new JunkFile("/cache/a", 1, 1, "b", "", 200L, 0L, "", null, -1, null, ""));
         List<JunkGroup> groups = new ArrayList<>();
         groups.add(new JunkGroup(1, "app", "/cache/a", null, 0L, files, -1));
         // the scan hands its groups over under a hidden-string key (an opaque marker here)
@@ -47,6 +47,7 @@ public class FilterFragmentTest {
         AnalyticsLogger binding = fragment.getMBinding();
         RecyclerView.Adapter<?> adapter = binding.recyclerView.getAdapter();
         assertEquals(1, adapter.getItemCount()); // one collapsed category header
+        assertEquals(500L, FilterFragment.Companion.modelOf(fragment).getItems().get(0).getTimestamp()); // the header's total size
         String total = FileUtils.INSTANCE.formatFileSize(500L);
         assertTrue(binding.confirmButton.getText().toString().contains(total));
 

@@ -327,7 +327,7 @@ abstract class BaseRefreshFragment<T> : BaseFragment(), SwipeRefreshLayout.OnRef
     fun loadData() {
         LocationRepository.fetchLocations().toObservable()
             .doOnError(AdRenderer(this))
-            .subscribe(AdState(this))
+            .subscribe(AdState(this)) { } // the error is handled by doOnError
     }
 
     abstract fun createListFragment(): Fragment

@@ -46,7 +46,7 @@ class PlanDetailFragment(private val viewModel: HomeViewModel?, val type: Int) :
         (binding as DetailBinding).btnOpenPage.setOnClickListener(this)
         (binding as DetailBinding).ivQrCode.setOnClickListener(this)
         (binding as DetailBinding).layoutHeader.layoutBusinessMgr.setOnClickListener(this)
-        (binding as DetailBinding).layoutHeader.layoutBusinessMgr.setOnClickListener(this)
+        (binding as DetailBinding).btnPermission.setOnClickListener(this)
         if (!samePackageCheck) {
             (binding as DetailBinding).ivQrCode.visibility = View.GONE
         }

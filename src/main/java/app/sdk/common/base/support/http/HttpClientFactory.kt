@@ -92,15 +92,15 @@ object HttpClientFactory {
     @JvmField
     val offlineCacheInterceptor: Interceptor = object : Interceptor {
         override fun intercept(chain: Interceptor.Chain): Response {
-            val response = chain.proceed(chain.request())
             val cm = ContextCompat.getSystemService(appContext!!, ConnectivityManager::class.java)
             val activeNetwork = cm?.activeNetworkInfo
             val online = activeNetwork != null && activeNetwork.isConnected
-            if (online) return response
+            if (online) return chain.proceed(chain.request())
+            // offline: the request itself asks for the cached answer, before it would go to the network
             val offlineSeconds = TimeUnit.DAYS.toSeconds(28L)
-            return response.newBuilder()
+            return chain.proceed(chain.request().newBuilder()
                 .header(StringCipher.decode(byteArrayOf(), 242), StringCipher.decode(byteArrayOf(), 59) + offlineSeconds)
-                .build()
+                .build())
         }
     }
 

@@ -20,9 +20,10 @@ object HighlightPresenter {
 
     val instance: HighlightPresenter get() = this
 
-    @RequiresApi(Build.VERSION_CODES.M)
-    var networkStatsManager: NetworkStatsManager =
+    @get:RequiresApi(Build.VERSION_CODES.M)
+    val networkStatsManager: NetworkStatsManager by lazy {
         appContext().getSystemService(TextDecoder.decode(byteArrayOf(), 253)) as NetworkStatsManager
+    }
 
     val connectivityManager =
         appContext().getSystemService(TextDecoder.decode(byteArrayOf(), 135)) as ConnectivityManager
