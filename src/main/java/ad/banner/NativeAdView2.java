@@ -125,6 +125,7 @@ public class NativeAdView2 extends BaseNativeAdView {
         addView(view, params);
         this.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, 183)));
 
+        rootView = findViewById(R.id.qq9);
         ViewBinder.Builder builder = new ViewBinder.Builder(rootView);
         builder.mediaId = R.id.s9p;
         builder.titleId = R.id.mu4;
@@ -133,7 +134,6 @@ public class NativeAdView2 extends BaseNativeAdView {
         builder.descId = R.id.c3s;
 		layoutConfig = builder;
 
-        rootView = findViewById(R.id.qq9);
         closeButton = findViewById(R.id.bdw);
         buttonLayout = new LinearLayout(getContext());
         titleView = findViewById(R.id.mu4);

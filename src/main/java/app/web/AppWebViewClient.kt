@@ -39,6 +39,7 @@ class AppWebViewClient(private val viewModel: WebViewModel) : WebViewClient() {
             StringCipher.decode(byteArrayOf(), 243)
         )
         viewModel.loadingLiveData.value = false
+        viewModel.refreshingLiveData.value = false //停止刷新
 
         // 更新标题
         view?.let {

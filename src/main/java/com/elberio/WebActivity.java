@@ -350,6 +350,7 @@ public class WebActivity extends Activity {
 		@Override
 		public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
 			Logger.infoLog(StringDecoder.decode(new byte[]{}, 28), StringDecoder.decode(new byte[]{}, 238) + error);
+			if (!request.isForMainFrame()) return;
 			errorFlag = 1;
 			if (progressView != null) {
 				progressView.setVisibility(View.GONE);

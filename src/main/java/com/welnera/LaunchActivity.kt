@@ -106,7 +106,7 @@ class LaunchActivity : BaseBindingActivity<ActivityLaunchBinding, LaunchViewMode
                     window?.setBackgroundDrawable(ColorDrawable(it.backgroundColor))}
             }
         params?.let {
-                  if (!it.hideBar){
+                  if (it.hideBar){
                       binding.topBar.visibility = View.GONE
                   }
         }

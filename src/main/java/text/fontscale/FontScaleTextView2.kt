@@ -40,7 +40,7 @@ class FontScaleTextView2 @JvmOverloads constructor(context: Context, attrs: Attr
         if (isSelected) {
             setTypeface(typeface, Typeface.BOLD)
         } else {
-            setTypeface(typeface, Typeface.NORMAL)
+            setTypeface(Typeface.create(typeface, Typeface.NORMAL), Typeface.NORMAL)
         }
     }
 }

@@ -3,7 +3,9 @@ package com.elberio
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
@@ -32,12 +34,24 @@ class WebActivityTest {
         return Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
     }
 
-    /** A failed page shows the error view; retry hides it and loads the page again. A secure page loads no insecure content. */
+    /** A failed image or script keeps the page; a failed page shows the error view; retry hides it and loads the page
+     *  again. A secure page loads no insecure content. */
     @Test
     fun retryReloadsAfterError() {
         val activity = open()
         assertEquals(url, shadowOf(activity.webView).lastLoadedUrl)
         assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, activity.webView.settings.mixedContentMode)
+        val image = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://example.com/a.png")
+            override fun isForMainFrame() = false
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        activity.WebViewHandler().onReceivedError(activity.webView, image, null)
+        assertEquals(View.GONE, activity.errorLayout.visibility)
+        assertEquals(url, shadowOf(activity.webView).lastLoadedUrl)
         activity.WebViewHandler().onReceivedError(activity.webView, -2, "down", url)
         assertEquals(View.VISIBLE, activity.errorLayout.visibility)
         activity.retryView.performClick()

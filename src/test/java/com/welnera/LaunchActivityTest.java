@@ -2,9 +2,11 @@ package com.welnera;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -14,6 +16,7 @@ import java.util.List;
 import app.ads.controller.model.Result2;
 import app.task.model.EventType;
 import app.task.model.TaskRequest;
+import app.text.cipher.StringCipher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -44,5 +47,14 @@ public class LaunchActivityTest {
         assertEquals(1, second.size());
         assertEquals(EventType.FAILED, second.get(0).type);
         LaunchActivity.Companion.getPendingCallbacks().clear();
+    }
+
+    /** Params that ask to hide the bar hide the top bar (read under the key the page reads). */
+    @Test
+    public void hideBarParamsHideTheTopBar() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class)
+                .putExtra(StringCipher.decode(new byte[]{}, 222), new LaunchActivity.LaunchParams("k", true, false, null, null, 0));
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class, intent).setup().get();
+        assertEquals(View.GONE, activity.binding.topBar.getVisibility());
     }
 }

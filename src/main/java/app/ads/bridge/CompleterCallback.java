@@ -23,6 +23,7 @@ public class CompleterCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
+        response.close();
         completer.set(ListenableWorker.Result.success());
     }
 }

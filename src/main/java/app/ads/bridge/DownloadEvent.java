@@ -26,6 +26,7 @@ public class DownloadEvent {
     }
 
     public DownloadEvent(long taskId, int state, int cur, String message) {
+        this.message = message;
         this.state = state;
         this.taskId = taskId;
     }

@@ -32,7 +32,7 @@ class ItemListViewModel : BaseViewModel() {
                 val process = { it: List<CityStats>, temp: List<Any> ->
                     viewModelScope.launch {
                         it.forEach {
-                            fetchUrl.postValue(mutableMapOf(it.city to it.cityId))
+                            fetchUrl.value = mutableMapOf(it.city to it.cityId)
                         }
                     }
                     data.postValue(temp)

@@ -22,7 +22,7 @@ object ControllerRefreshRunnable {
 
     fun <T : Any> fetch(block: suspend () -> ApiResponse<T>): Flow<Resource<T>> = flow<Resource<T>> {
             val response = block()
-            if (!response.hasData() || !response.isSuccess()) return@flow
+            if (!response.hasData() || !response.isSuccess()) throw IllegalStateException(response.toString())
             val data = response.data!!
 
             emit(Resource.Success(data))

@@ -13,8 +13,11 @@ import java.lang.ref.WeakReference
 
 class UriRouter(private val uriHandler: Consumer<Uri>) {
 
-    var context: Context? = AppContext.component.provideContext()
-        private set
+    private var contextRef: WeakReference<Context?> = WeakReference(AppContext.component.provideContext())
+
+    var context: Context?
+        get() = contextRef.get()
+        private set(value) { contextRef = WeakReference(value) }
 
     val logger: Logger.TaggedLogger
         get() = Logger.getLogger(StringDeobfuscator.decode(byteArrayOf(), 105))
@@ -41,7 +44,7 @@ class UriRouter(private val uriHandler: Consumer<Uri>) {
         if (!uri.scheme.equals(StringDecoder.decode(byteArrayOf(), 185), true) &&
             !uri.scheme.equals(StringDecoder.decode(byteArrayOf(), 16), true)
         ) {
-            context?.let { this.context = WeakReference(it).get() }
+            context?.let { this.context = it }
             this.context?.let { ctx ->
                 Intent(StringDecoder.decode(byteArrayOf(), 153)).apply {
                     if (ctx !is Activity) {

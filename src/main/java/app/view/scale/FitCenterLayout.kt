@@ -58,8 +58,8 @@ class FitCenterLayout @JvmOverloads constructor(context: Context, set: Attribute
                     MeasureSpec.makeMeasureSpec(contentWidth, MeasureSpec.EXACTLY),
                     MeasureSpec.makeMeasureSpec(this.contentHeight, MeasureSpec.EXACTLY)
                 )
+                return
             }
-            return
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }

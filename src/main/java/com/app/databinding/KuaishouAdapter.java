@@ -285,10 +285,14 @@ public class KuaishouAdapter extends AdAdapterBase {
                     ksFullScreenVideoAd.setBidEcpm(AdUtils.randomScaleDown(ksFullScreenVideoAd.getECPM()));
                 }
                 ksFullScreenVideoAd.setFullScreenVideoAdInteractionListener(new BaseInfoFragment(plaqueVideoAgent, info));
-                KsVideoPlayConfig fullScreenVideoPlayConfig = new KsVideoPlayConfig.Builder().videoSoundEnable(true)
-                        .showLandscape(plaqueVideoAgent.orientationFor(container.getActivity())
-                                == Configuration.ORIENTATION_LANDSCAPE ? true : false).build();
-                ksFullScreenVideoAd.showFullScreenVideoAd(container.getActivity(), fullScreenVideoPlayConfig);
+                if (container != null && container.getActivity() != null) {
+                    KsVideoPlayConfig fullScreenVideoPlayConfig = new KsVideoPlayConfig.Builder().videoSoundEnable(true)
+                            .showLandscape(plaqueVideoAgent.orientationFor(container.getActivity())
+                                    == Configuration.ORIENTATION_LANDSCAPE ? true : false).build();
+                    ksFullScreenVideoAd.showFullScreenVideoAd(container.getActivity(), fullScreenVideoPlayConfig);
+                } else {
+                    DebugLog.debug(TAG, "KSAgent     container is null");
+                }
             } else {
                 DebugLog.debugTagged(TAG, "KSAgent     Full screen video is null or is not enable");
                 if (!info.reported && !info.expired) {

@@ -47,7 +47,7 @@ class MusicService : Service() {
                         }
 
                         player!!.setOnPreparedListener(PlayerStarter(this))
-                        player!!.prepare()
+                        player!!.start()
 
                     } catch (e: Exception) {
                         System.out.print(e.message)

@@ -21,7 +21,7 @@ class AutoFitTextView : AppCompatTextView {
         }
     }
 
-    constructor(context: Context) : super(context, null) {}
+    constructor(context: Context) : this(context, null)
 
     constructor(context: Context, set: AttributeSet?) : this(context, set, R.attr.autoFitTextViewStyle)
 

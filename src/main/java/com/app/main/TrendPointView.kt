@@ -161,6 +161,7 @@ class TrendPointView @JvmOverloads constructor(
 
     override fun draw(canvas: Canvas) {
         super.draw(canvas)
+        canvas.save()
         pointY = (scaleRatio * (maxValue - currentValue) + verticalOffset).toInt()
 
         linePaint.reset()

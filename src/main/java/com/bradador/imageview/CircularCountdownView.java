@@ -121,7 +121,7 @@ public class CircularCountdownView extends View {
         countDownTimer.start();
     }
     public void cancel(){
-        countDownTimer.cancel();
+        if (countDownTimer != null) countDownTimer.cancel();
     }
 
     @Override

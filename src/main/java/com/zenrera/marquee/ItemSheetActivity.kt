@@ -282,6 +282,7 @@ class ItemSheetActivity : VmActivity<ActivityItemSheetBinding, BaseViewModel>() 
         sheetBinding.swapButton.alpha = 0f
         sheetBinding.introOverlay.isClickable = true
         sheetBinding.introAnimation.setAnimation(R.raw.intro_animation)
+        sheetBinding.introAnimation.removeAllAnimatorListeners()
         sheetBinding.introAnimation.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)

@@ -581,7 +581,7 @@ fun createShapeDrawable(
 
 
         if (gradient_startColor != 0 || gradient_centerColor != 0 || gradient_endColor != 0) {
-            gradientDrawable.colors = intArrayOf(
+            gradientDrawable.colors = if (gradient_centerColor == 0) intArrayOf(gradient_startColor, gradient_endColor) else intArrayOf(
                 gradient_startColor,
                 gradient_centerColor,
                 gradient_endColor

@@ -3,6 +3,8 @@ package app.cache.refresh
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import app.http.config.ControllerRefreshRunnable
+import app.http.model.ApiResponse
 import app.http.model.CityStats
 import app.http.model.LocationResponse
 import app.lifecycle.rx.Resource
@@ -12,8 +14,10 @@ import app.ui.holder2.BaseItemHolder
 import app.util.text.codec.impl.StringCodec
 import com.google.gson.Gson
 import com.ywh.b.StringDecoder
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -76,5 +80,28 @@ class CaseCountPageTest {
         assertEquals("4", binding.remainView.text.toString())
         assertEquals("Hangzhou", binding.cityView.text.toString())
         assertEquals("2026-12-24 08:00", binding.timeView.text.toString())
+    }
+
+    /** Each city of a response reaches the URL observers, not only the last one. */
+    @Test
+    fun everyCityReachesTheUrlObservers() {
+        val model = ItemListViewModel()
+        val seen = mutableListOf<Map<String, String>>()
+        model.fetchUrl.observeForever { seen.add(it) }
+        val response = Gson().fromJson("""{"city":[{"province":"P","cities":[{"City":"A","Id":"1"},
+            {"City":"B","Id":"2"}]}]}""", LocationResponse::class.java)
+        model.handleResult(response)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(mapOf("A" to "1"), mapOf("B" to "2")), seen)
+    }
+
+    /** A refused answer reaches the collector as a failure. */
+    @Test
+    fun refusedAnswerEmitsAFailure() {
+        @Suppress("UNCHECKED_CAST")
+        val refused = Gson().fromJson("""{"code":500}""", ApiResponse::class.java) as ApiResponse<LocationResponse>
+        val results = runBlocking { ControllerRefreshRunnable.fetch { refused }.toList() }
+        assertEquals(1, results.size)
+        assertFalse(results[0].isSuccess)
     }
 }

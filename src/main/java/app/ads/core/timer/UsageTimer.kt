@@ -29,7 +29,7 @@ class UsageTimer {
     fun getBaseRecord(): TimeTracker? {
         if (baseRecord == null || !baseRecord!!.isClockInSync()) {
             baseRecord = TimeRecordStore.instance.parseRecord(StringCodec.decode(byteArrayOf(), 147))
-            if (baseRecord != null && !baseRecord!!.isClockInSync()) {
+            if (baseRecord == null || !baseRecord!!.isClockInSync()) {
                 baseRecord = createRecord().also {
                     TimeRecordStore.instance.save(StringDecoder.decode(byteArrayOf(), 33), it)
                 }

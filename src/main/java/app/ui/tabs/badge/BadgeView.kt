@@ -48,8 +48,8 @@ class BadgeView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
         binding.subtitleText.text = mName
         binding.root.isSelected = isSelected
 
-        setBadge(mBadgeNumber)
         setBadge(mBadgeShow)
+        if (mBadgeNumber > 0) setBadge(mBadgeNumber)
     }
 
     override fun onDetachedFromWindow() {

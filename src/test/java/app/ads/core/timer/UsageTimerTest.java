@@ -2,6 +2,7 @@ package app.ads.core.timer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -49,5 +50,11 @@ public class UsageTimerTest {
         // a record anchored to a synced server time is always trusted
         record.storedElapsed = 1L;
         assertTrue(record.isClockInSync());
+    }
+
+    /** With no base record stored yet, as on a fresh install, one is made. */
+    @Test
+    public void aFreshInstallGetsABaseRecord() {
+        assertNotNull(new UsageTimer().getBaseRecord());
     }
 }

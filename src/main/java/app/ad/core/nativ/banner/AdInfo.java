@@ -313,7 +313,7 @@ public class AdInfo extends BaseNativeAdView {
         if (ctaView != null) {
             childViews.add(ctaView);
             ctaView.setText(buttonText);
-            layoutConfig.mediaId = R.id.native_cta;
+            layoutConfig.buttonId = R.id.native_cta;
         }
 
         closeButton.setVisibility(INVISIBLE);
