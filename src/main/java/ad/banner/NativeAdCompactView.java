@@ -36,7 +36,7 @@ public class NativeAdCompactView extends BaseNativeAdView {
     @Override
     public void closeAd() {
         ViewGroup parentContainer = AdOverlayManager.getManager().getContainer(StringDecoder.decode(new byte[]{}, 121));
-        if(parentContainer != null && savedGroupWidth > 0) {
+        if(parentContainer != null && savedGroupWidth != 0) {
             ViewGroup.LayoutParams params = parentContainer.getLayoutParams();
             params.width = savedGroupWidth;
             parentContainer.setLayoutParams(params);

@@ -13,7 +13,7 @@ import java.util.LinkedList
 class DetailObserver(val fragment: PermissionFragment) : Observer<Outcome<List<UserInfo>>> {
     override fun onChanged(it: Outcome<List<UserInfo>>) {
         if (it.isSuccess) {
-            val list = it.value ?: return
+            val list = it.value?.takeIf { items -> items.isNotEmpty() } ?: return
             // The first of up to three entries becomes the presenter, the rest go to the adapter
             val linkedList = LinkedList<UserInfo>()
             for ((index, value) in list.withIndex()) {

@@ -72,9 +72,9 @@ class SplashFragment : BaseFragment() {
                 }
                 setAnimationFromUrl(link, cacheKey)
                 val launcher = FragmentLauncher(this@SplashFragment)
-                // A composition that is already loaded is reported at once
+                // A composition that is already loaded is reported at once; else the launcher waits for it
                 composition?.let { launcher.onCompositionLoaded(it) }
-                addLottieOnCompositionLoadedListener(launcher)
+                if (composition == null) addLottieOnCompositionLoadedListener(launcher)
                 setFailureListener(LoadFailureCallback(this@SplashFragment))
                 addAnimatorListener(AnimationStartListener())
                 repeatMode = ObjectAnimator.INFINITE

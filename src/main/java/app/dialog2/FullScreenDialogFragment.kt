@@ -81,7 +81,8 @@ open class FullScreenDialogFragment : AbstractIntCache() {
                 subtitle = subtitle ?: "",
             )
         )
-        childFragmentManager.beginTransaction().run {
+        // a restored dialog keeps the page it had
+        if (savedInstanceState == null) childFragmentManager.beginTransaction().run {
             add(binding.container.id, fragment, StringDecryptor.decode(byteArrayOf(), 247))
             commit()
         }

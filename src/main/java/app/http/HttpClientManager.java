@@ -93,6 +93,7 @@ public class HttpClientManager
                 result.append(StringDecoder.decode(new byte[]{}, 71));
                 result.append(entry.getValue());
                 first = false;
+                continue;
             }
             result.append(ObfuscatedStringTable.lookup(new byte[]{}, 81));
             result.append(entry.getKey());

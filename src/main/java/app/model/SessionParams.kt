@@ -1,8 +1,10 @@
 package app.model
 
 import android.annotation.SuppressLint
+import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as JsonKey
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
 @SuppressLint("ParcelCreator")
@@ -38,5 +40,21 @@ open class SessionParams() : Parcelable {
         this.selected = selected
         this.autoContinue = autoContinue
         this.cachedIndex = cachedIndex
+    }
+
+    // Its fields stand outside the primary constructor, so they are written and read here
+    companion object : Parceler<SessionParams> {
+        override fun SessionParams.write(parcel: Parcel, flags: Int) {
+            parcel.writeInt(type)
+            parcel.writeLong(updateTime)
+            parcel.writeInt(if (selected) 1 else 0)
+            parcel.writeInt(if (autoContinue) 1 else 0)
+            parcel.writeInt(cachedIndex)
+            parcel.writeInt(if (replayAllowed) 1 else 0)
+        }
+
+        override fun create(parcel: Parcel): SessionParams =
+            SessionParams(parcel.readInt(), parcel.readLong(), parcel.readInt() == 1, parcel.readInt() == 1, parcel.readInt())
+                .apply { replayAllowed = parcel.readInt() == 1 }
     }
 }

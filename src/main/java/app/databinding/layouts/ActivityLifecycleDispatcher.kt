@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Bundle
 
 class ActivityLifecycleDispatcher : Application.ActivityLifecycleCallbacks {
-    private val callbacks = mutableListOf<Application.ActivityLifecycleCallbacks>()
+    val callbacks = mutableListOf<Application.ActivityLifecycleCallbacks>()
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         // Notify created event

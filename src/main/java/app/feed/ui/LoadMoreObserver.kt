@@ -17,8 +17,8 @@ class LoadMoreObserver(val host: ListFragment) : Observer<Outcome<TreeNode>> {
         val list = res.value?.also { it.label = pageKey }?.children
         Logger.log(LogLevel.DEBUG, StringDecoder.decode(byteArrayOf(), 229), StringCodec.decode(byteArrayOf(), 224))
         if (list.isNullOrEmpty()) {
-            // 列表没有数据了，没有更多了
-            binding.refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE)
+            // 列表没有数据了，没有更多了；a failed load keeps loading more open
+            binding.refreshLayout.setLoadState(if (res.isSuccess) XSwipeRefreshLayout.LoadState.NO_MORE else XSwipeRefreshLayout.LoadState.NORMAL)
         } else {
             binding.refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NORMAL)
             host.adapter.addList(host.viewModel2.withLoadingPlaceholder(host.requireContext(), false, list))

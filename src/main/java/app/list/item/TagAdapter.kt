@@ -13,6 +13,8 @@ import app.logging.AppLog2
 import app.main.session.onClicks
 import com.ywh.b.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class TagAdapter : BaseRecyclerAdapter<Address>() {
@@ -20,6 +22,9 @@ class TagAdapter : BaseRecyclerAdapter<Address>() {
         TagViewHolder(inflater.inflate(R.layout.eki, group, false))
 
     inner class TagViewHolder(itemView: View) : BaseViewHolder2(itemView) {
+        // the row's cache reads; a rebind drops those of the city it showed before
+        private val loads = CompositeDisposable()
+
         init {
             itemView.onClicks {
                 itemClickListener?.let { listener ->
@@ -31,6 +36,7 @@ class TagAdapter : BaseRecyclerAdapter<Address>() {
         }
 
         override fun bindData(item: Any) {
+            loads.clear()
             val data = item as Address
             val binding = this.binding as ItemIconViews
 
@@ -42,10 +48,10 @@ class TagAdapter : BaseRecyclerAdapter<Address>() {
             AppLog2.wtfLog(StringDecoder.decode(byteArrayOf(), 150) + data)
             StateHolder2.loadDetailMaxId(data.adcode)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(onNext = IconUpdateFunction(this))
+                .subscribeBy(onNext = IconUpdateFunction(this)).addTo(loads)
             StateHolder2.loadList(data.adcode)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(onNext = TagLabelUpdater(this))
+                .subscribeBy(onNext = TagLabelUpdater(this)).addTo(loads)
         }
     }
 }

@@ -23,7 +23,7 @@ class TaskViewModel(
     val dao by lazy { TaskDao }
 
     init {
-        totalCount.postValue(0L)
+        totalCount.value = 0L
 
     }
 
@@ -32,7 +32,7 @@ class TaskViewModel(
     }
 
     fun addToTotal(amount: Long) {
-        totalCount.postValue(totalCount.value!! + amount)
+        totalCount.value = totalCount.value!! + amount
     }
 
 }

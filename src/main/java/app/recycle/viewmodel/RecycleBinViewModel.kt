@@ -11,7 +11,7 @@ import app.text.TextDecoder
 
 class RecycleBinViewModel(@JvmField val repository: MediaViewModel) : BaseViewModel() {
     @JvmField
-    val mediaItems: MutableLiveData<List<ListItem>> = repository.images
+    val mediaItems: MutableLiveData<List<ListItem>> = repository.results
     @JvmField
     val otherItems: MutableLiveData<List<LinkItem>> = repository.folders
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.wrapper.host.app.R
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
 import app.analytics.RemoteLogger
 import app.analytics2.EventReporter
 import app.binding.mapper4.statusbar.StatusBarHelper
@@ -21,7 +22,12 @@ import app.ui.main.binding.HomeFragmentBinding
 import app.ui.util.dpToPx
 import com.ywh.b.StringDecoder
 
-class HomeFragment3(val viewModel: HomeViewModel?) : BaseFragment(), View.OnClickListener {
+class HomeFragment3(private val givenModel: HomeViewModel? = null) : BaseFragment(), View.OnClickListener {
+
+    // A page the system recreates takes the activity's home model, the one its host page hands on
+    val viewModel: HomeViewModel? by lazy {
+        givenModel ?: ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory())[HomeViewModel::class.java]
+    }
 
     val selectedId = 520
 
@@ -53,7 +59,7 @@ class HomeFragment3(val viewModel: HomeViewModel?) : BaseFragment(), View.OnClic
             NavigationHelper.navigate(requireContext(), StringDecoder.decode(ByteArray(0), 157))
         }
 
-        val stateResult = if (viewModel != null) viewModel.uiState else null
+        val stateResult = viewModel?.uiState
         stateResult?.value?.let { applyState(it) }
 
         viewModel?.result?.observe(

@@ -163,6 +163,8 @@ class TrendPointView @JvmOverloads constructor(
         super.draw(canvas)
         canvas.save()
         pointY = (scaleRatio * (maxValue - currentValue) + verticalOffset).toInt()
+        linePath.reset()
+        gradientPath.reset()
 
         linePaint.reset()
         linePaint.color = currentColor

@@ -293,7 +293,8 @@ fun View.applyShapeBackground(
 
     val counter = ShapeCounter(0)
     //================================================အခြေခံ ထည့်သည်
-    val normalDrawable = createShapeDrawable(
+    // a drawable given for a state stands in place of the shape its attributes would make
+    val normalDrawable = drawable?.also { counter.count += 1 } ?: createShapeDrawable(
         this,
         counter,
         radius,
@@ -316,7 +317,7 @@ fun View.applyShapeBackground(
         gradient_radius,
     )
 
-    val checkedDrawable: Drawable? = createShapeDrawable(
+    val checkedDrawable: Drawable? = checked_drawable?.also { counter.count += 1 } ?: createShapeDrawable(
         this,
         counter,
         checked_radius,
@@ -339,7 +340,7 @@ fun View.applyShapeBackground(
         checked_gradient_radius,
     )
 
-    val checkableDrawable = createShapeDrawable(
+    val checkableDrawable = checkable_drawable?.also { counter.count += 1 } ?: createShapeDrawable(
         this,
         counter,
         checkable_radius,
@@ -362,7 +363,7 @@ fun View.applyShapeBackground(
         checkable_gradient_radius,
     )
 
-    val focusedDrawable = createShapeDrawable(
+    val focusedDrawable = focused_drawable?.also { counter.count += 1 } ?: createShapeDrawable(
         this,
         counter,
         focused_radius,
@@ -385,7 +386,7 @@ fun View.applyShapeBackground(
         focused_gradient_radius,
     )
 
-    val pressedDrawable = createShapeDrawable(
+    val pressedDrawable = pressed_drawable?.also { counter.count += 1 } ?: createShapeDrawable(
         this,
         counter,
         pressed_radius,
@@ -408,7 +409,7 @@ fun View.applyShapeBackground(
         pressed_gradient_radius,
     )
 
-    val selectedDrawable = createShapeDrawable(
+    val selectedDrawable = selected_drawable?.also { counter.count += 1 } ?: createShapeDrawable(
         this,
         counter,
         selected_radius,
@@ -430,7 +431,7 @@ fun View.applyShapeBackground(
         selected_gradient_centerY,
         selected_gradient_radius,
     )
-    val enabledDrawable = createShapeDrawable(
+    val enabledDrawable = enable_drawable?.also { counter.count += 1 } ?: createShapeDrawable(
         this,
         counter,
         enable_radius,

@@ -25,6 +25,8 @@ class HostActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         host.viewModel.repository.results.removeObservers(host)
         val (a, b, c) = listOf(item(1), item(2), item(3))
+        host.viewModel.repository.results.value = listOf(a, b, c)
+        assertEquals(listOf(a, b, c), host.viewModel.mediaItems.value)
         ListUpdateObserver(host).onChanged(listOf(a, b, c))
         assertEquals("1/3", host.binding.textView.text.toString())
         assertEquals(3, host.listAdapter.itemCount)

@@ -43,4 +43,15 @@ class ItemSheetActivityTest {
         assertEquals(listOf(first, second), activity.pendingItems.toList())
         assertTrue(activity.slotItems.isEmpty() && activity.chosenItems.isEmpty())
     }
+
+    /** Picks made one after another, before the screen redraws, all count in the total. */
+    @Test
+    fun quickPicksAllCountInTheTotal() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ItemSheetActivity::class.java)
+        val model = Robolectric.buildActivity(ItemSheetActivity::class.java, intent).setup().get().viewModel as TaskViewModel
+        model.addToTotal(1024L)
+        model.addToTotal(2048L)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3072L, model.totalCount.value)
+    }
 }

@@ -1,6 +1,7 @@
 package app.calendar.ui.detail
 
 import android.calendar.weather.widget.R
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.ads.controller.AdController
@@ -31,9 +32,13 @@ class CalendarFragment : DataBindingFragment<PageLayoutBindingBase, BaseViewMode
             StringDecoder.decode(byteArrayOf(), 29)
         }
 
+        // the item is kept in the arguments too, for a page the system recreates
+        private const val ITEM = "item"
+
         fun newInstance(info: ItemModel): CalendarFragment {
             val fragment = CalendarFragment()
             fragment.item = info
+            fragment.arguments = Bundle().apply { putParcelable(ITEM, info) }
             return fragment
         }
     }
@@ -54,6 +59,7 @@ class CalendarFragment : DataBindingFragment<PageLayoutBindingBase, BaseViewMode
     }
 
     override fun initLayout() {
+        if (!::item.isInitialized) item = requireArguments().getParcelable(ITEM)!!
         super.initLayout()
         (mModel as BindingViewModel).setBinding(item)
         (mBinding as PageLayoutBindingBase).imageRight.setOnClickListener(FinishClickListener(this))
@@ -74,7 +80,7 @@ class CalendarFragment : DataBindingFragment<PageLayoutBindingBase, BaseViewMode
                 null
             }
             Logger.wtfLog(StringDecoder.decode(byteArrayOf(), 157) + list)
-            if (list != null) {
+            if (!list.isNullOrEmpty()) {
                 calendar.add(Calendar.DAY_OF_MONTH, 1)
                 val date = calendar[Calendar.DAY_OF_MONTH]
                 // Compares entries up to the second to last one.

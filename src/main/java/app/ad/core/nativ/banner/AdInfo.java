@@ -106,7 +106,7 @@ public class AdInfo extends BaseNativeAdView {
                     ctaParams.height = ctaHeight;
                 }
                 ctaParams.width = ctaWidth;
-                float ctaTextSize = DensityUtil.dpToPx(getContext(), ctaParams.height*2/5);//根据高度计算字体大小
+                float ctaTextSize = DensityUtil.pxToDip(getContext(), ctaParams.height*2/5);//根据高度计算字体大小
                 // 按钮字体不超过18
                 ctaView.setTextSize(ctaTextSize > 18 ? 18 : ctaTextSize);
                 ctaView.setLayoutParams(ctaParams);
@@ -140,7 +140,7 @@ public class AdInfo extends BaseNativeAdView {
                     ViewGroup.LayoutParams ctaParams = ctaView.getLayoutParams();
                     ctaParams.width=adWidth/2;
                     ctaParams.height=adWidth*110/598;
-                    ctaView.setTextSize(DensityUtil.dpToPx(getContext(), adWidth*110f/598f)*4/10);
+                    ctaView.setTextSize(TypedValue.COMPLEX_UNIT_PX, adWidth*110f/598f*4/10);
                     ctaView.setLayoutParams(ctaParams);
                 }
                 ImageView gifView = (ImageView) rootView.findViewById(R.id.native_gif_border);
@@ -162,7 +162,7 @@ public class AdInfo extends BaseNativeAdView {
                     ViewGroup.LayoutParams ctaParams = ctaView.getLayoutParams();
                     ctaParams.width=adWidth/2;
                     ctaParams.height=adWidth*110/598;
-                    ctaView.setTextSize(DensityUtil.dpToPx(getContext(), adWidth*110f/598f)*4/10);
+                    ctaView.setTextSize(TypedValue.COMPLEX_UNIT_PX, adWidth*110f/598f*4/10);
                     ctaView.setLayoutParams(ctaParams);
                 }
                 ImageView gifView = (ImageView) rootView.findViewById(R.id.native_gif_border);

@@ -58,7 +58,7 @@ object LocationRepository {
             .subscribeBy(onError = { locationList.value = Resource.Failure(it.message ?: "", null) },
                 onSuccess = {
                     locationList.value = Resource.Success(it)
-                    setCurrentLocation(it[0])
+                    if (it.isNotEmpty()) setCurrentLocation(it[0])
                 })
 
 

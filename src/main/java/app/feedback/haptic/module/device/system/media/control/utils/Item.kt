@@ -99,6 +99,7 @@ class Item(
 
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
+        context.contentResolver.unregisterContentObserver(observerLazy.value)
     }
 
     companion object {
