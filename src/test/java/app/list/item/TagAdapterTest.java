@@ -3,6 +3,7 @@ package app.list.item;
 import android.content.Context;
 import android.os.Looper;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +13,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.ywh.b.StringDecoder;
+
+import app.cache.db.HighlightPresenter;
 import app.databinding.data.weather.response.result.Address;
 import app.databinding.detail.card.ItemIconViews;
 
@@ -40,5 +44,28 @@ public class TagAdapterTest {
         ItemIconViews row = (ItemIconViews) ((TagAdapter.TagViewHolder) holder).getBinding();
         assertEquals("Chaoyang Beijing", row.title.getText().toString());
         assertTrue(row.icon.isActivated());
+    }
+
+    /** A row rebound to another city before its cache reads arrive shows nothing of the city it showed first. */
+    @Test
+    public void reboundRowDropsTheFirstCitysReads() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        TagAdapter adapter = new TagAdapter();
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        HighlightPresenter.INSTANCE.getRxCache().put(StringDecoder.decode(new byte[]{}, 117) + "110105", "{}").blockingGet();
+        Address first = new Address();
+        first.setAdcode("110105");
+        Address second = new Address();
+        second.setAdcode("310000");
+
+        adapter.onBindViewHolder(holder, first);
+        adapter.onBindViewHolder(holder, second);
+        for (int i = 0; i < 25; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        ItemIconViews row = (ItemIconViews) ((TagAdapter.TagViewHolder) holder).getBinding();
+        assertEquals(View.GONE, row.iconView.getVisibility());
     }
 }
